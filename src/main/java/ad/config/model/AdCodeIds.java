@@ -1,0 +1,24 @@
+package ad.config.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class AdCodeIds {
+
+    @SerializedName("interstitialCodeId")
+    private String interstitialCodeId = "";
+
+    @SerializedName("preAdCodeId")
+    private String preAdCodeId = "";
+
+    @SerializedName("excitingAdCodeId")
+    private String excitingAdCodeId = "";
+
+    @SerializedName("bannerCodeId")
+    private String bannerCodeId = "";
+
+    @SerializedName("minAdCodeId")
+    private String minAdCodeId = "";
+
+    @SerializedName("sdkAppid")
+    private String sdkAppId = "";
+}

@@ -1,0 +1,19 @@
+package ad.config.model;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import util.codec.StringDecoder;
+
+public final class FallbackTtlOne<V> implements Callable {
+    @Override
+    public Object call() {
+        String str = "";
+        // The value is empty, so this always yields null.
+        if (str.length() == 0 || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{-91}, 149))) {
+            str = null;
+        }
+        return str != null ? StringsKt.toLongOrNull(str) : null;
+    }
+}

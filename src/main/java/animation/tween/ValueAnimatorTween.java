@@ -1,0 +1,141 @@
+package animation.tween;
+
+import android.animation.Animator;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.util.Arrays;
+
+import app.util.codec.text.strings.ByteDecoder;
+import core.text.StringDecoder;
+import core.flow.TransitionScope;
+import core.flow.EventSink;
+
+import base.platform.functions.Callback;
+import base.platform.internal.NullChecks;
+import base.ResultCode;
+
+import app.gauge.state.Gauge;
+
+public final class ValueAnimatorTween extends BaseAnimator {
+
+    public ValueAnimator animator;
+
+    public ValueAnimatorTween(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
+        NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 138));
+        NullChecks.checkParam(callback, ByteDecoder.read(new byte[]{}, 23));
+
+        super(context, callback);
+    }
+
+    @Override
+    public void start(View view, long duration, float... values) {
+        NullChecks.checkParam(view, StringDecoder.decode(new byte[]{}, 105));
+        NullChecks.checkParam(values, ByteDecoder.read(new byte[]{}, 91));
+
+        this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
+        if (this.animator != null) {
+            this.animator.setDuration(duration);
+        }
+
+        this.attachListeners();
+        if (this.animator != null) {
+            this.animator.start();
+        }
+
+    }
+
+    @Override
+    public void pause() {
+        if (this.animator != null) {
+            this.animator.pause();
+        }
+    }
+
+    @Override
+    public void resume() {
+        if (this.animator != null) {
+            this.animator.resume();
+        }
+    }
+
+    public void startWithInterpolator(long delayMillis, long duration, TimeInterpolator interpolator, float... values) {
+        NullChecks.checkParam(interpolator, ByteDecoder.read(new byte[]{}, 116));
+        NullChecks.checkParam(values, StringDecoder.decode(new byte[]{}, 141));
+
+        this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
+        if (this.animator != null) {
+            this.animator.setDuration(duration);
+        }
+
+        if (this.animator != null) {
+            this.animator.setInterpolator(interpolator);
+        }
+
+        if (this.animator != null) {
+            this.animator.setStartDelay(delayMillis);
+        }
+
+        this.attachListeners();
+        if (this.animator != null) {
+            this.animator.start();
+        }
+
+    }
+
+    @Override
+    public void cancel() {
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
+
+        this.animator = null;
+    }
+
+    public final void attachListeners() {
+        if (this.animator != null) {
+            this.animator.addUpdateListener(new android.animation.ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public final void onAnimationUpdate(ValueAnimator it) {
+                    NullChecks.checkValue(it, ByteDecoder.read(new byte[]{}, 177));
+                    Object animatedValue = it.getAnimatedValue();
+                    if (animatedValue == null) {
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 38));
+                    } else {
+                        EventSink sink = getEvents();
+                        AnimationEvent event = ValueAnimatorTween.this.animator != null ? new AnimationEvent.UpdateEvent(Gauge.ensureInit().formatValue(((Float) animatedValue).floatValue())) : null;
+                        sink.send(event);
+                    }
+                }
+            });
+        }
+
+        if (this.animator != null) {
+            this.animator.addListener(new android.animation.Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 34));
+                    getEvents().send(new AnimationEvent.StartEvent(animation));
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 131));
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 24));
+                    getEvents().send(new AnimationEvent.EndEvent(animation));
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    NullChecks.checkAnimator(animation, StringDecoder.decode(new byte[]{}, 233));
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.loader;
+
+import app.ui.result.TaggedValue;
+import app.core.cache.util.Consumer;
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionConsumer<T> implements Consumer {
+    public final Function1 function;
+
+    public FunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object o) {
+        TaggedValue taggedValue = (TaggedValue) o;
+        this.function.invoke(taggedValue.tag);
+    }
+}

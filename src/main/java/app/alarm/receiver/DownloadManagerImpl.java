@@ -1,0 +1,60 @@
+package app.alarm.receiver;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.browser.DownloadProvider;
+import app.cache.KvStore;
+import app.common.text.codec.bytes.ByteStrings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+
+import text.codec.StringDecoder;
+
+public final class DownloadManagerImpl implements DownloadProvider {
+    public AlarmReceiver receiver;
+
+    @Override // app.browser.DownloadProvider
+    public void download(String url) {
+        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 129));
+        ArticleFragment articleFragment = ArticleFragment.instance;
+        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 0));
+        String name = articleFragment.getFileName(url);
+        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.instance.getOps().getEntry(name), null, new EnqueueDownloadAction(url, name), 1);
+    }
+
+    @Override // app.browser.DownloadProvider
+    public O0O<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
+        Intrinsics.oO0O0oOO(url, StringDecoder.decode(new byte[]{}, 199));
+        ArticleFragment articleFragment = ArticleFragment.instance;
+        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 5));
+        String name = articleFragment.getFileName(url);
+        O0O entry = KvStore.instance.getOps().getEntry(name);
+        ParseIdMapper mapper = ParseIdMapper.INSTANCE;
+        O0O status = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oooOO0o<>(entry, mapper);
+        Intrinsics.o0O000Oo(status, StringDecoder.decode(new byte[]{}, 77));
+        return status;
+    }
+
+    @Override // app.browser.DownloadProvider
+    public void init(Context context) {
+        if (context != null && this.receiver == null) {
+            AlarmReceiver alarmReceiver = new AlarmReceiver(context);
+            this.receiver = alarmReceiver;
+            if (alarmReceiver != null) {
+                if (alarmReceiver.registered.compareAndSet(false, true)) {
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction(ByteStrings.decode(new byte[]{}, 167));
+                    filter.addAction(StringDecoder.decode(new byte[]{}, 183));
+                    alarmReceiver.context.registerReceiver(alarmReceiver, filter);
+                    return;
+                }
+                return;
+            }
+            Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 216));
+            throw null;
+        }
+    }
+}

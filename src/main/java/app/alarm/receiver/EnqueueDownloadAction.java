@@ -1,0 +1,100 @@
+package app.alarm.receiver;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+
+import app.binding.layout.ActionClickListener;
+import app.browser.DownloadProvider;
+import app.cache.KvStore;
+import app.common.text.codec.bytes.ByteStrings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import oO000Oo0.oooOO0o.o00OoOo0;
+import oO000Oo0.oooOO0o.oO0o0o0O;
+import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
+import oO000Oo0.oooOO0o.oo0oOo0;
+
+import text.codec.StringDecoder;
+
+public final class EnqueueDownloadAction extends Lambda implements Function1 {
+    public final String url;
+    public final String fileName;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.oO0O0oOO(it, StringDecoder.decode(new byte[]{}, 226));
+        int index = 0;
+        String url2 = "";
+        if (it.length() == 0) {
+            ArticleFragment articleFragment = ArticleFragment.instance;
+            String url = this.url;
+            Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 25));
+            if (url.length() != 0) {
+                // File name: the segment after the last '/' that comes before any '?'.
+                int length = url.length();
+                int slashIdx = -1;
+                while (true) {
+                    if (index >= length) {
+                        index = -1;
+                        break;
+                    }
+                    char it2 = url.charAt(index);
+                    if (it2 == '/') {
+                        slashIdx = index;
+                    } else if (it2 == '?') {
+                        break;
+                    }
+                    index++;
+                }
+                if (index != -1) {
+                    url2 = url.substring(slashIdx + 1, index);
+                    Intrinsics.o0O000Oo(url2, StringDecoder.decode(new byte[]{}, 115));
+                } else {
+                    url2 = url.substring(slashIdx + 1);
+                    Intrinsics.o0O000Oo(url2, StringDecoder.decode(new byte[]{}, 252));
+                }
+            }
+            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            if (!downloads.exists()) {
+                downloads.mkdirs();
+            }
+            Uri parse = Uri.parse(this.url);
+            Intrinsics.o0Oo0o0O(parse, StringDecoder.decode(new byte[]{}, 207));
+            DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url2);
+            ArticleFragment articleFragment2 = ArticleFragment.instance;
+            long downloadId = articleFragment2.getDownloadManager().enqueue(request);
+            KvStore.instance.putString(this.fileName, String.valueOf(downloadId));
+            articleFragment2.getLogger().info(StringDecoder.decode(new byte[]{}, 70) + this.fileName + StringDecoder.decode(new byte[]{}, 26) + this.url + StringDecoder.decode(new byte[]{}, 184) + downloadId);
+            o00OoOo0 scope = o00OoOo0.o0OOOo0O;
+            oO0o0o0O dispatcher = oo0oOo0.oooOO0o;
+            ActionClickListener.launch(scope, oO0O0OO.o0Oo0o0O, null, new ShowToastContinuation(null), 2, null);
+        } else {
+            Long longOrNull = StringsKt.toLongOrNull(it);
+            long downloadId2 = longOrNull != null ? longOrNull.longValue() : 0L;
+            if (downloadId2 <= 0) {
+                ArticleFragment.instance.getLogger().warn(StringDecoder.decode(new byte[]{}, 51) + this.fileName + StringDecoder.decode(new byte[]{}, 0) + this.url + ByteStrings.decode(new byte[]{}, 118) + it);
+            } else {
+                ArticleFragment articleFragment3 = ArticleFragment.instance;
+                DownloadProvider.DownloadStatus status = articleFragment3.getStatus(downloadId2);
+                articleFragment3.getLogger().debug("", StringDecoder.decode(new byte[]{}, 225) + status + ByteStrings.decode(new byte[]{}, 134) + this.fileName + ByteStrings.decode(new byte[]{}, 137) + this.url + ByteStrings.decode(new byte[]{}, 190) + it);
+                articleFragment3.displayStatus(status);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public EnqueueDownloadAction(String str, String str2) {
+        super(1);
+        this.url = str;
+        this.fileName = str2;
+    }
+}

@@ -1,0 +1,44 @@
+package app.alarm.receiver;
+
+import android.widget.Toast;
+
+import app.binding.layout.ActionClickListener;
+import app.common.text.codec.bytes.ByteStrings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import text.codec.StringDecoder;
+
+public final class ShowToastContinuation extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invokeSuspend(Object countData) {
+        ActionClickListener.checkSuccess(countData);
+        Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), 0);
+        toast.show();
+        Intrinsics.o0Oo0o0O(toast, StringDecoder.decode(new byte[]{}, 239));
+        return Unit.INSTANCE;
+    }
+
+    public ShowToastContinuation(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object receiverAddr, Continuation<?> completion) {
+        Intrinsics.oO0O0oOO(completion, ByteStrings.decode(new byte[]{}, 239));
+        Continuation continuation = new ShowToastContinuation(completion);
+        return continuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiverAddr, Object countData) {
+        ShowToastContinuation lambda = (ShowToastContinuation) (Object) create(receiverAddr, (Continuation) countData);
+        Unit resultCode = Unit.INSTANCE;
+        lambda.invokeSuspend(resultCode);
+        return resultCode;
+    }
+}

@@ -1,0 +1,30 @@
+package app.assets.browser;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.recycler.widget.ScrollableLayoutManager;
+
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+
+    public final PageListFragment listener;
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (dy < 0) {
+            return;
+        }
+
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        ScrollableLayoutManager manager = (ScrollableLayoutManager) layoutManager;
+        int itemCount = manager.getItemCount();
+        // Request the next page once the fourth item from the end is the last visible one.
+        if (manager.findLastVisibleItemPosition() == itemCount - 4) {
+            this.listener.loadPages(true);
+        }
+    }
+
+    public LoadMoreScrollListener(PageListFragment listener) {
+        super();
+        this.listener = listener;
+    }
+}

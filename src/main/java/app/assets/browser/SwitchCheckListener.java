@@ -1,0 +1,23 @@
+package app.assets.browser;
+
+import android.widget.CompoundButton;
+
+import app.startup.task.StartupDefaults;
+import app.cache.PrefStore;
+
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public static final SwitchCheckListener INSTANCE;
+    static {
+        SwitchCheckListener instance = new SwitchCheckListener();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        PrefStore prefStore = PrefStore.INSTANCE;
+        StartupDefaults defaults = StartupDefaults.instance;
+        prefStore.putBoolean(StartupDefaults.decodedLabel, isChecked);
+    }
+
+}

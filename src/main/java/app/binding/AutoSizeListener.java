@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.app.Activity;
+
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.onAdaptListener;
+import me.jessyan.autosize.utils.ScreenUtils;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+import app.text.codec.bytes.internal.ByteDecoder;
+
+public final class AutoSizeListener implements onAdaptListener {
+    @Override
+    public void onAdaptAfter(Object obj, Activity activity) {
+        o0O00O0_2.oO0O0oOO(activity, ByteDecoder.decode(new byte[]{}, 244));
+    }
+
+    @Override
+    public void onAdaptBefore(Object obj, Activity activity) {
+        o0O00O0_2.oO0O0oOO(activity, oooooOOo_2.OooO00o(new byte[]{}, 91));
+        AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
+        AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
+        if (activity.getResources().getConfiguration().orientation == 2) {
+            // 横屏
+            AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
+        } else {
+            // 竖屏
+            AutoSizeConfig.getInstance().setDesignWidthInDp(360).setDesignHeightInDp(640);
+        }
+    }
+}

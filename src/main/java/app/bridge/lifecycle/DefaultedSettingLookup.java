@@ -1,0 +1,30 @@
+package app.bridge.lifecycle;
+
+import android.content.Context;
+
+import common.text.StringDecoder;
+import runtime.jvm.checks.NullChecks;
+import sdk.text.decode.codec.bytes.TextDecoder;
+
+/**
+ * {@link SettingLookup} for a fixed key.
+ */
+public final class DefaultedSettingLookup extends SettingLookup {
+
+    public DefaultedSettingLookup(Context context, String key, int defaultValue) {
+        super(context, TextDecoder.decode(new byte[]{}, 29), defaultValue(context, defaultValue));
+    }
+
+    private static String defaultValue(Context context, int defaultValue) {
+        String value;
+        // bit 2 selects the empty default
+        if ((defaultValue & 2) != 0) {
+            value = "";
+        } else {
+            value = null;
+        }
+        NullChecks.checkNotNull(context, TextDecoder.decode(new byte[]{}, 148));
+        NullChecks.checkNotNull(value, StringDecoder.decode(new byte[]{}, 113));
+        return value;
+    }
+}

@@ -1,0 +1,45 @@
+package app.cache;
+
+import android.app.Application;
+
+import app.cache.di.AppComponent;
+import app.base.data.core.di.component.AppComponentImpl;
+import app.base.data.core.di.holder.ComponentHolder;
+import app.support.text.codec.internal.StringCodec;
+
+import zenmelio.AppDatabase;
+
+import o0OOOoo.O0O.ooO0OoO_2;
+
+import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function0;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+
+import shared.strings.StringDecoder;
+
+public final class DatabaseProvider extends Lambda implements Function0 {
+    public static final DatabaseProvider instance = new DatabaseProvider();
+
+    public DatabaseProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        KvStore store = KvStore.instance;
+        AppComponent appComponent = ComponentHolder.component;
+        if (appComponent == null) {
+            Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
+            throw null;
+        }
+        Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
+        byte[] encoded = {};
+        ooO0OoO_2.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
+                StringCodec.decode(encoded, 221));
+        builder.oOooO0O0 = builder.o0Oo0o0O != null;
+        builder.oooOO0o(new UnitMapper());
+        ooO0OoO_2 db = builder.o0Oo0o0O();
+        Intrinsics.o0O000Oo(db, StringDecoder.decode(new byte[] {}, 64));
+        return (AppDatabase) db;
+    }
+}

@@ -1,0 +1,25 @@
+package app.cache.di;
+
+import android.app.Application;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.text.codec.impl.core.ByteStringDecoder;
+
+public final class ApplicationProvider implements Provider {
+    public final AppModule module;
+
+    @Override
+    public Object get() {
+        Application application = this.module.contextHolder.applicationHolder.application;
+        String message = ByteStringDecoder.decode(new byte[]{}, 180);
+        Objects.requireNonNull(application, message);
+        return application;
+    }
+
+    public ApplicationProvider(AppModule module) {
+        this.module = module;
+    }
+}

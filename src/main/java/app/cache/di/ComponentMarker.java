@@ -1,0 +1,4 @@
+package app.cache.di;
+
+public interface ComponentMarker {
+}

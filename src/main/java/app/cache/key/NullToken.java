@@ -1,0 +1,32 @@
+package app.cache.key;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.strings.ByteStrings;
+
+public final class NullToken {
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NullToken)) {
+            return false;
+        }
+        Objects.requireNonNull((NullToken) other);
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        throw new NullPointerException();
+    }
+
+    @Override
+    public String toString() {
+        return ByteStrings.decode(new byte[]{}
+                , 56) + (Object) null + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.marker;
+
+public interface Tagged {
+}

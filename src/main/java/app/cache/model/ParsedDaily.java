@@ -1,0 +1,4 @@
+package app.cache.model;
+
+public class ParsedDaily {
+}

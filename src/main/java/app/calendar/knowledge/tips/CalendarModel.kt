@@ -1,0 +1,80 @@
+package app.calendar.knowledge.tips
+
+import androidx.lifecycle.viewModelScope
+import app.ui.mvvm.base.BaseViewModel
+import app.logging.tag.Logger2
+import com.tool.calendar.data.entity.KnowledgeEntity
+import com.tool.calendar.data.entity.LuckEntity
+import com.tool.calendar.data.entity.YellowCalendarEntity
+import com.tool.calendar.event.CalendarEventBus
+import com.tool.calendar.remote.api.ApiService
+import com.tool.calendar.remote.api.ParsedDaily
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import o0OOOoo.oOOo0oo0.oOo0o0oo
+import o0OOOoo.oOOo0oo0.oooO00OO
+
+class CalendarModel : BaseViewModel() {
+    // 黄历数据
+    val yellowCalendar: oooO00OO<YellowCalendarEntity> by lazy {
+        oOo0o0oo<YellowCalendarEntity>().apply {
+            // The lazy block runs on first read of yellowCalendar, so the selectedDate source is
+            // attached then and each selected date triggers a fetch.
+            ooO0OoO(CalendarEventBus.selectedDate) { date -> getYellowCalendarData(date) }
+        }
+    }
+    val luckData = oooO00OO<LuckEntity>()
+    // 知识数据
+    val knowledgeData = oooO00OO<KnowledgeEntity>()
+
+    private val apiService: ApiService by lazy { ApiService() }
+
+    val loadingState = oooO00OO<Boolean>()
+
+    // 星座及日期范围
+    val rangeLabels = listOf(
+        "水瓶座 1月20日~2月18日", "双鱼座 2月19日~3月20日", "白羊座 3月21日~4月19日",
+        "金牛座 4月20日~5月20日", "双子座 5月21日~6月21日", "巨蟹座 6月22日~7月22日",
+        "狮子座 7月23日~8月22日", "处女座 8月23日~9月22日", "天秤座 9月23日~10月23日",
+        "天蝎座 10月24日~11月22日", "射手座 11月23日~12月21日", "摩羯座 12月22日~1月9日"
+    )
+
+    // 当前星座
+    val currentSign = oooO00OO("水瓶座")
+
+    /**
+     * Each call launches a new coroutine in viewModelScope, which is cancelled when the ViewModel
+     * is cleared.
+     */
+    fun getYellowCalendarData(date: String) {
+        viewModelScope.launch {
+            // collectLatest cancels handling of an earlier emission when a newer one arrives, so
+            // only the latest result for this date reaches yellowCalendar.
+            apiService.api().fetchYellowCalendar(date).collectLatest { result ->
+                if (result is ParsedDaily.Error) {
+                    // Errors are only logged, so the shown calendar data stays as it was.
+                    Logger2.logVerbose("拉取黄历数据返回->${result.value}")
+                }
+                if (result is ParsedDaily.Success) {
+                    yellowCalendar.OooO00o(result.value)
+                }
+            }
+        }
+    }
+
+    fun getLuckData() {
+        viewModelScope.launch {
+            // With no current sign, nothing is fetched and luckData keeps its previous value.
+            currentSign.o0O000Oo()?.let { sign ->
+                apiService.api().fetchLuckData(sign).collectLatest { result ->
+                    if (result is ParsedDaily.Error) {
+                        Logger2.logVerbose("拉取运势数据返回->${result.value}")
+                    }
+                    if (result is ParsedDaily.Success) {
+                        luckData.o0O00O0(result.value)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.cashout.ui;
+
+import android.view.View;
+
+public final class CancelClickListener implements View.OnClickListener {
+
+    public final ResultDialogFragment fragment;
+
+    public CancelClickListener(ResultDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.setResultCode(-2);
+        this.fragment.dismissDialog();
+    }
+}

@@ -1,0 +1,163 @@
+package app.cashout.ui;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.lvbctsrhp.zfctstech.R;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.analytics.events.tracker.core.EventTracker;
+import app.analytics.events.tracker.core.EventTrackerCompanion;
+import app.ui.fragment.binding.AppHolder;
+import app.base.core.env.context.holder.DeviceInfo;
+import app.base.core.env.context.provider.ContextProvider;
+import app.base.core.env.context.provider.DefaultContextProvider;
+import app.binding.layout.DisplayUtils;
+import ui.animation.helpers.ViewAnimator;
+import app.feature.main.ui.databinding.MoneyBinding;
+import app.feature.main.ui.dialog.BaseDialogFragment;
+import app.util.codec.strings.impl.StringDecoder;
+import app.text.util.TextBuilders;
+
+public final class CashoutFragment extends BaseDialogFragment {
+    public static final int DEFAULT_VALUE;
+
+    public float money;
+
+    public float maxMoney;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Decoded values are not used
+        StringDecoder.decode(new byte[]{}, 248);
+        StringDecoder.decode(new byte[]{}, 16);
+        StringDecoder.decode(new byte[]{}, 3);
+    }
+
+    // Screen width minus a fixed margin
+    @Override
+    public int getDialogWidth() {
+        DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+        int screenWidth = DeviceInfo.getScreenWidth();
+        ContextProvider provider = AppHolder.provider;
+        if (provider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            throw null;
+        }
+        return screenWidth
+                - DisplayUtils.dpToPx((Application) ((DefaultContextProvider) provider).applicationRef.get(), 74);
+    }
+
+    @Override
+    public o0O0oo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
+        int variableId = MoneyBinding.VARIABLE_ID;
+        o0OOOoo.o0O0oo.o0O000Oo component = o0OOOoo.o0O0oo.ooOOooO_2.oooOO0o_4;
+        MoneyBinding moneyBinding = (MoneyBinding) o0O0oo_2.oo0OO0o(layoutInflater, R.layout.vxr, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(moneyBinding, StringDecoder.decode(new byte[]{}, 105));
+        return moneyBinding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        String eventName = StringDecoder.decode(new byte[]{}, 113);
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 1));
+        EventTrackerCompanion companion = EventTracker.Companion;
+        EventTracker.instance.getValue().logEvent(eventName);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.money = arguments.getFloat(oooooOOo_2.OooO00o(new byte[]{}, 36));
+            this.maxMoney = arguments.getFloat(StringDecoder.decode(new byte[]{}, 84));
+        }
+        String maxText = String.valueOf((int) this.maxMoney);
+        StringBuilder stringBuilder = new StringBuilder();
+        TextBuilders.appendWith(new byte[]{}, 133, stringBuilder, maxText);
+        String amountString = TextBuilders.finishWith(new byte[]{}, 214, stringBuilder);
+        TextView amountText = ((MoneyBinding) getBinding()).amountText;
+        Intrinsics.checkNotNullExpressionValue(amountText, StringDecoder.decode(new byte[]{}, 96));
+        int parseColor = Color.parseColor(oooooOOo_2.OooO00o(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(amountString, StringDecoder.decode(new byte[]{}, 61));
+        SpannableString spannableString = new SpannableString(amountString);
+        if (maxText != null && parseColor != 0) {
+            int start = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(amountString, maxText, 0, false, 6);
+            if (start >= 0) {
+                int end = maxText.length() + start;
+                spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
+                TextBuilders.setColorSpan(parseColor, spannableString, start, maxText.length() + start, 33);
+                maxText.length();
+            }
+        }
+        amountText.setText(spannableString);
+        StringBuilder stringBuilder2 = new StringBuilder()
+                .append(oooooOOo_2.OooO00o(new byte[]{}, 87));
+        String appName;
+        try {
+            AppHolder appHolder = AppHolder.INSTANCE;
+            PackageManager packageManager = appHolder.getContext().getPackageManager();
+            Intrinsics.checkNotNullExpressionValue(packageManager, oooooOOo_2.OooO00o(new byte[]{}, 97));
+            PackageInfo packageInfo = packageManager.getPackageInfo(appHolder.getContext().getPackageName(), 0);
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 240));
+            int labelRes = packageInfo.applicationInfo.labelRes;
+            appName = appHolder.getContext().getResources().getString(labelRes);
+            Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(new byte[]{}, 218));
+        } catch (Exception e) {
+            e.printStackTrace();
+            appName = "";
+        }
+        StringBuilder stringBuilder3 = stringBuilder2.append(appName);
+        String appNameString = TextBuilders.completeWith(new byte[]{}, 207, stringBuilder3);
+        TextView appNameText = ((MoneyBinding) getBinding()).appNameText;
+        Intrinsics.checkNotNullExpressionValue(appNameText, oooooOOo_2.OooO00o(new byte[]{}, 188));
+        appNameText.setText(appNameString);
+        Button confirmButton;
+        String buttonText;
+        if (this.money >= this.maxMoney) {
+            confirmButton = ((MoneyBinding) getBinding()).confirmButton;
+            Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 191));
+            buttonText = oooooOOo_2.OooO00o(new byte[]{}, 151);
+        } else {
+            confirmButton = ((MoneyBinding) getBinding()).confirmButton;
+            Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 41));
+            buttonText = StringDecoder.decode(new byte[]{}, 43);
+        }
+        confirmButton.setText(buttonText);
+        AppCompatButton animatedButton = ((MoneyBinding) getBinding()).confirmButton;
+        Intrinsics.checkNotNullExpressionValue(animatedButton, StringDecoder.decode(new byte[]{}, 220));
+        ViewAnimator.animateWithDefaults(animatedButton, this, 0.0F, 0.0F, 0L, 14);
+        ((MoneyBinding) getBinding()).confirmButton.setOnClickListener(new ButtonClickListener(this));
+        ((MoneyBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
+        ((MoneyBinding) getBinding()).progressView.setMMoney(this.money);
+        ((MoneyBinding) getBinding()).progressView.setMMax((int) this.maxMoney);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,30 @@
+package app.cashout.ui;
+
+import androidx.lifecycle.LiveData;
+
+import o0OOOoo.oOOo0oo0.oooO00OO;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.util.codec.strings.impl.StringDecoder;
+
+public final class CashoutObserver extends Lambda implements Function1 {
+
+    public final ResultDialogFragment fragment;
+
+    public CashoutObserver(ResultDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LiveData liveData = (oooO00OO) obj;
+        Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 98));
+        liveData.observe(this.fragment.getViewLifecycleOwner(), new ResultObserver<>(this));
+        return Unit.INSTANCE;
+    }
+}

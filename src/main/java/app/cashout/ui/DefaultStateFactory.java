@@ -1,0 +1,18 @@
+package app.cashout.ui;
+
+import app.ui.photo.LottieOverlay;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+
+public final class DefaultStateFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+
+    public DefaultStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object oOoo0o0o() {
+        return new LottieOverlay(0, false, 3);
+    }
+}

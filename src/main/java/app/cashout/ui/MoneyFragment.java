@@ -1,0 +1,205 @@
+package app.cashout.ui;
+
+import android.animation.ValueAnimator;
+import android.app.Application;
+import android.cashout.app.R;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.BackgroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import o0OOOoo.o0O0oo.o0O000Oo;
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.ooOOooO_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+
+import app.ui.fragment.binding.AppConfig;
+import app.ui.fragment.binding.AppHolder;
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
+import app.binding.layout.DisplayUtils;
+import app.text.util.TextBuilders;
+import app.common.text.codec.TextDecoder.ByteStrings;
+import app.cashout.core.feature.databinding.ItemRowBinding;
+import animation.tween.ObserverHolder;
+import animation.tween.ValueAnimatorTween;
+import ui.animation.helpers.ViewAnimator;
+import app.gauge.state.Gauge;
+import app.cashout.core.feature.ui.BaseDialogFragment;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+
+import progress.ProgressView;
+
+public final class MoneyFragment extends BaseDialogFragment {
+
+    public static final int DEFAULT_VALUE;
+    public int mMax;
+    public float mMoney;
+
+    static {
+        DEFAULT_VALUE = 0;
+        ByteStrings.decode(new byte[]{
+        },  191);
+        ByteStrings.decode(new byte[]{
+        },  231);
+        ByteStrings.decode(new byte[]{
+        },  125);
+        oooooOOo_2.OooO00o(new byte[]{
+        },  184);
+    }
+
+    public float amount;
+
+
+    @Override
+    public int getMaxHeight() {
+        AppConfig config = AppConfig.instance;
+        int screenHeight = AppConfig.getScreenHeight();
+        ComponentMarker component = AppHolder.component;
+        if (component == null) {
+            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{
+            },  59));
+            throw null;
+        }
+        return screenHeight - DisplayUtils.getSystemBarHeight((Application) ((AppComponent) component).applicationProvider.get(), 74);
+    }
+
+    @Override
+    public o0O0oo_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        o0O00O0_2.oO0O0oOO(inflater, ByteStrings.decode(new byte[]{
+        },  66));
+        int max = ItemRowBinding.mMax;
+        o0O000Oo component = ooOOooO_2.oooOO0o_4;
+        ItemRowBinding binding = (ItemRowBinding) o0O0oo_2.oo0OO0o(inflater, R.layout.dialog_money, group, false, null);
+        o0O00O0_2.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[]{
+        },  26));
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            this.amount = arguments.getFloat(oooooOOo_2.OooO00o(new byte[]{
+            },  94));
+            this.mMoney = arguments.getFloat(ByteStrings.decode(new byte[]{
+            },  145));
+            this.mMax = arguments.getInt(oooooOOo_2.OooO00o(new byte[]{
+            },  1));
+        }
+
+        float amount = this.amount;
+        if (amount == 0.0F) {
+            TextView amountText = ((ItemRowBinding) this.getBinding()).amountText;
+            o0O00O0_2.o0O000Oo(amountText, ByteStrings.decode(new byte[]{
+            },  142));
+            amountText.setText(ByteStrings.decode(new byte[]{
+            },  65));
+        } else {
+            String formatted = Gauge.getInstance().formatValue(amount);
+            TextView amountText = ((ItemRowBinding) this.getBinding()).amountText;
+            o0O00O0_2.o0O000Oo(amountText, oooooOOo_2.OooO00o(new byte[]{
+            },  17));
+            StringBuilder builder = new StringBuilder();
+            String text = TextBuilders.appendDecodedString(new byte[]{
+            },  84, builder, formatted);
+            int color = Color.parseColor(oooooOOo_2.OooO00o(new byte[]{
+            },  249));
+            o0O00O0_2.oO0O0oOO(text, ByteStrings.decode(new byte[]{
+            },  8));
+            SpannableString spannable = new SpannableString(text);
+            if (color != 0) {
+                // Enlarge and highlight the formatted amount inside the label.
+                int start = o0OOOo0O.OooO00o(text, formatted, 0, false, 6);
+                if (start >= 0) {
+                    int end = formatted.length() + start;
+                    spannable.setSpan(new AbsoluteSizeSpan(15, true), start, end, 33);
+                    int highlightEnd = formatted.length() + start;
+                    spannable.setSpan(new BackgroundColorSpan(color), start, highlightEnd, 33);
+                }
+            }
+
+            amountText.setText(spannable);
+        }
+
+        float money = this.mMoney;
+        oOOo0oo0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        o0O00O0_2.o0O000Oo(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
+        },  135));
+        ObserverHolder holder = ObserverHolder.instance;
+        CashoutObserver observer = new CashoutObserver(this);
+        o0O00O0_2.oO0O0oOO(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
+        },  70));
+        o0O00O0_2.oO0O0oOO(holder, ByteStrings.decode(new byte[]{
+        },  58));
+        o0O00O0_2.oO0O0oOO(observer, oooooOOo_2.OooO00o(new byte[]{
+        },  111));
+        ValueAnimatorTween tween = new ValueAnimatorTween(viewLifecycleOwner, observer);
+        AppCompatTextView progressLabel = ((ItemRowBinding) this.getBinding()).progressLabel;
+        o0O00O0_2.o0O000Oo(progressLabel, oooooOOo_2.OooO00o(new byte[]{
+        },  64));
+        tween.start(progressLabel, 1000L, 66.01F, money);
+        int max = this.mMax;
+        StringBuilder maxBuilder = new StringBuilder().append('\u6ee1').append(max);
+        String maxLabel = TextBuilders.appendDecodedOnly(new byte[]{
+        },  160, maxBuilder);
+        TextView maxText = ((ItemRowBinding) this.getBinding()).maxText;
+        o0O00O0_2.o0O000Oo(maxText, ByteStrings.decode(new byte[]{
+        },  77));
+        maxText.setText(maxLabel);
+        Button confirmButton = ((ItemRowBinding) this.getBinding()).confirmButton;
+        o0O00O0_2.o0O000Oo(confirmButton, oooooOOo_2.OooO00o(new byte[]{
+        },  143));
+        confirmButton.setText(oooooOOo_2.OooO00o(new byte[]{
+        },  124));
+        ((ItemRowBinding) this.getBinding()).confirmButton.setOnClickListener(new CancelClickListener(this));
+        ((ItemRowBinding) this.getBinding()).cancelButton.setOnClickListener(new DismissClickListener(this));
+        AppCompatButton animatedButton = ((ItemRowBinding) this.getBinding()).confirmButton;
+        o0O00O0_2.o0O000Oo(animatedButton, ByteStrings.decode(new byte[]{
+        },  179));
+        ViewAnimator.animate(animatedButton, this, 0.0F, 0.0F, 0L, 14);
+        ((ItemRowBinding) this.getBinding()).progressView.setMMoney(this.mMoney);
+        ((ItemRowBinding) this.getBinding()).progressView.setMMax(this.mMax);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ProgressView progressView = ((ItemRowBinding) this.getBinding()).progressView;
+        ValueAnimator animator = progressView.animator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        progressView.animator = null;
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+
+}

@@ -1,0 +1,81 @@
+package app.cashout.ui;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.strings.StringDecoder;
+import app.connect.analytics.remote.cache.key.model.CacheKey;
+import app.connect.events.EventSender;
+import app.connect.events.EventSenderCompanion;
+import app.ads.loader.AdLoader;
+import app.gold.countdown.ui.databinding.ImageButtonBindingBase;
+import app.feature.main.ui.toast.ActionDispatcher;
+import app.ui.photo.ToastHelper;
+import app.util.text.codec.impl.StringCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionsClickListener implements View.OnClickListener {
+    public final ProgressFragment fragment;
+
+    public OptionsClickListener(ProgressFragment progressFragment) {
+        this.fragment = progressFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProgressFragment progressFragment = this.fragment;
+        String eventName = StringCodec.decode(new byte[]{}, 126);
+        Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
+        EventSenderCompanion companion = EventSender.Companion;
+        EventSender.lazyInstance.getValue().send(eventName);
+        AdLoader adLoader = AdLoader.INSTANCE;
+        String placement = StringCodec.decode(new byte[]{}, 239);
+        FragmentManager childFragmentManager = progressFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCodec.decode(new byte[]{}, 5));
+        adLoader.requestAd(placement, childFragmentManager, new ClickCallback());
+    }
+
+    // Reacts to the outcome of the ad request
+    public final class ClickCallback extends Lambda implements Function1 {
+        public ClickCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            CacheKey cacheKey = (CacheKey) obj;
+            Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 188));
+            ProgressFragment progressFragment = OptionsClickListener.this.fragment;
+            int i2 = ProgressFragment.defaultValue;
+            Objects.requireNonNull(progressFragment);
+            switch (cacheKey.ordinal()) {
+                case 3:
+                    String eventName = StringDecoder.decode(new byte[]{}, 128);
+                    Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
+                    EventSenderCompanion companion = EventSender.Companion;
+                    EventSender.lazyInstance.getValue().send(eventName);
+                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+                    ActionDispatcher.dispatch(CashoutAction.PRIMARY);
+                    break;
+                case 6:
+                    progressFragment.setData(-2);
+                    progressFragment.dismiss();
+                    break;
+                case 7:
+                    ToastHelper toastHelper = ToastHelper.INSTANCE;
+                    String string = progressFragment.getString(android.lvbctsrhp.zfctstech.R.string.y_t);
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 175));
+                    ToastHelper.show(toastHelper, string,
+                            ((ImageButtonBindingBase) progressFragment.getBinding()).rootLayout,
+                            false, 4);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

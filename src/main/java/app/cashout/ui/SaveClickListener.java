@@ -1,0 +1,33 @@
+package app.cashout.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.connect.events.EventSender;
+import app.connect.events.EventSenderCompanion;
+import app.core.util.text.codec.ByteStrings;
+import app.ui.screens.main.countdown.BaseDialogFragment;
+import app.ui.screens.main.databinding.CashoutBinding;
+
+public final class SaveClickListener implements View.OnClickListener {
+    public final CashoutFragment fragment;
+
+    public SaveClickListener(CashoutFragment cashoutFragment) {
+        this.fragment = cashoutFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String label = ByteStrings.decode(new byte[]{}, 242);
+        BaseDialogFragment dialog = this.fragment;
+        int baseValue = CashoutFragment.BASE_VALUE;
+        Button actionButton = ((CashoutBinding) dialog.getBinding()).actionButton;
+        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 224));
+        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(label, actionButton.getText());
+        String event = ByteStrings.decode(new byte[]{}, 191);
+        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(event, ByteStrings.decode(new byte[]{}, 1));
+        EventSenderCompanion companion = EventSender.companion;
+        EventSender.instanceLazy.getValue().sendEvent(event);
+        this.fragment.dismissDialog(false, false);
+    }
+}

@@ -1,0 +1,73 @@
+package app.codec.model;
+
+import java.util.List;
+
+import support.text.StringDecoder;
+
+import app.json.annotations.naming.JsonName;
+import app.util.bytes.codec.basic.ByteDecoder;
+import app.text.util.TextBuilders;
+import runtime.jvm.internal.ConstructorMarker;
+import runtime.jvm.internal.ObjectChecks;
+
+public final class ContainerInfo {
+    public static final Placeholder DEFAULT = new Placeholder(null);
+    @JsonName("aos")
+    private final int primaryCount;
+    @JsonName("acs")
+    private final int secondaryCount;
+    @JsonName("data")
+    private final List<Attribute> items;
+
+    public ContainerInfo() {
+        this.primaryCount = 0;
+        this.secondaryCount = 0;
+        this.items = null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContainerInfo)) {
+            return false;
+        }
+        ContainerInfo containerInfo = (ContainerInfo) obj;
+        return this.primaryCount == containerInfo.primaryCount && this.secondaryCount == containerInfo.secondaryCount && ObjectChecks.areEqual(this.items, containerInfo.items);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ((this.primaryCount * 31) + this.secondaryCount) * 31;
+        List<Attribute> list = this.items;
+        return i + (list != null ? list.hashCode() : 0);
+    }
+
+    public final int getPrimaryCount() {
+        return this.primaryCount;
+    }
+
+    public final List<Attribute> getItems() {
+        return this.items;
+    }
+
+    public final int getSecondaryCount() {
+        return this.secondaryCount;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 61)).append(this.primaryCount)
+                .append(ByteDecoder.decode(new byte[]{}, 118))
+                .append(this.secondaryCount)
+                .append(ByteDecoder.decode(new byte[]{}, 106)).append(this.items);
+        return TextBuilders.decodeAndJoin(new byte[]{58}, 19, builder);
+    }
+
+    public static final class Placeholder {
+        public Placeholder(ConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.config.refresh;
+
+import app.binding.layout.DisplayUtils;
+import app.config.model2.AppConfig;
+import app.config.model2.ReportEntry;
+import app.config.NameProvider;
+import app.profile.repository.PageSyncController;
+import app.net.sync.ApiResponse;
+import app.log.core.BaseLogger;
+import app.platform.common.service.session.SessionStore;
+import app.worker.lazy.sync.AbstractThrottle;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import oO000Oo0.oooOO0o.oO0o0o0O;
+import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
+import oO000Oo0.oooOO0o.oOooo00o;
+import oO000Oo0.oooOO0o.oo0oOo0;
+
+import oo0Oo0O0.oOo00ooo.OooO00o.oooOO0o.oOoo0o0o;
+import oo0Oo0O0.oOo00ooo.o0O000Oo;
+
+public final class DailyInput extends AbstractThrottle {
+
+    static {
+        oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 41);
+    }
+
+    /*
+    region suspend
+    */
+
+    public final boolean hasNoActiveSession() {
+        return SessionStore.holder.getInstance().session.getValue() == null;
+    }
+
+    @Override
+    public Object checkPending(o0O000Oo<? super Boolean> continuation) {
+        DailyInput dailyInput;
+
+        final class ContinuationState extends oOoo0o0o {
+            public Object result;
+            public Object owner;
+            public int label;
+
+            public ContinuationState(o0O000Oo completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                this.result = obj;
+                this.label |= Integer.MIN_VALUE;
+                return checkPending( this);
+            }
+        }
+
+        Object invokeSuspend;
+        ContinuationState continuationState;
+
+        // Reuse the state when resuming, otherwise start a fresh one
+        if (continuation instanceof ContinuationState
+                && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            continuationState = (ContinuationState) continuation;
+            continuationState.label -= Integer.MIN_VALUE;
+        } else {
+            continuationState = new ContinuationState( continuation);
+        }
+
+        invokeSuspend = continuationState.result;
+        oo0Oo0O0.oOo00ooo.o0O00O0.oooOO0o obj = oo0Oo0O0.oOo00ooo.o0O00O0.oooOO0o.COROUTINE_SUSPENDED;
+        switch (continuationState.label) {
+            case 0:
+                DisplayUtils.throwOnFailure(invokeSuspend);
+
+                if (hasPendingRequest()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 64), oooooOOo_2.OooO00o(new byte[]{}, 223), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayZeroSeconds delayZeroSeconds = new DelayZeroSeconds(null);
+                    continuationState.owner = this;
+                    continuationState.label = 1;
+                    if (DisplayUtils.withContext(dispatcher, delayZeroSeconds, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+
+                dailyInput = this;
+                if (dailyInput.hasNoActiveSession()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 192), oooooOOo_2.OooO00o(new byte[]{}, 198), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayOneSecond delayOneSecond = new DelayOneSecond(null);
+                    continuationState.owner = dailyInput;
+                    continuationState.label = 2;
+
+                    if (DisplayUtils.withContext(dispatcher, delayOneSecond, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+                if (dailyInput.hasExpiredCache()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
+                    continuationState.owner = null;
+                    continuationState.label = 3;
+
+                    if (DisplayUtils.withContext(dispatcher, delayTwoSeconds, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+
+                return Boolean.TRUE;
+            case 1:
+                dailyInput = (DailyInput) continuationState.owner;
+                DisplayUtils.throwOnFailure(invokeSuspend);
+
+                if (dailyInput.hasNoActiveSession()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 192), oooooOOo_2.OooO00o(new byte[]{}, 198), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayOneSecond delayOneSecond = new DelayOneSecond(null);
+                    continuationState.owner = dailyInput;
+                    continuationState.label = 2;
+
+                    if (DisplayUtils.withContext(dispatcher, delayOneSecond, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+                if (dailyInput.hasExpiredCache()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
+                    continuationState.owner = null;
+                    continuationState.label = 3;
+
+                    if (DisplayUtils.withContext(dispatcher, delayTwoSeconds, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+                return Boolean.TRUE;
+            case 2:
+                dailyInput = (DailyInput) continuationState.owner;
+                DisplayUtils.throwOnFailure(invokeSuspend);
+
+                if (dailyInput.hasExpiredCache()) {
+                    BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
+
+                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
+                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
+                    continuationState.owner = null;
+                    continuationState.label = 3;
+
+                    if (DisplayUtils.withContext(dispatcher, delayTwoSeconds, continuationState) == obj) {
+                        return obj;
+                    }
+                }
+                return Boolean.TRUE;
+            case 3:
+                DisplayUtils.throwOnFailure(invokeSuspend);
+                return Boolean.TRUE;
+            default:
+                throw new IllegalStateException(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 95));
+        }
+    }
+
+    /*
+    endregion
+    */
+
+    /*
+    region <is>
+    */
+
+    public final boolean hasPendingRequest() {
+        ApiResponse<AppConfig> apiStateConfig = PageSyncController.holder.getInstance().getConfigState();
+        return (apiStateConfig == null || apiStateConfig.isError() );
+    }
+
+    public final boolean hasExpiredCache() {
+        ApiResponse<ReportEntry> apiStateResult = PageSyncController.holder.getInstance().getReportState();
+        return (apiStateResult == null || apiStateResult.isError() );
+    }
+
+    /*
+    endregion
+    */
+
+    /*
+    region override
+    */
+
+    @Override
+    public boolean isActive() {
+        return hasPendingRequest() || hasNoActiveSession() || hasExpiredCache();
+    }
+
+    @Override
+    public long getDelay(int i) {
+        return 30_000;
+    }
+
+    /*
+    endregion
+    */
+}

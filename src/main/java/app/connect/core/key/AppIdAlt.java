@@ -1,0 +1,20 @@
+package app.connect.core.key;
+
+import app.data.json.annotations.JsonName;
+import app.text.codec.ByteStrings;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppIdAlt {
+  @JsonName("appid")
+  private String appId;
+  public String toString() {
+    return ByteStrings.decode(new byte[]{}, 49) + this.appId + ")";
+  }
+  public int hashCode() { return (this.appId == null) ? 0 : this.appId.hashCode(); }
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof AppIdAlt)) return false;
+    var other = (AppIdAlt) obj;
+    return Intrinsics.areEqual(this.appId, other.appId);
+  }
+}

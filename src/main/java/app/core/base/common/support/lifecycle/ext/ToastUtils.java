@@ -1,0 +1,71 @@
+package app.core.base.common.support.lifecycle.ext;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import o0OOOoo.oO0o0o0O.StringDecoder;
+import o0OOOoo.oOoo0o0o.oooOO0o.ooO0OoO_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.tag.Logger2;
+import app.security.strings.codec.impl.StringCipher;
+
+public final class ToastUtils {
+    public static final void showFragmentToast(o0O0oo_2 fragment, CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(fragment, StringCipher.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(charSequence, StringCipher.decode(new byte[]{}, 253));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[]{}, 158));
+            Context host = findHost(activity, activity);
+            if (host == null) {
+                host = activity.getApplicationContext();
+            }
+            Toast.makeText(host, charSequence, 0).show();
+        }
+    }
+
+    public static ooO0OoO_2 findHost$default(Context context, Context context2, int i) {
+        int i1 = i & 1;
+        return findHost(context, null);
+    }
+
+    public static final void showContextToast(Context context, CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(charSequence, StringCipher.decode(new byte[]{}, 179));
+        Context findHost$default = findHost$default(context, null, 1);
+        if (findHost$default == null) {
+            findHost$default = context.getApplicationContext();
+        }
+        Toast.makeText(findHost$default, charSequence, 0).show();
+    }
+
+    public static final ooO0OoO_2 findHost(Context context, Context context2) {
+        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 131));
+        Context context3 = context2 == null ? context : context2;
+        // Unwraps context wrappers until a host is found; gives up at an application or service.
+        while (!(context3 instanceof ooO0OoO_2)) {
+            if (!(context3 instanceof Application) && !(context3 instanceof Service)) {
+                if (context3 instanceof ContextWrapper) {
+                    context3 = ((ContextWrapper) context3).getBaseContext();
+                } else {
+                    StringBuilder append = new StringBuilder().append(StringCipher.decode(new byte[]{}, 1));
+                    Class<?> cls = context3.getClass();
+                    Logger2.logWarning(append.append(cls != null ? cls.getSimpleName() : null).toString());
+                    context3 = null;
+                }
+                if (context3 == null) {
+                    return null;
+                }
+            } else {
+                return null;
+            }
+        }
+        return (ooO0OoO_2) context3;
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import app.netwatch.ConnectivityReceiver;
+import app.protect.text.codec.core.ByteDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LogLineListener implements ConnectivityReceiver.Listener {
+    @Override
+    public void onMessage(String message) {
+        Intrinsics.oO0O0oOO(message, ByteDecoder.decode(new byte[]{}, 157));
+    }
+}

@@ -1,0 +1,52 @@
+package app.coroutines;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.view.ViewUtils;
+import app.logging.tag.Logger2;
+import app.ui.result.TaggedValue;
+import app.cache.util.Sink;
+import app.ui.binding3.IconFrameBinding;
+import app.text.codec.impl.strings.TextDecoder;
+import lib.strings.StringDecoder;
+
+public final class StateChangeConsumer2<T> implements Sink {
+    public final LoadingFragment presenter;
+
+    public StateChangeConsumer2(LoadingFragment loadingFragment) {
+        this.presenter = loadingFragment;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        TaggedValue state = (TaggedValue) item;
+        Logger2.logMessage(TextDecoder.decode(new byte[]{}, 177) + state.kind);
+        switch (state.kind.ordinal()) {
+            case 3:
+                View frameContainer = ((IconFrameBinding) this.presenter.binding()).frameContainer;
+                ColorDrawable colorDrawable = new ColorDrawable(-1);
+                frameContainer.setBackgroundDrawable(colorDrawable);
+                AppCompatImageView appCompatImageView = ((IconFrameBinding) this.presenter.binding()).iconImage;
+                ViewUtils.removeFromParent(appCompatImageView);
+                return;
+            case 4:
+                LoadingFragment.scopeOf(this.presenter).emitValue(-1);
+                return;
+            case 5:
+            default:
+                return;
+            case 6:
+                LoadingFragment.scopeOf(this.presenter).emitValue(-3);
+                LoadingFragment.initScope(this.presenter);
+                return;
+            case 7:
+                Logger2.logWarning(StringDecoder.decode(new byte[]{}, 66));
+                LoadingFragment.scopeOf(this.presenter).emitValue(-2);
+                LoadingFragment.initScope(this.presenter);
+                return;
+        }
+    }
+}

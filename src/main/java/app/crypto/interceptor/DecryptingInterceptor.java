@@ -1,0 +1,157 @@
+package app.crypto.interceptor;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.AlgorithmParameters;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidParameterSpecException;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import support.strings.StringDecoder;
+
+import app.binding.layout.AnalyticsTracker;
+import app.config.model2.CryptoProviderInit;
+import app.text.util.TextBuilders;
+import app.ui.widget.text.codec.ByteStringDecoder;
+import app.text.codec.bytes.decode.ByteStrings;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import oo00oO0.oOO00Ooo.ooOOooO.oOoo0o0o;
+import oo00oO0.oOO0o0o0;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DecryptingInterceptor implements Interceptor {
+
+    public long lastErrorTime = 0L;
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.oO0O0oOO(chain, ByteStrings.decode(new byte[]{}, 149));
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body;
+        MediaType contentType = body != null ? body.contentType() : null;
+        String raw = body != null ? body.string() : null;
+        if (raw == null) raw = "";
+
+        String decrypted;
+        try {
+            decrypted = decryptPayload(raw);
+        } catch (Exception e) {
+            e.printStackTrace();
+            long currentTime = System.currentTimeMillis();
+            // Report a failed decryption at most once every five seconds
+            if (currentTime - lastErrorTime >= TimeUnit.SECONDS.toMillis(5L)) {
+                lastErrorTime = currentTime;
+                String simpleName = e.getClass().getSimpleName();
+                byte[] eventBytes = {};
+                for (int i = 7; i >= 1; i--) {
+                    eventBytes[i] = (byte) (eventBytes[i] ^ eventBytes[i - 1]);
+                }
+                eventBytes[0] = (byte) (eventBytes[0] ^ (byte) 79);
+                String eventName = new String(eventBytes, Charsets.oooOO0o);
+                Pair<?, ?>[] params = {
+                        new Pair<>(ByteStrings.decode(new byte[]{}, 127),
+                                StringDecoder.decode(new byte[]{}, 92)),
+                        new Pair<>(StringDecoder.decode(new byte[]{}, 237), simpleName)
+                };
+                AnalyticsTracker.track(eventName, oO0O0oOO_2.oOo00ooo(params));
+            }
+            decrypted = raw;
+        }
+
+        Intrinsics.o0OOOo0O(response, "response");
+        Request request2 = response.request;
+        Protocol protocol = response.protocol;
+        int code2 = response.code;
+        String message2 = response.message;
+        oOO0o0o0 handshake = response.OooO00o;
+        Headers.Builder builderHeaders = response.headers.newBuilder();
+        Response networkResponseVal = response.oo0Oo0O0_3;
+        Response cacheResponseVal = response.oO000Oo0;
+        Response priorResponseVal = response.oo00oO0_3;
+        long sentRequestAtMillisVal = response.oOOo0oo0;
+        long receivedResponseAtMillisVal = response.oOo00ooo;
+        oOoo0o0o exchangeVal = response.oooooOOo;
+        ResponseBody newBody = ResponseBody.Companion.create(decrypted, contentType);
+
+        boolean valid = code2 >= 0;
+        if (!valid) {
+            throw new IllegalStateException(TextBuilders.concatInt("code < 0: ", code2).toString());
+        }
+        if (request2 == null) throw new IllegalStateException("request == null".toString());
+        if (protocol == null) throw new IllegalStateException("protocol == null".toString());
+        if (message2 == null) throw new IllegalStateException("message == null".toString());
+
+        Headers newHeaders = builderHeaders.build();
+        return new Response(
+                request2, protocol, message2, code2, handshake, newHeaders,
+                newBody, networkResponseVal, cacheResponseVal, priorResponseVal,
+                sentRequestAtMillisVal, receivedResponseAtMillisVal, exchangeVal
+        );
+    }
+
+    public final String decryptPayload(String raw) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        JSONObject json = new JSONObject(raw);
+        if (json.has(ByteStrings.decode(new byte[]{}, 192))) {
+            String encryptedData = json.getString(ByteStrings.decode(new byte[]{}, 216));
+            Intrinsics.o0O000Oo(encryptedData, ByteStrings.decode(new byte[]{}, 83));
+            if (!(encryptedData.length() == 0)) {
+                String signKey = CryptoProviderInit.providerName;
+                byte[] encryptedBytes = Base64.decode(encryptedData, 0);
+                Charset utf8 = StandardCharsets.UTF_8;
+                byte[] keyBytes = CryptoProviderInit.providerName.getBytes(utf8);
+                byte[] transformBytes = {};
+                ByteStringDecoder.decode(transformBytes, 103);
+                String transformString = new String(transformBytes, Charsets.oooOO0o);
+                Cipher cipher = Cipher.getInstance(transformString);
+                SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, ByteStringDecoder.getAlgorithmName());
+                AlgorithmParameters parameters = AlgorithmParameters.getInstance(ByteStringDecoder.getAlgorithmName());
+                parameters.init(new IvParameterSpec(keyBytes));
+                cipher.init(2, secretKeySpec, parameters);
+                byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
+                String decryptedString = new String(decryptedBytes, utf8);
+                Intrinsics.o0O000Oo(decryptedString, StringDecoder.decode(new byte[]{}, 215));
+                String fieldName;
+                Object decryptedJson;
+                if (o0OOOo0O.oO0o0o0O(decryptedString, StringDecoder.decode(new byte[]{}, 94), false, 2)) {
+                    fieldName = ByteStrings.decode(new byte[]{}, 110);
+                    decryptedJson = new JSONArray(decryptedString);
+                } else {
+                    fieldName = StringDecoder.decode(new byte[]{}, 90);
+                    decryptedJson = new JSONObject(decryptedString);
+                }
+                json.put(fieldName, decryptedJson);
+                raw = json.toString();
+                Intrinsics.o0O000Oo(raw, ByteStrings.decode(new byte[]{}, 140));
+            }
+        }
+        return raw;
+    }
+}

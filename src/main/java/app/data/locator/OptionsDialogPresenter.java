@@ -1,0 +1,131 @@
+package app.data.locator;
+
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.binding.layout.WeightedPicker;
+import app.gauge.Base;
+import app.gauge.Listener;
+import app.ui.countdown.AdRewardController;
+import app.game.ui.dialog.reward.BaseDialogFragment;
+import app.ui.countdown.GoldRewardDialog;
+import app.game.ui.dialog.reward.RewardStage;
+import app.ui.countdown.TimerDialogFragment;
+import app.strings.codec.internal.bytes.ByteStrings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
+public final class OptionsDialogPresenter extends Base {
+    public ValueListener listener;
+    public RewardStage phase;
+    public AdRewardController session;
+
+    public interface ValueListener extends Listener {
+        void onChanged(float f);
+    }
+
+    public OptionsDialogPresenter() {
+        RewardStage stage;
+        stage = RewardStage.DEFAULT;
+        this.phase = stage;
+    }
+
+    public final void render(final float progress, oo00oO0_2 view) {
+        Intrinsics.checkNotNullParameter(view, oooooOOo_2.OooO00o(new byte[]{}, 46));
+        oo00oO0_2 deferred = (oo00oO0_2) new WeakReference<>(view).get();
+        if (deferred != null) {
+            if (this.session == null) {
+                Intrinsics.checkNotNullExpressionValue(deferred,
+                        ByteStrings.decode(new byte[]{}, 172));
+                this.session = new AdRewardController(deferred);
+            }
+            int ordinal = this.phase.ordinal();
+            AdRewardController adRewardController;
+            BaseDialogFragment newInstance;
+            ooOooo0O manager;
+            String tag;
+            Function1<Integer, Unit> callback;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    return;
+                }
+                adRewardController = this.session;
+                if (adRewardController == null) {
+                    return;
+                }
+                newInstance = GoldRewardDialog.FACTORY.newInstance(progress);
+                manager = deferred.oOOo0oo0();
+                Intrinsics.checkNotNullExpressionValue(manager,
+                        ByteStrings.decode(new byte[]{}, 1));
+                tag = oooooOOo_2.OooO00o(new byte[]{}, 150);
+                final class ShowCallback extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object value) {
+                        ((Number) value).intValue();
+                        ValueListener valueListener = OptionsDialogPresenter.this.listener;
+                        if (valueListener != null) {
+                            valueListener.onChanged(progress);
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public ShowCallback() {
+                        super(1);
+                    }
+                }
+                callback = new ShowCallback();
+            } else {
+                adRewardController = this.session;
+                if (adRewardController == null) {
+                    return;
+                }
+                TimerDialogFragment.Companion companion = TimerDialogFragment.companion;
+                Bundle bundle = new Bundle();
+                newInstance = new TimerDialogFragment();
+                newInstance.setArguments(bundle);
+                manager = deferred.oOOo0oo0();
+                Intrinsics.checkNotNullExpressionValue(manager,
+                        ByteStrings.decode(new byte[]{}, 78));
+                tag = oooooOOo_2.OooO00o(new byte[]{}, 7);
+                final class DismissCallback extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object value) {
+                        ((Number) value).intValue();
+                        ValueListener valueListener = OptionsDialogPresenter.this.listener;
+                        if (valueListener != null) {
+                            valueListener.onChanged(progress);
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public DismissCallback() {
+                        super(1);
+                    }
+                }
+                callback = new DismissCallback();
+            }
+            adRewardController.runTask(newInstance, manager, tag, callback);
+        }
+    }
+
+    // Picks one of the ranges, weighted 80 / 20 / 25.
+    public final WeightedPicker.WeightedItem<IntRange> buildWeights() {
+        WeightedPicker weightedPicker = new WeightedPicker<>();
+        IntRange first = new IntRange(20, 50);
+        weightedPicker.add(new WeightedPicker.WeightedItem<>(first), 80);
+        IntRange second = new IntRange(30, 70);
+        weightedPicker.add(new WeightedPicker.WeightedItem<>(second), 20);
+        IntRange third = new IntRange(150, 200);
+        weightedPicker.add(new WeightedPicker.WeightedItem<>(third), 25);
+        return (WeightedPicker.WeightedItem) weightedPicker.pick();
+    }
+}

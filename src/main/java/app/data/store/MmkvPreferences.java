@@ -1,0 +1,36 @@
+package app.data.store;
+
+import com.tencent.mmkv.MMKV;
+
+import app.prefs.KeyValueStore;
+import app.util.lazy.helper.Lazies;
+import runtime.LazyValue;
+
+public final class MmkvPreferences implements KeyValueStore {
+    public final LazyValue mmkvHolder = Lazies.lazy(MmkvInitializer.INSTANCE);
+
+    @Override // app.prefs.KeyValueStore
+    public long getLong(String str, long j) {
+        return getMmkv().decodeLong(str, j);
+    }
+
+    @Override // app.prefs.KeyValueStore
+    public String getString(String str, String str2) {
+        String value = getMmkv().decodeString(str, str2);
+        return value != null ? value : str2;
+    }
+
+    @Override // app.prefs.KeyValueStore
+    public void putString2(String str, String str2) {
+        getMmkv().encode(str, str2);
+    }
+
+    @Override // app.prefs.KeyValueStore
+    public void putLong2(String str, long j) {
+        getMmkv().encode(str, j);
+    }
+
+    public final MMKV getMmkv() {
+        return (MMKV) this.mmkvHolder.getValue();
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding.layout;
+
+import app.cache.CacheEntry;
+import app.logging.tag.Logger2;
+import app.settings.core.StringTable;
+
+import codec.text.StringDecoder;
+
+import runtime.ResultCode;
+import runtime.jvm.functions.Callback;
+import runtime.jvm.internal.Lambda;
+
+public final class FlagCallback extends Lambda implements Callback {
+    public final boolean flag;
+    public FlagCallback(boolean z) {
+        super(1);
+        this.flag = z;
+    }
+    @Override
+    public Object invoke(Object o) {
+        CacheEntry it = (CacheEntry) o;
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(new byte[]{}, 15));
+        sb.append(this.flag);
+        Logger2.logDebug(sb.toString());
+        StringTable.timestampsReady = this.flag;
+        return ResultCode.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding.layout;
+
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.Lambda;
+
+public final class TrackerFactory extends Lambda implements Function0 {
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    @Override
+    public Object invoke() {
+        return new ActivityTracker();
+    }
+
+    public TrackerFactory() {
+        super(0);
+    }
+}

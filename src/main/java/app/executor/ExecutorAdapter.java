@@ -1,0 +1,25 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+import com.strings.codec.runtime.internal.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oO0O0OO;
+
+public final class ExecutorAdapter implements Executor {
+    public final oO0O0OO delegate;
+
+    public ExecutorAdapter(oO0O0OO delegate) {
+        super();
+        Intrinsics.checkNotNullParameter(delegate, TextDecoder.decode(new byte[]{}, 49));
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        Intrinsics.checkNotNullParameter(command, TextDecoder.decode(new byte[]{}, 21));
+        this.delegate.o0Oo0o0O(command);
+    }
+}

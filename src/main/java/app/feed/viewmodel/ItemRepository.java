@@ -1,0 +1,93 @@
+package app.feed.viewmodel;
+
+import java.util.List;
+
+import app.binding.layout.DisplayUtils;
+import app.cache.KvStore;
+import app.errors.reporting.PageRepository;
+import app.ui.mvvm.base.BaseViewModel;
+import app.ui.selection.SelectionState;
+import app.util.text.TextCodec;
+import common.live.EventSink;
+import common.text.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import oO000Oo0.oooOO0o.oo0oOo0;
+import weather.area.AddressInfo;
+import weather.area.AreaInfo;
+
+public final class ItemRepository extends BaseViewModel 
+{
+    public static final int startIndex = 0;
+
+    public final EventSink<List<SelectionState>> items = new EventSink<>();
+    public final EventSink<List<AddressInfo>> selectedItems = new EventSink<>();
+    public final EventSink<List<AreaInfo>> archivedItems = new EventSink<>();
+
+    public final void loadItems(String query) {
+        Intrinsics.checkNotNullParameter(query, TextCodec.decode(new byte[]{}, 111));
+
+        // Asks the page repository to load the given query
+        final class EntryOwner extends SuspendLambda implements Function2
+        {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 155));
+                    }
+                    DisplayUtils.throwOnFailure(result);
+                } else {
+                    DisplayUtils.throwOnFailure(result);
+                    ItemRepository owner = ItemRepository.this;
+                    int index = ItemRepository.startIndex;
+                    PageRepository repository = owner.getRepository();
+                    String text = query;
+                    label = 1;
+                    if (repository.loadPage(text, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public EntryOwner(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, TextCodec.decode(new byte[]{}, 159));
+                return (Continuation<Unit>) (Continuation) new EntryOwner(completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((EntryOwner) (Object) create(value, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        DisplayUtils.launch(ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(this), oo0oOo0.oOoo0o0o, null, new EntryOwner(null), 2, null);
+    }
+
+    public final PageRepository getRepository() {
+        return PageRepository.companion.getInstance();
+    }
+
+    public final void setSelectionMode(boolean enabled) {
+        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1);
+    }
+
+    static {
+        byte[] encoded = new byte[]{};
+        TextCodec.decode(encoded, 200);
+    }
+}

@@ -1,0 +1,16 @@
+package app.forecast.parse;
+
+import java.util.List;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+
+public abstract class ItemHolder<Raw> {
+    public Raw value;
+    public List<WeatherInfo> items;
+
+    public ItemHolder(DefaultConstructorMarker marker) {}
+
+    public final List<WeatherInfo> getItems() {
+        return items;
+    }
+}

@@ -1,0 +1,34 @@
+package app.fullscreen2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.util.text.codec.cipher.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import ui.rtl.page.RouterActivity;
+
+public final class FullscreenActivity extends RouterActivity {
+    @Override
+    public void onInit(Bundle bundle) {
+        Window window = getWindow();
+        Intrinsics.o0O000Oo(window, oooooOOo_2.OooO00o(new byte[0], 171));
+        Intrinsics.oO0O0oOO(window, oooooOOo_2.OooO00o(new byte[0], 56));
+        View decorView = window.getDecorView();
+        Intrinsics.o0O000Oo(decorView, TextDecoder.decode(new byte[0], 88));
+        // immersive sticky fullscreen: hides the status and navigation bars
+        decorView.setSystemUiVisibility(5638);
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // lay the content out into the display cutout area
+            attributes.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(attributes);
+        }
+    }
+}

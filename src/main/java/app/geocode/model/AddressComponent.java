@@ -1,0 +1,114 @@
+package app.geocode.model;
+
+import java.util.List;
+
+import app.common.strings.codec.internal.TextDecoder;
+import app.text.util.TextBuilders;
+import app.geometry.Point2;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import util.strings.StringDecoder;
+
+public final class AddressComponent {
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("adcode")
+    private String adcode;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("city")
+    private Object city;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("citycode")
+    private String citycode;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("country")
+    private String country;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("district")
+    private Object district;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatted_address")
+    private Object formattedAddress;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("latlon")
+    private Point2 latLon;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("level")
+    private Object level;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("location")
+    private String location;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("province")
+    private Object province;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("township")
+    private Object township;
+
+    // Splits the comma-separated location into a point; stays (-1, -1) unless there are exactly two parts.
+    public final Point2 parseLocation() {
+        o0O00O0_2.oO0O0oOO(this.location, TextDecoder.decode(new byte[]{}, 147));
+        Point2 point2 = new Point2(-1.0d, -1.0d);
+        List parts = o0OOOo0O.O0O(this.location, new char[]{','}, false, 0, 6);
+        if (parts.size() == 2) {
+            point2.x = Double.parseDouble((String) parts.get(0));
+            point2.y = Double.parseDouble((String) parts.get(1));
+        }
+        return point2;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(TextDecoder.decode(new byte[]{}, 1));
+        builder.append(this.adcode);
+        builder.append(TextDecoder.decode(new byte[]{}, 95));
+        builder.append(this.city);
+        builder.append(TextDecoder.decode(new byte[]{}, 124));
+        builder.append(this.citycode);
+        builder.append(TextDecoder.decode(new byte[]{}, 254));
+        builder.append(this.country);
+        builder.append(StringDecoder.decode(new byte[]{}, 128));
+        builder.append(this.district);
+        builder.append(TextDecoder.decode(new byte[]{}, 187));
+        builder.append(this.formattedAddress);
+        builder.append(StringDecoder.decode(new byte[]{}, 245));
+        builder.append(this.level);
+        builder.append(TextDecoder.decode(new byte[]{}, 15));
+        builder.append(this.location);
+        builder.append(StringDecoder.decode(new byte[]{}, 129));
+        builder.append(this.province);
+        builder.append(TextDecoder.decode(new byte[]{}, 185));
+        builder.append(this.township);
+        return TextBuilders.appendDecodedTail(new byte[]{-97}, 182, builder);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AddressComponent) {
+                AddressComponent addressComponent = (AddressComponent) obj;
+                return o0O00O0_2.oooOO0o(this.adcode, addressComponent.adcode) && o0O00O0_2.oooOO0o(this.city, addressComponent.city) && o0O00O0_2.oooOO0o(this.citycode, addressComponent.citycode) && o0O00O0_2.oooOO0o(this.country, addressComponent.country) && o0O00O0_2.oooOO0o(this.district, addressComponent.district) && o0O00O0_2.oooOO0o(this.formattedAddress, addressComponent.formattedAddress) && o0O00O0_2.oooOO0o(this.level, addressComponent.level) && o0O00O0_2.oooOO0o(this.location, addressComponent.location) && o0O00O0_2.oooOO0o(this.province, addressComponent.province) && o0O00O0_2.oooOO0o(this.township, addressComponent.township);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int adcodeHash;
+        String str = this.adcode;
+        int citycodeHash = 0;
+        if (str != null) {
+            adcodeHash = str.hashCode();
+        } else {
+            adcodeHash = 0;
+        }
+        int hashCode = ((adcodeHash * 31) + (this.city != null ? this.city.hashCode() : 0)) * 31;
+        String str2 = this.citycode;
+        if (str2 != null) {
+            citycodeHash = str2.hashCode();
+        }
+        return ((((((((((((((hashCode + citycodeHash) * 31) + (this.country != null ? this.country.hashCode() : 0)) * 31) + (this.district != null ? this.district.hashCode() : 0)) * 31) + (this.formattedAddress != null ? this.formattedAddress.hashCode() : 0)) * 31) + (this.level != null ? this.level.hashCode() : 0)) * 31) + (this.location != null ? this.location.hashCode() : 0)) * 31) + (this.province != null ? this.province.hashCode() : 0)) * 31) + (this.township != null ? this.township.hashCode() : 0);
+    }
+}

@@ -1,0 +1,80 @@
+package app.geocode.model;
+
+import java.util.List;
+
+import app.common.strings.codec.internal.TextDecoder;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import util.strings.StringDecoder;
+
+/**
+ * Reverse geocoding result: address component, formatted address and the nearby POIs, roads, AOIs and road intersections.
+ */
+public final class RegeocodeResult {
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("addressComponent")
+    private RegeocodeAddress addressComponent;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("aois")
+    private List<Object> aois;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatted_address")
+    private String formattedAddress;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("pois")
+    private List<Object> pois;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("roadinters")
+    private List<Object> roadInters;
+
+    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("roads")
+    private List<Object> roads;
+
+    public final List<Object> getPois() {
+        return this.pois;
+    }
+
+    public final RegeocodeAddress getAddressComponent() {
+        return this.addressComponent;
+    }
+
+    @Override
+    public String toString() {
+        return TextDecoder.decode(new byte[]{}, 175) + this.addressComponent + StringDecoder.decode(new byte[]{}, 223) + this.aois + StringDecoder.decode(new byte[]{}, 249) + this.formattedAddress + TextDecoder.decode(new byte[]{}, 206) + this.pois + TextDecoder.decode(new byte[]{}, 103) + this.roadInters + StringDecoder.decode(new byte[]{}, 204) + this.roads + ')';
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RegeocodeResult) {
+                RegeocodeResult regeocodeResult = (RegeocodeResult) obj;
+                return o0O00O0_2.oooOO0o(this.addressComponent, regeocodeResult.addressComponent) && o0O00O0_2.oooOO0o(this.aois, regeocodeResult.aois) && o0O00O0_2.oooOO0o(this.formattedAddress, regeocodeResult.formattedAddress) && o0O00O0_2.oooOO0o(this.pois, regeocodeResult.pois) && o0O00O0_2.oooOO0o(this.roadInters, regeocodeResult.roadInters) && o0O00O0_2.oooOO0o(this.roads, regeocodeResult.roads);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int formattedAddressHash;
+        int roadIntersHash = 0;
+        RegeocodeAddress regeocodeAddress = this.addressComponent;
+        int roadsHash = 0;
+        int hashCode = ((regeocodeAddress != null ? regeocodeAddress.hashCode() : 0) * 31) + (this.aois != null ? this.aois.hashCode() : 0);
+        String str = this.formattedAddress;
+        if (str != null) {
+            formattedAddressHash = str.hashCode();
+        } else {
+            formattedAddressHash = 0;
+        }
+        int withPois = (((hashCode * 31) + formattedAddressHash) * 31) + (this.pois != null ? this.pois.hashCode() : 0);
+        if (this.roadInters != null) {
+            roadIntersHash = this.roadInters.hashCode();
+        }
+        int withRoadInters = (withPois * 31) + roadIntersHash;
+        if (this.roads != null) {
+            roadsHash = this.roads.hashCode();
+        }
+        return (withRoadInters * 31) + roadsHash;
+    }
+}

@@ -1,0 +1,37 @@
+package app.gold.countdown.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.InfoView;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+
+public abstract class BaseItemBinding extends o0O0oo_2 {
+   public static final int layoutId = 0;
+   public final FrameLayout container;
+   public final AppCompatTextView titleText;
+   public final InfoView infoView;
+   public final AppCompatTextView counterText;
+   public final AppCompatImageView imageView;
+   public final AppCompatTextView subtitleText;
+   public final ConstraintLayout rootLayout;
+   public final AppCompatButton actionButton;
+
+   public BaseItemBinding(Object obj, View view, int i, FrameLayout container, AppCompatImageView iconView, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatButton actionButton, InfoView infoView, ConstraintLayout rootLayout, AppCompatTextView counterText, AppCompatTextView extraText) {
+      super(obj, view, i);
+      this.container = container;
+      this.imageView = imageView;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.actionButton = actionButton;
+      this.infoView = infoView;
+      this.rootLayout = rootLayout;
+      this.counterText = counterText;
+   }
+}

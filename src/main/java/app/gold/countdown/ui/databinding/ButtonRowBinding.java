@@ -1,0 +1,67 @@
+package app.gold.countdown.ui.databinding;
+
+import android.goldapp.main.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.InfoView;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.o0OOOo0O;
+
+public class ButtonRowBinding extends ButtonRowBindingBase {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public final ConstraintLayout rootLayout;
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIdMap.put(R.id.row_icon, 1);
+      viewIdMap.put(R.id.row_title, 2);
+      viewIdMap.put(R.id.row_subtitle, 3);
+      viewIdMap.put(R.id.row_description, 4);
+      viewIdMap.put(R.id.row_button, 5);
+      viewIdMap.put(R.id.row_info, 6);
+   }
+
+   public ButtonRowBinding(o0OOOo0O bindingComponent, View view) {
+      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 7, null, viewIdMap);
+      super(bindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (InfoView)bindings[6]);
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
+      view.setTag(R.id.dataBinding, this);
+      this.oO0O0OO();
+   }
+
+   @Override
+   public boolean o0o0O0O() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void oO000Oo0() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public void oO0O0OO() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.oO000oO0();
+   }
+
+   @Override
+   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

@@ -1,0 +1,30 @@
+package app.gold.countdown.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+
+import progress.ProgressView;
+
+public abstract class ImageButtonBindingBase extends o0O0oo_2 {
+   public static final int layoutId = 0;
+   public final ProgressView contentView;
+   public final AppCompatButton actionButton;
+   public final AppCompatTextView titleText;
+   public final AppCompatImageButton closeButton;
+   public final AppCompatTextView subtitleText;
+
+   public ImageButtonBindingBase(Object obj, View view, int i, AppCompatImageButton closeButton, AppCompatTextView labelText, AppCompatButton actionButton, AppCompatTextView titleText, ProgressView contentView, ConstraintLayout layout, AppCompatTextView subtitleText) {
+      super(obj, view, i);
+      this.closeButton = closeButton;
+      this.actionButton = actionButton;
+      this.titleText = titleText;
+      this.contentView = contentView;
+      this.subtitleText = subtitleText;
+   }
+}

@@ -1,0 +1,55 @@
+package app.gold.countdown.ui.databinding;
+
+import android.goldapp.main.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.o0OOOo0O;
+
+public class ProgressBinding extends mMoney {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIdMap.put(R.id.progress_bar, 1);
+   }
+
+   public ProgressBinding(o0OOOo0O bindingComponent, View view) {
+      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 2, null, viewIdMap);
+      super(bindingComponent, view, 0, (RelativeLayout)bindings[0], (ProgressBar)bindings[1]);
+      this.progressLayout.setTag((Object)null);
+      view.setTag(R.id.dataBinding, this);
+      this.oO0O0OO();
+   }
+
+   @Override
+   public boolean o0o0O0O() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void oO000Oo0() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public void oO0O0OO() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.oO000oO0();
+   }
+
+   @Override
+   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

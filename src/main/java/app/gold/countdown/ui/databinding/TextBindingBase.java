@@ -1,0 +1,25 @@
+package app.gold.countdown.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dalmelor.UserGoldView;
+
+import app.insets.WindowInsetsView;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+
+public abstract class TextBindingBase extends o0O0oo_2 {
+   public final UserGoldView holder;
+   public final ConstraintLayout rootLayout;
+   public final AppCompatTextView textView;
+
+   public TextBindingBase(Object root, View view, int localFielId, WindowInsetsView insetsView, ConstraintLayout rootLayout, AppCompatTextView textView, UserGoldView holder) {
+      super(root, view, localFielId);
+      this.rootLayout = rootLayout;
+      this.textView = textView;
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,51 @@
+package app.gold.countdown.ui.widget.flipper;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.core.util.text.codec.TextDecoder;
+
+import common.strings.StringDecoder;
+
+import flip.FlipperView;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+public final class FlipAnimationListener implements Animation.AnimationListener {
+    public final FlipperView flipper;
+
+    public FlipAnimationListener(FlipperView flipperView) {
+        this.flipper = flipperView;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        o0O00O0_2.oO0O0oOO(animation, TextDecoder.decode(new byte[]{}, 141));
+        if (this.flipper.flipping) {
+            animation.cancel();
+        }
+        this.flipper.flipping = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        o0O00O0_2.oO0O0oOO(animation, StringDecoder.decode(new byte[]{}, 238));
+        this.flipper.displayedChild++;
+        // Wrap around to the first view after the last one
+        if (this.flipper.displayedChild >= this.flipper.views.size()) {
+            this.flipper.displayedChild = 0;
+        }
+        FlipperView flipperView = this.flipper;
+        View nextView = flipperView.makeView(flipperView.views.get(flipperView.displayedChild));
+        FlipperView flipperView2 = this.flipper;
+        if (nextView.getParent() == null) {
+            flipperView2.addView(nextView);
+        }
+        this.flipper.flipping = false;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        o0O00O0_2.oO0O0oOO(animation, TextDecoder.decode(new byte[]{}, 23));
+    }
+}

@@ -1,0 +1,5 @@
+package app.gold.countdown.ui.widget.flipper;
+
+public interface TextSource {
+    CharSequence getText();
+}

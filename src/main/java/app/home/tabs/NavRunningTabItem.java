@@ -1,0 +1,55 @@
+package app.home.tabs;
+
+import android.lvbctsrhp.zfctstech.R;
+
+import lib.page.content.TabContent;
+
+import runtime.core.checks.NullChecks;
+
+import reactive.stream.core.types.Deferred;
+
+import app.connect.events.EventSender;
+import app.binding.layout.AppStartup;
+import app.sdk.init.PageNavigationObservable;
+import app.tabs.pager.tab.BaseTabItem;
+import app.util.text.codec.ByteStrings;
+
+public final class NavRunningTabItem extends BaseTabItem {
+
+    @Override
+    public int getIndex() {
+        return 1300;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "";
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.ic_tab_running;
+    }
+
+    @Override
+    public TabContent getTabContent() {
+        return null;
+    }
+
+    @Override
+    public void trackView() {
+        NullChecks.checkNotNull("nav_running",
+                ByteStrings.decode(new byte[] {}, 1));
+        EventSender.EventSenderCompanion companion = EventSender.companion;
+        EventSender.instanceLazy.getValue().sendEvent("nav_running");
+    }
+
+    @Override
+    public Deferred<TabContent> getTrackerList() {
+        if (!AppStartup.isEnabled()) {
+                return null;
+            }
+            return new PageNavigationObservable("/walk/fm/home");
+    }
+
+}

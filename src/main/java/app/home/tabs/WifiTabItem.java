@@ -1,0 +1,50 @@
+package app.home.tabs;
+
+import android.lvbctsrhp.zfctstech.R;
+
+import lib.page.content.TabContent;
+
+import runtime.core.checks.NullChecks;
+
+import reactive.stream.core.types.Deferred;
+
+import app.connect.events.EventSender;
+import app.sdk.init.PageNavigationObservable;
+import app.tabs.pager.tab.BaseTabItem;
+import app.util.text.codec.ByteStrings;
+
+public final class WifiTabItem extends BaseTabItem {
+
+    @Override
+    public int getIndex() {
+        return 100;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "wifi";
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.ic_tab_wifi;
+    }
+
+    @Override
+    public TabContent getTabContent() {
+        return null;
+    }
+
+    @Override
+    public void trackView() {
+      NullChecks.checkNotNull("Z_tab_wifi_click",
+                ByteStrings.decode(new byte[] {}, 1));
+        EventSender.EventSenderCompanion companion = EventSender.companion;
+        EventSender.instanceLazy.getValue().sendEvent("Z_tab_wifi_click");
+    }
+
+    @Override
+    public Deferred<TabContent> getTrackerList() {
+        return new PageNavigationObservable("/d_wi/fragment/home");
+    }
+}

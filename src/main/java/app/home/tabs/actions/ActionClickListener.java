@@ -1,0 +1,22 @@
+package app.home.tabs.actions;
+
+import app.weather.model2.RealtimeData;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2;
+
+public final class ActionClickListener<T, R> implements oO0O0oOO_2 {
+    public final EditorViewModel viewModel;
+
+    public ActionClickListener(EditorViewModel editorViewModel) {
+        this.viewModel = editorViewModel;
+    }
+
+    @Override
+    public Object oooOO0o(Object data) {
+        String decode = oooooOOo_2.OooO00o(new byte[]{2, 118}, 107);
+        RealtimeData it = (RealtimeData) data;
+        Intrinsics.checkNotNullParameter(it, decode);
+        return this.viewModel.pageLoader.parseCurrent(it);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.tabs.actions;
+
+import java.util.List;
+
+public final class ListLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditorViewModel host;
+
+    @Override
+    public Object invoke(Object o) {
+        app.weather.model2.DailyWeather daily = (app.weather.model2.DailyWeather) o;
+        app.forecast.parse.ForecastParser pageLoader = host.pageLoader;
+        kotlin.jvm.internal.Intrinsics.o0O000Oo(daily, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 203));
+        app.home.data.weather.parser.ParsedDaily summary = pageLoader.parseSummary(daily);
+        List<app.forecast.parse.WeatherInfo2> list = host.pageLoader.parseDaily(daily);
+        host.items.setValue(list);
+        host.dirty.setValue(summary);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public ListLoader(EditorViewModel host) {
+        this.host = host;
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.tabs.actions;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.weather.model2.RealtimeWeather;
+
+import app.forecast.parse.ForecastParser;
+
+public final class ResultMapper<T, R> implements oO0O0oOO_2 {
+    public final EditorViewModel host;
+
+    @Override
+    public Object oooOO0o(Object o) {
+        RealtimeWeather realtime = (RealtimeWeather) o;
+        ForecastParser pageLoader = host.pageLoader;
+        Intrinsics.o0O000Oo(realtime, oooooOOo_2.OooO00o(new byte[]{53, 65}, 92));
+        return pageLoader.parseHourly(realtime);
+    }
+
+    public ResultMapper(EditorViewModel host) {
+        this.host = host;
+    }
+}

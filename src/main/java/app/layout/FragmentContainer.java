@@ -1,0 +1,52 @@
+package app.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.logging.tag.Logger2;
+import support.fragment.core.Fragment;
+import support.fragment.core.FragmentManager;
+import support.fragment.core.FragmentTransaction;
+import support.strings.StringDecoder;
+
+public final class FragmentContainer
+  extends LinearLayout
+{
+  public final void attachFragment(FragmentManager fragmentManager, Fragment fragment)
+  {
+    try
+    {
+      FrameLayout frame = new FrameLayout(getContext());
+      frame.setId(LinearLayout.generateViewId());
+      addView(frame);
+      FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+      String tag = fragment.getClass().getSimpleName();
+      transaction.addFragment(frame.getId(), fragment, tag, 1);
+      transaction.commit();
+    }
+    catch (Exception e)
+    {
+      Logger2.logFormattedTwo(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 64) + e);
+    }
+  }
+  
+  public FragmentContainer(Context context)
+  {
+    super(context);
+    setOrientation(1);
+  }
+  
+  public FragmentContainer(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    setOrientation(1);
+  }
+  
+  public FragmentContainer(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    setOrientation(1);
+  }
+}

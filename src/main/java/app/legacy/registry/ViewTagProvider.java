@@ -1,0 +1,4 @@
+package app.legacy.registry;
+
+public interface ViewTagProvider {
+}

@@ -1,0 +1,181 @@
+package app.lifecycle.reactive;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.events.observer.LifecycleEventObserver;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.oooO00OO;
+import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0Oo0o0O.oOo0o0oo;
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.o0O00O0_2;
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.o0o0O0O_2;
+import org.reactivestreams.Publisher;
+
+/**
+ * Disposable bound to a lifecycle
+ *
+ * Disposed on ON_DESTROY and reset on ON_CREATE; the dispose state is
+ * exposed to streams through {@link #asObservable()}.
+ */
+public final class LifecycleBridge implements Disposable {
+
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final ObservableBoolean state = new ObservableBoolean(false);
+
+    public LifecycleBridge(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        oooooOOo_2.oOoo0o0o(lifecycle, new LifecycleEventHandler());
+    }
+
+    public LifecycleBridge() {
+    }
+
+    @Override
+    public void dispose() {
+        if (started.compareAndSet(false, true)) {
+            state.set(true);
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return started.get();
+    }
+
+    public final <T> ObservableHolder<T> asObservable() {
+        return new ObservableHolder<>(new BooleanSource(state));
+    }
+
+    public final class LifecycleEventHandler implements LifecycleEventObserver {
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            switch (event) {
+                case ON_CREATE:
+                    // a new ON_CREATE undoes an earlier dispose
+                    if (isDisposed()) {
+                        LifecycleBridge bridge = LifecycleBridge.this;
+                        if (bridge.started.compareAndSet(true, false)) {
+                            bridge.state.set(false);
+                        }
+                    }
+                    break;
+                case ON_DESTROY:
+                    if (!isDisposed()) {
+                        LifecycleBridge.this.dispose();
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Emits TRUE and completes once the flag is set.
+     */
+    public static final class BooleanSource extends Observable<Boolean> {
+
+        public final ObservableBoolean source;
+
+        public BooleanSource(ObservableBoolean source) {
+            this.source = source;
+        }
+
+        @Override
+        public void subscribeActual(Observer<? super Boolean> observer) {
+            EmitterTask emitter = new EmitterTask(observer);
+            observer.onSubscribe(emitter);
+            emitter.run();
+        }
+
+        public final class EmitterTask extends MainThreadDisposable implements Runnable {
+
+            public final Observer<? super Boolean> observer;
+            public final OnPropertyChangedCallback listener;
+
+            public EmitterTask(Observer<? super Boolean> observer) {
+                this.observer = observer;
+                this.listener = new OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(androidx.databinding.Observable action, int propertyId) {
+                        if (action instanceof ObservableBoolean && ((ObservableBoolean) action).get()) {
+                            source.removeOnPropertyChangedCallback(this);
+                            if (!isDisposed()) {
+                                observer.onNext(Boolean.TRUE);
+                                observer.onComplete();
+                            }
+                        }
+                    }
+                };
+            }
+
+            @Override
+            public void onDispose() {
+                source.removeOnPropertyChangedCallback(listener);
+            }
+
+            @Override
+            public void run() {
+                source.addOnPropertyChangedCallback(listener);
+                if (source.get()) {
+                    listener.onPropertyChanged(source, 0);
+                }
+            }
+        }
+    }
+
+    /**
+     * Combines observable and flowable streams with the dispose signal of {@code upstream}.
+     */
+    public static final class ObservableHolder<T> implements o0o0O0O_2, o0O00O0_2 {
+
+        public final Observable<?> upstream;
+
+        public ObservableHolder(Observable<?> upstream) {
+            this.upstream = upstream;
+        }
+
+        @Override
+        public ObservableSource apply(Observable source) {
+            Objects.requireNonNull(upstream, "other is null");
+            oooO00OO result = new oooO00OO<>(source, upstream);
+            return result;
+        }
+
+        @Override
+        public Publisher apply(Flowable observer) {
+            Flowable<?> other = upstream.toFlowable(BackpressureStrategy.LATEST);
+            oOo0o0oo result = new oOo0o0oo<>(observer, other);
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object that) {
+            if (this == that) return true;
+            if (that == null || getClass() != that.getClass()) return false;
+            ObservableHolder<?> holder = (ObservableHolder<?>) that;
+            return Objects.equals(upstream, holder.upstream);
+        }
+
+        @Override
+        public int hashCode() {
+            return upstream.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 55) + upstream + "}";
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.location.client;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import oO000Oo0.oooOO0o.oOOOOoOO.oO0O0oOO_2;
+import oO000Oo0.oooOO0o.oo0oOo0;
+
+import app.cache.di.AppComponent;
+import app.base.core.di.DaggerAppComponent;
+import app.base.core.injection.AppInjector;
+import app.base.core.result.Resource;
+import app.base.util.log.Logger;
+import app.location.data.model.GeoAddress;
+import app.location.data.store.remote.AddressErrorHandler;
+import app.location.data.store.remote.AddressFlowBody;
+import app.location.data.store.remote.AddressRequest;
+import app.location.data.store.remote.LocationStore;
+import app.support.ext.KotlinExtensions;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.fuseable.FuseToFlowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromArray;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTimeoutTimed;
+import io.reactivex.rxjava3.internal.operators.single.SingleToFlowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.reactivestreams.Publisher;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0Oo0o0O.o0O0oo_2;
+
+/**
+ * A location source.
+ *
+ * @property application the injected application
+ * @property client the client to request locations
+ * @property options options for the client
+ * @property defaultLocation the default location
+ * @property locationStore the location store
+ */
+public final class LocationSource {
+    public static final Application application;
+
+    static {
+        AppComponent component = AppInjector.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            throw null;
+        }
+        application = ((DaggerAppComponent) component).applicationProvider.get();
+    }
+
+    public static final LocationSource INSTANCE = new LocationSource();
+
+    /**
+     * The default location.
+     */
+    public static final Location defaultLocation = new Location(oooooOOo_2.OooO00o(new byte[]{}, 17));
+
+    /**
+     * The location store.
+     */
+    public static final LocationStore locationStore = LocationStore.Companion.getInstance();
+
+    /**
+     * The lazily created client.
+     */
+    public static final Lazy<AMapLocationClient> clientProvider = KotlinExtensions.lazy(ClientFactory.INSTANCE);
+
+    /**
+     * The lazily created options for the client.
+     */
+    public static final Lazy<AMapLocationClientOption> optionsProvider = KotlinExtensions.lazy(OptionsFactory.INSTANCE);
+
+    /**
+     * Requests the current location from two providers and falls back to the default location.
+     *
+     * @param timeout the timeout in milliseconds, at least 1000
+     * @return the asynchronous location
+     */
+    public final Flowable<Location> getLocation(long timeout) {
+        if (timeout < 1000) {
+            timeout = 1000;
+        }
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        LocationProvider firstProvider = new LocationProvider(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 88));
+        Flowable first = new FlowableCreate<>(firstProvider, strategy).o0O00O0(1L).ooOOooO(DefaultLocationOnError.INSTANCE);
+        LocationProvider secondProvider = new LocationProvider(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 79));
+        Flowable second = new FlowableCreate<>(secondProvider, strategy).o0O00O0(1L).ooOOooO(DefaultLocationOnErrorB.INSTANCE);
+        Publisher[] sources = {first, second};
+        Flowable merged = new FlowableFromArray<>(sources).o0O000Oo(Functions.IDENTITY, false, 2, Flowable.BUFFER_SIZE);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = Schedulers.oooOO0o_4;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        Flowable limited = new FlowableTimeoutTimed<>(merged, timeout, unit, scheduler, null);
+        Flowable checked = limited.doOnEach(LocationAcceptor.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).ooOOooO(DefaultLocationOnErrorC.INSTANCE);
+        Objects.requireNonNull(defaultLocation, "defaultItem is null");
+        o0O0oo_2 single = new o0O0oo_2<>(checked, defaultLocation);
+        Flowable result;
+        if ((Object) single instanceof FuseToFlowable) {
+            result = ((FuseToFlowable) (Object) single).fuseToFlowable();
+        } else {
+            result = new SingleToFlowable<>(single);
+        }
+        return result;
+    }
+
+    /**
+     * Declares the privacy compliance to the AMap SDK and applies the client options.
+     */
+    static {
+        AMapLocationClient.updatePrivacyShow(application, true, true);
+        AMapLocationClient.updatePrivacyAgree(application, true);
+        clientProvider.getValue().setLocationOption(optionsProvider.getValue());
+    }
+
+    /**
+     * Queries the location store with both values joined by a comma.
+     *
+     * @param key the first part of the query
+     * @param value the second part of the query
+     * @return the asynchronous result
+     */
+    public final Flowable<Resource<GeoAddress>> getCachedLocation(String key, String value) {
+        LocationStore locationStore = LocationSource.locationStore;
+        String query = key + "," + value;
+        AddressRequest request = new AddressRequest(locationStore, query, null);
+        AddressFlowBody body = new AddressFlowBody(request, null);
+        oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2 flow = new oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2<>(body);
+        AddressErrorHandler errorHandler = new AddressErrorHandler(null);
+        Flowable result = KotlinExtensions.asObservable(KotlinExtensions.flowOn(new oO0O0oOO_2(flow, errorHandler), oo0oOo0.oOoo0o0o), null, 1)
+                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .toFlowable(BackpressureStrategy.LATEST);
+
+        return result;
+    }
+
+    /**
+     * A location observable adapter.
+     *
+     * @property provider the provider type
+     */
+    public static final class LocationProvider implements FlowableOnSubscribe<Location> {
+        public final String provider;
+
+        public LocationProvider(String provider) {
+            super();
+            this.provider = provider;
+        }
+
+        @Override
+        @SuppressLint("MissingPermission")
+        public void subscribe(FlowableEmitter<Location> emitter) {
+            Object systemService = application.getSystemService(oooooOOo_2.OooO00o(new byte[]{}, 46));
+            Object service = systemService instanceof LocationManager ? systemService : null;
+            if (service == null) {
+                if (!((FlowableCreate.BaseEmitter) emitter).isCancelled()) {
+                    ((FlowableCreate.BaseEmitter) emitter).oO0O0oOO(new RuntimeException(oooooOOo_2.OooO00o(new byte[]{}, 33)));
+                }
+                return;
+            }
+
+            LocationManager manager = (LocationManager) service;
+            manager.getAllProviders();
+
+            // create location listener
+            LocationListenerAdapter listener = new LocationListenerAdapter(emitter);
+
+            // request location updates
+            try {
+                manager.requestLocationUpdates(provider, 0, 0, listener);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+
+            // stop the updates when the emitter is cancelled
+            Cancellable cancellable = new Cancellable() {
+                @Override
+                public final void cancel() {
+                    StringBuilder builder = new StringBuilder()
+                            .append(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 46)).append(provider);
+                    String message = oO0O0oOO.o0O000Oo.o0Oo0o0O.oooOO0o.oooOO0o.o0OOOoo(new byte[]{}, 136, builder);
+                    Logger.debug(message);
+                    manager.removeUpdates(listener);
+                }
+            };
+            FlowableCreate.BaseEmitter baseEmitter = (FlowableCreate.BaseEmitter) emitter;
+            DisposableHelper.o0O000Oo(baseEmitter.serial, new CancellableDisposable(cancellable));
+        }
+    }
+
+    /**
+     * A location listener adapter.
+     */
+    public static final class LocationListenerAdapter implements android.location.LocationListener {
+        public final FlowableEmitter<? super Location> emitter;
+
+        public LocationListenerAdapter(FlowableEmitter<? super Location> emitter) {
+            super();
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onLocationChanged(Location location) {
+            String message = oooooOOo_2.OooO00o(new byte[]{}, 199) + location;
+            Logger.debug(message);
+            if (!((FlowableCreate.BaseEmitter) emitter).isCancelled()) {
+                emitter.onNext(location);
+            }
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+            String info = provider + ":" + status;
+            Logger.debug(info);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.location.report;
+
+import app.weather.model2.Location2;
+
+import json.core.util.JsonParser;
+
+import reactive.core.base.functions.Function;
+
+public final class ComponentResolver<T, R> implements Function {
+    public static final ComponentResolver INSTANCE = new ComponentResolver();
+
+    @Override
+    public Object apply(Object obj) {
+        return JsonParser.fromJson((String) obj, Location2.class);
+    }
+}

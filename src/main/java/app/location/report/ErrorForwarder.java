@@ -1,0 +1,15 @@
+package app.location.report;
+
+import app.lifecycle.reactive.StateValue;
+import app.util.text.codec.core.StringCodec;
+
+public final class ErrorForwarder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public static final ErrorForwarder INSTANCE = new ErrorForwarder<>();
+
+    @Override 
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        CacheGateway cacheGateway = CacheGateway.INSTANCE;
+        CacheGateway.pageRequest.o0O00O0(new StateValue.Error(StringCodec.decode(new byte[]{}, 165), null));
+    }
+}

@@ -1,0 +1,15 @@
+package app.location.report;
+
+import app.lifecycle.reactive.StateValue;
+import shared.text.StringDecoder;
+
+public final class ErrorLogger2<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
+
+    @Override
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        CacheGateway cacheGateway = CacheGateway.INSTANCE;
+        CacheGateway.profileRequest.accept(new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 221), null));
+    }
+}

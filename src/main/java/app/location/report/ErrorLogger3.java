@@ -1,0 +1,12 @@
+package app.location.report;
+
+import app.lifecycle.reactive.StateValue;
+
+public final class ErrorLogger3<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public static final ErrorLogger3 INSTANCE = new ErrorLogger3<>();
+
+    @Override
+    public void accept(Object o) {
+        RequestManager.addressState.setValue(new StateValue.Error<>(app.util.text.StringDecoder.decode(new byte[]{}, 145), null));
+    }
+}

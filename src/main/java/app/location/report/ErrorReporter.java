@@ -1,0 +1,19 @@
+package app.location.report;
+
+import app.main.common.core.ui.state.value.ErrorState;
+import app.text.codec.core.strings.StringDecoder;
+
+import reactive.core.base.functions.Consumer;
+
+import support.lifecycle.EventSink;
+
+public final class ErrorReporter<T> implements Consumer<Throwable> {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    @Override
+    public void accept(Throwable error) {
+        CacheGateway cacheGateway = CacheGateway.INSTANCE;
+        EventSink event = CacheGateway.latestSession;
+        event.emit(new ErrorState<>(StringDecoder.decode(new byte[]{}, 182), null));
+    }
+}

@@ -1,0 +1,14 @@
+package app.location.report;
+
+import app.lifecycle.reactive.StateValue;
+
+public final class ExceptionReporter<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public static final ExceptionReporter INSTANCE = new ExceptionReporter<>();
+
+    @Override 
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        CacheGateway cacheGateway = CacheGateway.INSTANCE;
+        CacheGateway.sessionRequest.o0O00O0(new StateValue.Error(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 67), null));
+    }
+}

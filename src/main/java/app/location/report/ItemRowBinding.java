@@ -1,0 +1,42 @@
+package app.location.report;
+
+import app.weather.model2.BaseResponse;
+import app.weather.model2.Daily;
+import app.weather.model2.DailyWeather;
+import app.weather.model2.ItemResponse;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import shared.text.StringDecoder;
+
+public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+    public static final ItemRowBinding INSTANCE = new ItemRowBinding<>();
+
+    @Override
+    public Object oooOO0o(Object obj) {
+        BaseResponse response = (ItemResponse) obj;
+        boolean valid;
+        // Only a successful response whose daily payload carries the expected status is passed on
+        if (o0O00O0_2.oooOO0o(response.getStatus(), StringDecoder.decode(new byte[]{}, 134))) {
+            Daily daily = (Daily) response.getResult();
+            DailyWeather dailyWeather;
+            String status;
+            if (daily != null && (dailyWeather = (DailyWeather) daily.getDaily()) != null) {
+                status = dailyWeather.getStatus();
+            } else {
+                status = null;
+            }
+            if (o0O00O0_2.oooOO0o(status, StringDecoder.decode(new byte[]{-122, -19}, 233))) {
+                valid = true;
+            } else {
+                valid = false;
+            }
+        } else {
+            valid = false;
+        }
+        if (!valid) {
+            throw new RuntimeException();
+        }
+        Object result = response.getResult();
+        o0O00O0_2.oOoo0o0o(result);
+        return (DailyWeather) ((Daily) result).getDaily();
+    }
+}

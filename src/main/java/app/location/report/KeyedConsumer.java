@@ -1,0 +1,32 @@
+package app.location.report;
+
+import app.lifecycle.reactive.StateValue;
+import app.cache.KvStore;
+import app.weather.model2.RealtimeWeather;
+import core.livedata.StateLiveData;
+
+public final class KeyedConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public final String key;
+
+    public KeyedConsumer(String str) {
+        this.key = str;
+    }
+
+    @Override
+    public void accept(Object o) {
+        RealtimeWeather realtimeWeather = (RealtimeWeather) o;
+        StateLiveData weatherState = RequestManager.weatherState;
+        weatherState.setValue(new StateValue.Success<>(realtimeWeather));
+        String str = this.key;
+        if (str.length() > 0) {
+            StateValue stateValue = (StateValue) weatherState.getValue();
+            if (stateValue != null) {
+                RealtimeWeather currentWeather = (RealtimeWeather) stateValue.value;
+                if (currentWeather != null) {
+                    ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.INSTANCE.getStore()
+                            .save(app.util.text.StringDecoder.decode(new byte[]{}, 182) + str, currentWeather), null, SubscribeCallback.INSTANCE, 1);
+                }
+            }
+        }
+    }
+}

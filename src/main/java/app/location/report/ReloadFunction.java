@@ -1,0 +1,60 @@
+package app.location.report;
+
+import app.cache.CacheEntry;
+import app.text.codec.core.decode.TextDecoder;
+import app.weather.model2.DailyWeather;
+import common.util.json.JsonCodec;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import support.strings.StringDecoder;
+
+/**
+ * RequestManager 专用：命中缓存直接返回，缓存过期自动刷新
+ */
+public final class ReloadFunction<T, R> implements Function {
+    public final String query;
+    public final String timeParam;
+    public final String cityName;
+
+    public ReloadFunction(String query, String timeParam, String cityName) {
+        this.query = query;
+        this.timeParam = timeParam;
+        this.cityName = cityName;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        CacheEntry cached = (CacheEntry) t;
+
+        // 缓存命中且未超过两小时 → 直接返回
+        String key = cached.key;
+        if (key != null && key.length() != 0) {
+            String json = cached.queryResolver;
+            if (json != null && json.length() != 0
+                    && System.currentTimeMillis() - cached.previousPage < 7_200_000L) {
+                return Observable.just(JsonCodec.fromJson(cached.queryResolver, DailyWeather.class))
+                        .oo0Oo0O0(AndroidSchedulers.mainThread())
+                        .oOooO0O0(EventConsumer.INSTANCE)
+                        .doOnEach(ItemAdder.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                        .doOnEach(Functions.EMPTY_CONSUMER, ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            }
+        }
+
+        // 缓存未命中或过期 → 请求接口
+        Intrinsics.oO0O0oOO(query, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 161));
+        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 111));
+        Observable result = RequestManager.INSTANCE.getStore().getDailyWeather(query, timeParam)
+                .o0O0oo(ResultUnwrapper.INSTANCE)
+                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .oo0Oo0O0(AndroidSchedulers.mainThread())
+                .doOnEach(new NamedCallback<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger2.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Intrinsics.o0O000Oo(result, TextDecoder.decode(new byte[]{}, 244));
+        return result;
+    }
+}

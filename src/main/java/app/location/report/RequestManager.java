@@ -1,0 +1,91 @@
+package app.location.report;
+
+import app.cache.CacheEntry;
+import app.cache.KvStore;
+import app.lifecycle.reactive.StateValue;
+import app.network.api.LazyApiHolder;
+import app.text.codec.core.decode.TextDecoder;
+import app.weather.model2.DailyWeather;
+import app.weather.model2.PrecipitationInfo;
+import app.weather.model2.RealtimeData;
+import app.weather.model2.RealtimeWeather;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import location.api.WeatherApi;
+import support.events.EventSink;
+import support.strings.StringDecoder;
+
+/**
+ * 天气请求管理器单例
+ */
+public final class RequestManager {
+
+    public static final RequestManager INSTANCE = new RequestManager();
+
+    public static final EventSink<StateValue<PrecipitationInfo>> pageRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 206), null));
+    public static final EventSink<StateValue<RealtimeData>> userRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 77), null));
+    public static final EventSink<StateValue<RealtimeWeather>> sessionRequest = new EventSink<>(new StateValue.Error(TextDecoder.decode(new byte[]{}, 204), null));
+    public static final EventSink<StateValue<DailyWeather>> profileRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 207), null));
+
+    static {
+        // 解码结果未被使用
+        TextDecoder.decode(new byte[]{}, 97);
+        TextDecoder.decode(new byte[]{}, 73);
+        TextDecoder.decode(new byte[]{}, 50);
+        TextDecoder.decode(new byte[]{}, 36);
+    }
+
+    /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
+    public final Observable<RealtimeWeather> fetchPage(String query, String timeParam, String cityName) {
+        Intrinsics.oO0O0oOO(query, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 39));
+        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 78));
+        Observable<RealtimeWeather> deferred = loadAsset(cityName).flatMap(new CachedFetchFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
+        Intrinsics.o0O000Oo(deferred, TextDecoder.decode(new byte[]{}, 8));
+        return deferred;
+    }
+
+    /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
+    public final Observable<RealtimeData> fetchUser(String query, String timeParam, String cityName) {
+        Intrinsics.oO0O0oOO(query, TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 213));
+        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 111));
+        Observable<RealtimeData> deferred = loadRecord(cityName).flatMap(new RefreshFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
+        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 154));
+        return deferred;
+    }
+
+    /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
+    public final Observable<DailyWeather> fetchSession(String query, String timeParam, String cityName) {
+        Intrinsics.oO0O0oOO(query, TextDecoder.decode(new byte[]{}, 90));
+        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 228));
+        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 40));
+        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 62) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 50));
+        Observable then = deferred.flatMap(new ReloadFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
+        Intrinsics.o0O000Oo(then, StringDecoder.decode(new byte[]{}, 7));
+        return then;
+    }
+
+    public final WeatherApi getStore() {
+        LazyApiHolder lazyApiHolder = LazyApiHolder.INSTANCE;
+        return (WeatherApi) LazyApiHolder.apiLazy.getValue();
+    }
+
+    /** 从缓存读取城市对应的缓存条目 */
+    public final Observable<CacheEntry> loadRecord(String cityName) {
+        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 109));
+        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(StringDecoder.decode(new byte[]{}, 189) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 216));
+        return deferred;
+    }
+
+    /** 从缓存读取城市对应的缓存条目 */
+    public final Observable<CacheEntry> loadAsset(String cityName) {
+        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 251));
+        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 7) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 188));
+        return deferred;
+    }
+}

@@ -1,0 +1,30 @@
+package app.location.report;
+
+import app.main.feature.location.data.geocode.model.ApiResponse;
+import app.weather.model2.BaseResponse;
+import app.weather.model2.ListResponse;
+import app.weather.model2.Minutely;
+import app.util.text.codec.core.StringCodec;
+
+public final class ResultExtractor<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+    public static final ResultExtractor INSTANCE = new ResultExtractor<>();
+
+    @Override
+    public Object oooOO0o(Object obj) {
+        BaseResponse it = (ApiResponse) obj;
+        boolean z = false;
+        if (oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(it.getStatus(), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 172))) {
+            ListResponse listResponse = (ListResponse) it.getResult();
+            Minutely minutely;
+            if (oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o((listResponse == null || (minutely = (Minutely) listResponse.getStatus()) == null) ? null : minutely.getDescription(), StringCodec.decode(new byte[]{}, 174))) {
+                z = true;
+            }
+        }
+        if (z) {
+            Object result = it.getResult();
+            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oOoo0o0o(result);
+            return (Minutely) ((ListResponse) result).getStatus();
+        }
+        throw new RuntimeException();
+    }
+}

@@ -1,0 +1,18 @@
+package app.location.report;
+
+import runtime.Unit;
+import runtime.jvm.functions.Function1;
+import runtime.jvm.internal.Lambda;
+
+public final class ToastErrorHandler extends Lambda implements Function1 {
+    public static final ToastErrorHandler INSTANCE = new ToastErrorHandler();
+
+    public ToastErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

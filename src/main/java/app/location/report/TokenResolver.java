@@ -1,0 +1,48 @@
+package app.location.report;
+
+import app.weather.model2.BaseResponse;
+import app.weather.model2.HourlyForecast;
+import app.weather.model2.RealtimeWeather;
+import app.weather.model2.Series;
+import app.support.text.codec.bytes.ByteStringDecoder;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import shared.text.StringDecoder;
+
+public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+    public static final TokenResolver INSTANCE = new TokenResolver<>();
+
+    @Override
+    public Object oooOO0o(Object obj) {
+        BaseResponse response = (Series) obj;
+        boolean valid;
+        // Only a successful response whose hourly payload carries the expected status is passed on
+        if (o0O00O0_2.oooOO0o(response.getStatus(), StringDecoder.decode(new byte[]{18, 121}, 125))) {
+            HourlyForecast hourlyForecast = (HourlyForecast) response.getResult();
+            RealtimeWeather realtimeWeather;
+            String status;
+            if (hourlyForecast != null
+                    && (realtimeWeather = (RealtimeWeather) hourlyForecast.getHourly()) != null) {
+                status = realtimeWeather.getStatus();
+            } else {
+                status = null;
+            }
+            if (o0O00O0_2.oooOO0o(status, ByteStringDecoder.decode(new byte[]{}, 138))) {
+                valid = true;
+            } else {
+                valid = false;
+            }
+        } else {
+            valid = false;
+        }
+        if (!valid) {
+            throw new RuntimeException();
+        }
+        Object result = response.getResult();
+        o0O00O0_2.oOoo0o0o(result);
+        RealtimeWeather hourly = (RealtimeWeather) ((HourlyForecast) result).getHourly();
+        if (hourly != null) {
+            hourly.setServerTime(response.getServerTime());
+        }
+        return hourly;
+    }
+}

@@ -1,0 +1,97 @@
+package app.log.core;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import text.codec.StringDecoder;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+
+import app.text.util.TextBuilders;
+
+import app.text.codec.bytes.ByteStrings;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BaseLogger {
+    public String tag = StringDecoder.decode(new byte[]{}, 73);
+    public final String header = ByteStrings.decode(new byte[]{}, 74);
+    public final String footer = StringDecoder.decode(new byte[]{}, 30);
+    public final String prefix = ByteStrings.decode(new byte[]{}, 16);
+    public final String systemTag;
+
+    public BaseLogger() {
+        String st = System.getProperty(StringDecoder.decode(new byte[]{}, 3));
+        systemTag = st != null ? st : StringDecoder.decode(new byte[]{}, 54);
+    }
+    // Subclasses supply the tag.
+    public String getTag() {
+        throw null;
+    }
+    public void logJson(String tag, Object object) {
+        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 136));
+
+        String json = "";
+        if (object != null) {
+            o0O00O0_2.oO0O0oOO(object, StringDecoder.decode(new byte[]{}, 192));
+            try {
+                json = new Gson().toJson(object);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (json == null) json = "";
+        }
+
+        logFormatted(tag, json);
+    }
+    // Default-argument bridge: the throwable is always dropped.
+    public static void errorDefault(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        int i2 = i & 4;
+        logger.error(t, str, null);
+
+    }
+    // Default-argument bridge: the throwable is always dropped.
+    public static void infoDefault(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        int i2 = i & 4;
+        logger.info(t, str, null);
+    }
+    public void info(String tag, String message, Throwable throwable) {
+        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 194));
+        o0O00O0_2.oO0O0oOO(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
+    }
+    public void error(String tag, String message, Throwable throwable) {
+        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 105));
+        o0O00O0_2.oO0O0oOO(message, ByteStrings.decode(new byte[]{}, 2));
+        DebugTree.companion.getInstance().log(6, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
+    }
+
+    // Pretty-prints JSON bodies and logs them line by line between a header and a footer.
+    public void logFormatted(String tag, String message) {
+        o0O00O0_2.oO0O0oOO(tag, StringDecoder.decode(new byte[]{}, 13));
+        o0O00O0_2.oO0O0oOO(message, StringDecoder.decode(new byte[]{}, 23));
+        String formatted = message;
+        try {
+            if(o0OOOo0O.oO0o0o0O(message, ByteStrings.decode(new byte[]{}, 160), false, 2)) {
+                formatted = new JSONObject(message).toString(4);
+            } else if (o0OOOo0O.oO0o0o0O(message, StringDecoder.decode(new byte[]{}, 70), false, 2)) {
+                formatted = new JSONArray(message).toString(4);
+            }
+        } catch (JSONException e) { }
+        o0O00O0_2.o0O000Oo(formatted, ByteStrings.decode(new byte[]{}, 37));
+        List lines = o0OOOo0O.oOo0o0oo(formatted, new String[]{systemTag}, false, 0, 6);
+        infoDefault(this, tag, header, null, 4, null);
+        infoDefault(this, tag,
+            this.prefix + StringDecoder.decode(new byte[]{}, 88) + message.length()
+                + StringDecoder.decode(new byte[]{}, 74)
+                + lines.size(), null, 4, null);
+        for (Object line : lines) {
+            infoDefault(this, tag, this.prefix + " " + line, null, 4, null);
+        }
+        infoDefault(this, tag, this.footer, null, 4, null);
+    }
+
+}

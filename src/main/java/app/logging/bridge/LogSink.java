@@ -1,0 +1,6 @@
+package app.logging.bridge;
+
+public interface LogSink
+{
+	void log(int level, String tag, String msg);
+}

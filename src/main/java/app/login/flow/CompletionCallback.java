@@ -1,0 +1,27 @@
+package app.login.flow;
+
+import app.cache.util.Sink;
+import app.ui.base.RequestOwner;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class CompletionCallback<T> implements Consumer {
+
+    public final Sink callback;
+    public final RequestOwner owner;
+    public final String[] keys;
+    public final Sink onDone;
+
+    public CompletionCallback(Sink sink, RequestOwner owner, String[] keys, Sink sink0) {
+        this.callback = sink;
+        this.owner = owner;
+        this.keys = keys;
+        this.onDone = sink0;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Throwable it = (Throwable) value;
+        this.callback.accept(true);
+        RequestHelper.INSTANCE.launch(this.owner, this.keys, this.onDone);
+    }
+}

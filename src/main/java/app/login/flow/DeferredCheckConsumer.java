@@ -1,0 +1,20 @@
+package app.login.flow;
+
+import base.observe.Observer;
+import base.strings.StringDecoder;
+import app.net.sync.ApiResponse;
+
+public final class DeferredCheckConsumer<T> implements Observer {
+
+    public final LoginVerifier gate;
+
+    public DeferredCheckConsumer(LoginVerifier gate) {
+        this.gate = gate;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        this.gate.verify(StringDecoder.decode(new byte[]{}, 108), false);
+    }
+}

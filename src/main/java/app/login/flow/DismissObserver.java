@@ -1,0 +1,21 @@
+package app.login.flow;
+
+import app.cache.util.TaggedValue;
+import support.observe.ValueObserver;
+import support.strings.StringDecoder;
+
+public final class DismissObserver<T> implements ValueObserver {
+
+    public final DailyInput tracker;
+
+    public DismissObserver(DailyInput dailyInput) {
+        this.tracker = dailyInput;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if ((TaggedValue) value != null) {
+            DailyInput.endSession$default(this.tracker, StringDecoder.decode(new byte[]{}, 216), false, 2);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.login.flow;
+
+import android.os.Bundle;
+
+import app.cache.util.Sink;
+import app.menu.model.AgreementFragment;
+import app.text.codec.core.impl.TextDecoder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import support.screens.host.FragmentManagerCompat;
+import support.screens.host.HostActivity;
+import support.strings.StringDecoder;
+
+public final class FragmentLaunchHandler extends Lambda implements Function1 {
+
+    public final Sink callback;
+
+    public final HostActivity fragmentHost;
+
+    public FragmentLaunchHandler(Sink sink, HostActivity hostActivity) {
+        super(1);
+        this.callback = sink;
+        this.fragmentHost = hostActivity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Integer resultCode = (Integer) value;
+        if (resultCode == null || resultCode.intValue() != -1) {
+            RequestHelper helper = RequestHelper.INSTANCE;
+            HostActivity host = this.fragmentHost;
+            Sink callback = this.callback;
+            AgreementFragment.Companion companion = AgreementFragment.companion;
+            Bundle bundle = new Bundle();
+            AgreementFragment fragment = new AgreementFragment();
+            fragment.setArguments(bundle);
+            FragmentManagerCompat manager = host.getFragmentManagerCompat();
+            Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 251));
+            Observable<Integer> results = fragment.showForResult(manager, StringDecoder.decode(new byte[]{}, 47))
+                    .observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(results, TextDecoder.decode(new byte[]{}, 194));
+            SubscribersKt.subscribeBy$default(results, null, null, new ResultMapper(callback), 3);
+        } else {
+            this.callback.accept(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

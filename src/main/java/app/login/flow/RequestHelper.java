@@ -1,0 +1,57 @@
+package app.login.flow;
+
+import java.util.Arrays;
+
+import app.base.lib.common.logging.tag.Loggers;
+import app.cache.PrefStore;
+import app.binding.layout.AnalyticsTracker;
+import app.binding.layout.DisplayUtils;
+import app.guard.text.codec.impl.TextDecoder;
+import app.main.cache.util.ParsedHourly;
+import app.permission.rx.PermissionRequester;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+public final class RequestHelper {
+
+    public static final RequestHelper INSTANCE = new RequestHelper();
+
+    static {
+        // the decoded value is not used
+        oooooOOo_2.OooO00o(new byte[]{}, 25);
+    }
+
+    public final Loggers.Logger createSession() {
+        Loggers.Logger logger = Loggers.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 19));
+        Intrinsics.o0O000Oo(logger, TextDecoder.decode(new byte[]{}, 176));
+        return logger;
+    }
+
+    public final void launch(
+            PermissionRequester session1,
+            String[] argument,
+            ParsedHourly<Boolean> callback
+    ) {
+        boolean isArgumentEmpty;
+        if (argument.length == 0)
+            isArgumentEmpty = true;
+        else
+            isArgumentEmpty = false;
+
+        if (isArgumentEmpty) {
+            String TAG = oooooOOo_2.OooO00o(new byte[]{}, 90);
+            String TAGG = TextDecoder.decode(new byte[]{}, 205);
+            String TAGGG = TextDecoder.decode(new byte[]{}, 72);
+            AnalyticsTracker.track(TAG, DisplayUtils.mapOf(new Pair<>(TAGG, TAGGG)));
+            PrefStore.INSTANCE.putBoolean(oooooOOo_2.OooO00o(new byte[]{}, 138), true);
+            callback.accept(true);
+        } else {
+            ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Boolean> deferred = session1.request(Arrays.copyOf(argument, argument.length));
+            Intrinsics.o0O000Oo(deferred, oooooOOo_2.OooO00o(new byte[]{}, 72));
+            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(deferred, new ErrorHandler(callback), null, new SuccessHandler(callback), 2);
+        }
+    }
+}

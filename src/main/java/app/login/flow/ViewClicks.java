@@ -1,0 +1,34 @@
+package app.login.flow;
+
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import base.strings.StringDecoder;
+import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import com.text.codec.bytes.impl.TextDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewClicks {
+
+    public static final void onDebouncedClick(View view, Function1<? super View, Unit> listener) {
+        Intrinsics.oO0O0oOO(view, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.oO0O0oOO(listener, TextDecoder.decodeBytes(new byte[]{}, 18));
+
+        Intrinsics.o0OOOo0O(view, "$this$clicks");
+        new ViewClickObservable(view).oooooOOo(500L, TimeUnit.MILLISECONDS)
+                .oO000Oo0(new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        Unit unit = (Unit) obj;
+                        listener.invoke(view);
+                    }
+                },
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION);
+    }
+}

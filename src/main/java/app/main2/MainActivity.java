@@ -1,0 +1,41 @@
+package app.main2;
+
+import android.os.Bundle;
+import android.product.app.R;
+
+import common.feature.ui.base.binding.activity.LazyBindingActivity;
+import common.navigation.router.core.launcher.Router;
+import support.content.color.ColorCompat;
+import support.fragment.core.Fragment;
+import support.fragment.core.FragmentManager;
+import support.fragment.core.FragmentTransaction;
+import support.strings.StringDecoder;
+
+public final class MainActivity
+  extends LazyBindingActivity
+{
+  @Override
+  public void onContentReady() {}
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    Router.getInstance().inject(this);
+    int color = ColorCompat.getColor(this, R.color.status_bar);
+    getWindow().setStatusBarColor(color);
+    Fragment fragment = (Fragment) Router.getInstance().build(StringDecoder.decode(new byte[]{}, 161)).navigation();
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+    transaction.transition = 4099;
+    String tag = fragment.getClass().getSimpleName();
+    transaction.replace(android.R.id.content, fragment, tag);
+    transaction.commit();
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,365 @@
+package app.menu.model;
+
+import android.app.Application;
+import android.content.Context;
+import android.lvbctsrhp.zfctstech.R;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.binding.layout.AnalyticsTracker;
+import app.binding.layout.DisplayUtils;
+import app.cache.di.AppComponent;
+import app.cache.di.AppComponentImpl;
+import app.text.decode.TextDecoder;
+import app.text.util.StringUtils;
+import app.ui.binding3.ImageTextBinding2;
+import app.ui.binding3.ImageTextBinding3;
+import app.ui.binding3.LottieRecyclerBinding;
+import ui.dialog.BaseFragment;
+import app.ui.fragment.binding.AppConfig;
+import app.ui.fragment.binding.AppHolder;
+import app.ui.list.adapter.BindingViewHolder;
+import app.ui.list.adapter.SimpleListAdapter;
+import app.util.decode.StringDecoder;
+
+import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
+
+public final class DailyInput extends BaseFragment {
+    public static final Companion companion = new Companion(null);
+    public LottieRecyclerBinding binding;
+    public final Lazy viewModel;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    public static final class ItemAdapter extends SimpleListAdapter<ItemHolder, CacheKey> {
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+            ItemHolder viewHolder = (ItemHolder) holder;
+            Intrinsics.oO0O0oOO(viewHolder, TextDecoder.decode(new byte[]{}, 151));
+            CacheKey item = (CacheKey) getItem(i);
+            if (item != null) {
+                viewHolder.bind(item);
+            }
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+            Intrinsics.oO0O0oOO(parent, TextDecoder.decode(new byte[]{}, 224));
+            ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) ViewDataBinding.inflateInternal(inflater,
+                    R.layout.q8o, parent, false, null);
+            Intrinsics.o0O000Oo(imageTextBinding3, TextDecoder.decode(new byte[]{}, 92));
+            return new ItemHolder(imageTextBinding3);
+        }
+
+        public ItemAdapter(Context context, List<CacheKey> list) {
+            super(context, list);
+            Intrinsics.oO0O0oOO(context, TextDecoder.decode(new byte[]{}, 227));
+        }
+    }
+
+    public static final class LinkAdapter extends SimpleListAdapter<LinkHolder, LinkRange> {
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+            LinkHolder viewHolder = (LinkHolder) holder;
+            Intrinsics.oO0O0oOO(viewHolder, StringDecoder.decode(new byte[]{}, 7));
+            LinkRange item = (LinkRange) getItem(i);
+            if (item != null) {
+                viewHolder.bind(item);
+            }
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+            Intrinsics.oO0O0oOO(parent, StringDecoder.decode(new byte[]{}, 240));
+            ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater,
+                    R.layout.vl, parent, false, null);
+            Intrinsics.o0O000Oo(imageTextBinding2, TextDecoder.decode(new byte[]{}, 192));
+            return new LinkHolder(imageTextBinding2);
+        }
+
+        public LinkAdapter(Context context, List<LinkRange> list) {
+            super(context, list);
+            Intrinsics.oO0O0oOO(context, TextDecoder.decode(new byte[]{}, 213));
+        }
+    }
+
+    public static final class LinkHolder extends BindingViewHolder {
+        public void bind(LinkRange item) {
+            Intrinsics.oO0O0oOO(item, TextDecoder.decode(new byte[]{}, 200));
+            ((ImageTextBinding2) binding).setItem(item);
+            ((ImageTextBinding2) binding).oOOo0oo0();
+        }
+
+        public LinkHolder(ImageTextBinding2 imageTextBinding2) {
+            super(imageTextBinding2);
+            Intrinsics.oO0O0oOO(imageTextBinding2, StringDecoder.decode(new byte[]{}, 100));
+        }
+
+        @Override
+        public void bind(Object obj, int i) {
+            bind((LinkRange) obj);
+        }
+    }
+
+    public DailyInput() {
+        final class ViewModelInitializer extends Lambda implements Function0<LegalTextViewModel> {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            // Looks up the activity-scoped view model under its default key, creating and storing it when absent.
+            @Override
+            public final LegalTextViewModel invoke() {
+                FragmentActivity activity = DailyInput.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                String canonicalName = LegalTextViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<LegalTextViewModel> modelClass = LegalTextViewModel.class;
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = viewModelStore.mMap.get(key);
+                if (modelClass.isInstance(model)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+                    }
+                } else {
+                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LegalTextViewModel.class)
+                            : factory.create(LegalTextViewModel.class);
+                    ViewModel previous = viewModelStore.mMap.put(key, model);
+                    if (previous != null) {
+                        previous.o0O000Oo();
+                    }
+                }
+                Intrinsics.o0O000Oo(model, TextDecoder.decode(new byte[]{}, 151));
+                return (LegalTextViewModel) model;
+            }
+        }
+        viewModel = DisplayUtils.lazy(new ViewModelInitializer());
+    }
+
+    @Override
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.oO0O0oOO(inflater, StringDecoder.decode(new byte[]{}, 190));
+        LottieRecyclerBinding inflated = (LottieRecyclerBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.l_5, viewGroup, false, null);
+        Intrinsics.o0O000Oo(inflated, TextDecoder.decode(new byte[]{}, 173));
+        this.binding = inflated;
+        if (inflated == null) {
+            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 220));
+            throw null;
+        }
+        inflated.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                DailyInput dailyInput = DailyInput.this;
+                DailyInput.Companion companion2 = DailyInput.companion;
+                Objects.requireNonNull(dailyInput);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dailyInput);
+                DisplayUtils.launch(scope, oO0O0OO.o0Oo0o0O, null, new ContainerClickJob(dailyInput, null), 2, null);
+            }
+        });
+        LottieRecyclerBinding lottieRecyclerBinding = this.binding;
+        if (lottieRecyclerBinding != null) {
+            lottieRecyclerBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 138), DisplayUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 30))));
+                    DailyInput.this.setResult(-2);
+                    DailyInput.this.dismissDialog();
+                }
+            });
+            LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
+            if (lottieRecyclerBinding2 != null) {
+                return lottieRecyclerBinding2;
+            }
+            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 236));
+            throw null;
+        }
+        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 194));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 46), DisplayUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 202))));
+        LottieRecyclerBinding lottieRecyclerBinding = this.binding;
+        if (lottieRecyclerBinding != null) {
+            lottieRecyclerBinding.setViewModel((LegalTextViewModel) this.viewModel.getValue());
+            ((LegalTextViewModel) this.viewModel.getValue()).load();
+            LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
+            if (lottieRecyclerBinding2 == null) {
+                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 219));
+                throw null;
+            }
+            TextView textView = lottieRecyclerBinding2.titleText;
+            Intrinsics.o0O000Oo(textView, TextDecoder.decode(new byte[]{}, 37));
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            String[] strArr = {};
+            ArrayList arrayList = new ArrayList<>(2);
+            for (int i = 0; i < 2; i++) {
+                String key = strArr[i];
+                Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[]{}, 96));
+                AppComponent component = AppHolder.component;
+                if (component == null) {
+                    Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+                    throw null;
+                }
+                Application application = ((AppComponentImpl) component).applicationProvider.get();
+                switch (key.hashCode()) {
+                    case -1888586689:
+                        if (!key.equals(TextDecoder.decode(new byte[]{}, 76))) {
+                            arrayList.add(new CacheKey(0, "", "", key));
+                            break;
+                        } else {
+                            String string = application.getString(R.string.d49);
+                            Intrinsics.o0O000Oo(string, StringDecoder.decode(new byte[]{}, 245));
+                            String string2 = application.getString(R.string.qwb);
+                            Intrinsics.o0O000Oo(string2, StringDecoder.decode(new byte[]{}, 254));
+                            arrayList.add(new CacheKey(R.mipmap.fc7, string, string2, key));
+                            break;
+                        }
+                    case -5573545:
+                        if (!key.equals(TextDecoder.decode(new byte[]{}, 11))) {
+                            arrayList.add(new CacheKey(0, "", "", key));
+                            break;
+                        } else {
+                            String string3 = application.getString(R.string.b78);
+                            Intrinsics.o0O000Oo(string3, StringDecoder.decode(new byte[]{}, 33));
+                            String string4 = application.getString(R.string.ay);
+                            Intrinsics.o0O000Oo(string4, StringDecoder.decode(new byte[]{}, 75));
+                            arrayList.add(new CacheKey(R.drawable.jxl, string3, string4, key));
+                            break;
+                        }
+                    case 1365911975:
+                        if (!key.equals(TextDecoder.decode(new byte[]{}, 109))) {
+                            arrayList.add(new CacheKey(0, "", "", key));
+                            break;
+                        } else {
+                            String string5 = application.getString(R.string.f6j);
+                            Intrinsics.o0O000Oo(string5, StringDecoder.decode(new byte[]{}, 237));
+                            String string6 = application.getString(R.string.qtf);
+                            Intrinsics.o0O000Oo(string6, StringDecoder.decode(new byte[]{}, 68));
+                            arrayList.add(new CacheKey(R.drawable.lis, string5, string6, key));
+                            break;
+                        }
+                    default:
+                        arrayList.add(new CacheKey(0, "", "", key));
+                        break;
+                }
+            }
+            AppComponent component2 = AppHolder.component;
+            if (component2 == null) {
+                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+                throw null;
+            }
+            Application application2 = ((AppComponentImpl) component2).applicationProvider.get();
+            LinkRange[] linkRangeArr = new LinkRange[2];
+            String string7 = application2.getString(R.string.ts);
+            Intrinsics.o0O000Oo(string7, TextDecoder.decode(new byte[]{}, 92));
+            linkRangeArr[0] = new LinkRange(R.drawable.max, string7);
+            String string8 = application2.getString(R.string.u8v);
+            Intrinsics.o0O000Oo(string8, StringDecoder.decode(new byte[]{}, 210));
+            linkRangeArr[1] = new LinkRange(R.drawable.jr7, string8);
+            List linkList = CollectionsKt.oooooOOo(linkRangeArr);
+            LottieRecyclerBinding lottieRecyclerBinding3 = this.binding;
+            if (lottieRecyclerBinding3 == null) {
+                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 93));
+                throw null;
+            }
+            RecyclerView recyclerView = lottieRecyclerBinding3.secondList;
+            Intrinsics.o0O000Oo(recyclerView, TextDecoder.decode(new byte[]{}, 206));
+            requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            Context requireContext = DailyInput.this.requireContext();
+            Intrinsics.o0O000Oo(requireContext, StringDecoder.decode(new byte[]{}, 170));
+            recyclerView.setAdapter(new LinkAdapter(requireContext, CollectionsKt.oO0o0o0O(linkList)));
+            LottieRecyclerBinding lottieRecyclerBinding4 = this.binding;
+            if (lottieRecyclerBinding4 == null) {
+                Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 138));
+                throw null;
+            }
+            RecyclerView recyclerView2 = lottieRecyclerBinding4.firstList;
+            Intrinsics.o0O000Oo(recyclerView2, StringDecoder.decode(new byte[]{}, 180));
+            requireContext();
+            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            Context requireContext2 = DailyInput.this.requireContext();
+            Intrinsics.o0O000Oo(requireContext2, TextDecoder.decode(new byte[]{}, 111));
+            recyclerView2.setAdapter(new ItemAdapter(requireContext2, CollectionsKt.oO0o0o0O(arrayList)));
+            return;
+        }
+        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 62));
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public int getMaxHeight() {
+        AppConfig appConfig = AppConfig.instance;
+        return DisplayUtils.roundToInt(AppConfig.getScreenHeight() * 0.86F);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public static final class ItemHolder extends BindingViewHolder {
+        @Override
+        public void bind(Object obj, int i) {
+            bind((CacheKey) obj);
+        }
+
+        public ItemHolder(ImageTextBinding3 imageTextBinding3) {
+            super(imageTextBinding3);
+            Intrinsics.oO0O0oOO(imageTextBinding3, StringDecoder.decode(new byte[]{}, 164));
+        }
+
+        public void bind(CacheKey item) {
+            Intrinsics.oO0O0oOO(item, TextDecoder.decode(new byte[]{}, 201));
+            ((ImageTextBinding3) binding).setItem(item);
+            ((ImageTextBinding3) binding).oOOo0oo0();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.menu.model;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.text.SpannableStringBuilder;
+
+import app.binding.layout.AppStartup;
+import app.text.codec.bytes.decoding.TextDecoder;
+import app.ui.fragment.binding.AppHolder;
+import app.module.core.main.base.lifecycle.scope.LifecycleBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.events.EventSink;
+import shared.strings.StringDecoder;
+
+public final class LegalTextViewModel extends LifecycleBinder {
+    public final EventSink<CharSequence> mainText = new EventSink<>();
+    public final EventSink<CharSequence> firstText = new EventSink<>();
+    public final EventSink<CharSequence> secondText = new EventSink<>();
+
+    public final void loadLinkTexts() {
+        String mainStr = StringDecoder.decode(new byte[]{}, 121) + AppStartup.INSTANCE.getCachedUserId();
+        SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(mainStr);
+        String userIdStr = String.valueOf(AppStartup.INSTANCE.getCachedUserId());
+        CountObserverAdapter countObserverAdapter = CountObserverAdapter.INSTANCE;
+        // Makes the user id inside the main text clickable
+        int userIdIndex = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(spannableBuilder, userIdStr, 0, false, 6);
+        if (userIdIndex != -1) {
+            spannableBuilder.setSpan(new ActionClickListener(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
+        }
+        this.mainText.setValue(spannableBuilder);
+        AppHolder appHolder = AppHolder.instance;
+        String firstStr = appHolder.getString(R.string.ozu);
+        SpannableStringBuilder firstBuilder = this.buildLinkText(firstStr);
+        this.firstText.setValue(firstBuilder);
+        String secondStr = appHolder.getString(R.string.eo2);
+        SpannableStringBuilder secondBuilder = this.buildLinkText(secondStr);
+        this.secondText.setValue(secondBuilder);
+    }
+
+    public final void addClickSpan(SpannableStringBuilder spannableBuilder, String linkText, Function0<Unit> listener) {
+        int index = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(spannableBuilder, linkText, 0, false, 6);
+        if (index == -1) {
+            return;
+        }
+        spannableBuilder.setSpan(new LinkSpan(listener), index, linkText.length() + index, 33);
+    }
+
+    public final SpannableStringBuilder buildLinkText(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 40));
+        SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text);
+        this.addClickSpan(spannableBuilder, StringDecoder.decode(new byte[]{}, 19), TermsLinkAction.INSTANCE);
+        this.addClickSpan(spannableBuilder, StringDecoder.decode(new byte[]{}, 44), PrivacyLinkAction.INSTANCE);
+        return spannableBuilder;
+    }
+}

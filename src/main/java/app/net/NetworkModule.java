@@ -1,0 +1,147 @@
+package app.net;
+
+import android.app.Application;
+import android.content.Context;
+import android.client.app.R;
+import android.os.Build;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.binding.layout.oOooO0O0_2;
+
+import app.security.util.AppHolder;
+import app.cache.util.Sink;
+import app.binding.AppState;
+import app.text.decode.core.util.StringDecoder;
+
+import oo00oO0.o0O0oo0O;
+import oo00oO0.oO0o0o0O;
+import oo00oO0.oOO000;
+import oo00oO0.oOO00Ooo.oOoo0o0o;
+import oo00oO0.oOo00ooo_2;
+import oo00oO0.ooOO0oOO;
+
+import oo0Oo0O0.o0O000Oo;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+
+/**
+ * 网络请求Module
+ */
+public final class NetworkModule {
+    public static final o0O000Oo dispatcherLazy;
+
+    static {
+        // 读取资源字符串，应用未初始化时打印异常
+        checkContext:
+        {
+            try {
+                Application application = AppHolder.application;
+                if (application != null) {
+                    application.getResources().getString(R.string.ako);
+                    break checkContext;
+                }
+                o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 217));
+            } catch (Exception e) {
+                e.printStackTrace();
+                break checkContext;
+            }
+            throw null;
+        }
+        dispatcherLazy = oOooO0O0_2.oOOOooO0(DispatcherFactory.instance);
+    }
+
+    public static final NetworkModule instance = new NetworkModule();
+
+    /**
+     * 构建OkHttpClient
+     */
+    public final ooOO0oOO buildRetrofit(Sink<ooOO0oOO.oooOO0o> block) {
+        final ooOO0oOO.oooOO0o builderRetrofit = new ooOO0oOO.oooOO0o();
+        // 设置自定义调度器
+        builderRetrofit.oooOO0o = (oOo00ooo_2) dispatcherLazy.getValue();
+        // 添加无代理选择
+        if (!AppState.current().initialized) {
+            builderRetrofit.oOoo0o0o(new NoProxySelector());
+        }
+        // 设置缓存处理
+        final Context context = AppHolder.application;
+        if (context == null) {
+            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 175));
+            throw null;
+        }
+        final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 132));
+        builderRetrofit.OooO00o = new oo00oO0.o0O000Oo(cacheDir, 10 * 1024 * 1024);
+        // 设置请求头拦截
+        final String str = StringDecoder.decode(new byte[]{}, 89) + Build.VERSION.SDK_INT + ";";
+        builderRetrofit.oooOO0o(new HeaderInterceptor(str));
+        // 设置超时时间
+        builderRetrofit.o0Oo0o0O(10, TimeUnit.SECONDS);
+        builderRetrofit.ooOo000O = oOoo0o0o.o0Oo0o0O("timeout", 300, TimeUnit.SECONDS);
+        builderRetrofit.o0O000Oo(300, TimeUnit.SECONDS);
+        builderRetrofit.o0OOOo0O = true;
+        // 设置日志打印
+        final HttpLogger httpLoggingInterceptor = new HttpLogger();
+        final oo00oO0.oOO0000.oooOO0o interceptor = new oo00oO0.oOO0000.oooOO0o(httpLoggingInterceptor);
+        interceptor.o0Oo0o0O = oo00oO0.oOO0000.oooOO0o.oooOO0o_2.BODY;
+        builderRetrofit.oooOO0o(interceptor);
+
+        if (block != null) {
+            block.accept(builderRetrofit);
+        }
+        return new ooOO0oOO(builderRetrofit);
+    }
+
+    /**
+     * 无代理选择器
+     */
+    public static final class NoProxySelector extends ProxySelector {
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            return oO0O0oOO_2.o0Oo0o0O(new Proxy[]{Proxy.NO_PROXY});
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            //ignore
+        }
+    }
+
+    /**
+     * 设置请求头拦截器
+     */
+    public static final class HeaderInterceptor implements oO0o0o0O {
+
+        public final String headerValue;
+
+        public HeaderInterceptor(String headerValue) {
+            this.headerValue = headerValue;
+        }
+
+        @Override
+        public oOO000 intercept(oO0o0o0O.oooOO0o chain) throws IOException {
+            final o0O0oo0O originalRequest = chain.request();
+            oOO000 response;
+            if (this.headerValue.length() > 0) {
+                final o0O0oo0O.oooOO0o requestBuilder = new o0O0oo0O.oooOO0o(originalRequest);
+                requestBuilder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
+                requestBuilder.o0O000Oo(originalRequest.oOoo0o0o_3, originalRequest.oO0O0oOO_4);
+                final o0O0oo0O newRequest = requestBuilder.oooOO0o();
+                response = chain.oooOO0o(newRequest);
+            } else {
+                response = chain.oooOO0o(originalRequest);
+            }
+            return response;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.network.api;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+
+public final class NetworkModuleFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+    public static final NetworkModuleFactory instance = new NetworkModuleFactory();
+
+    public NetworkModuleFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object oOoo0o0o() {
+        return new NetworkModule();
+    }
+}

@@ -1,0 +1,31 @@
+package app.network.api;
+
+import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
+import app.net.cache.client.HttpClientHolder;
+import app.text.codec.TextDecoder;
+import location.api.Region;
+import oo00oO0.ooOO0oOO;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class PrimaryRetrofitFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+    public static final PrimaryRetrofitFactory instance = new PrimaryRetrofitFactory();
+
+    @Override
+    public final Object oOoo0o0o() {
+        HttpClientHolder.configurer = new ServiceInitializer();
+        ooOO0oOO client = HttpClientHolder.getClient(true, false);
+        Retrofit retrofit = (new Retrofit.Builder())
+                .baseUrl(TextDecoder.decode(new byte[]{}, 38))
+                .client(client)
+                .addCallAdapterFactory(ooOOooO_2.oooOO0o(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit.create(Region.class);
+    }
+
+    public PrimaryRetrofitFactory() {
+        super(0);
+    }
+}

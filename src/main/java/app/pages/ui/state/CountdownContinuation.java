@@ -1,0 +1,67 @@
+package app.pages.ui.state;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import o0OOOoo.oOOo0oo0.oooO00OO;
+
+import oO000Oo0.oooOO0o.oo0oOo0;
+
+import app.data.locator.ServiceLocator;
+import app.data.locator.GridUpdateCoroutine;
+import app.runtime.coroutines.support.SuspendHelpers;
+import app.text.codec.bytes.core.ByteStrings;
+
+public final class CountdownContinuation extends SuspendLambda
+    implements Function2 {
+    public int label;
+    public Object L$0;
+    public final StatusController viewModel;
+
+    public CountdownContinuation(StatusController viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        oooO00OO stateHolder;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(ByteStrings.decode(new byte[]{}, 6));
+            }
+            stateHolder = (oooO00OO) this.L$0;
+            SuspendHelpers.throwOnFailure(result);
+        } else {
+            SuspendHelpers.throwOnFailure(result);
+            StatusController statusController = this.viewModel;
+            stateHolder = statusController.stateHolder;
+            ServiceLocator loadCacheOwnerImage = statusController.getState();
+            this.L$0 = stateHolder;
+            this.label = 1;
+            result = SuspendHelpers.withContext(oo0oOo0.oOoo0o0o,
+                    new GridUpdateCoroutine(loadCacheOwnerImage, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        stateHolder.o0O00O0(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CountdownContinuation(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CountdownContinuation) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.pages.ui.state;
+
+import app.binding.layout.DisplayUtils;
+import app.features.lesson.review.data.PhraseDao;
+import app.data.locator.OptionsDialogPresenter;
+import app.cache.stats.CounterStamp;
+import app.cache.stats.Counters;
+import app.cache.stats.Setting;
+import app.cache.stats.Stamp;
+import app.cache.stats.Tag;
+import app.features.lesson.widget.progress.ProgressView;
+import app.gauge.state.Gauge;
+import app.features.lesson.widget.result.Outcome;
+import app.connect.events.EventSender;
+import app.connect.events.EventSenderCompanion;
+import app.security.strings.codec.impl.StringCodec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+public final class PageLoadLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final oo00oO0_2 scope;
+    public final StatusController controller;
+    public final Setting request;
+    public final Tag pageKey;
+
+    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, oo00oO0_2 statusScope, Continuation completion) {
+        this.controller = statusController;
+        this.request = pageRequest;
+        this.pageKey = tag;
+        this.scope = statusScope;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.oO0O0oOO(completion, StringCodec.decode(new byte[0], 75));
+        return (Continuation<Unit>) (Continuation) new PageLoadLambda(this.controller, this.request, this.pageKey, this.scope, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageLoadLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // label 0 starts the check, label 1 resumes with its result
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringCodec.decode(new byte[0], 35));
+            }
+            DisplayUtils.throwOnFailure(obj);
+        } else {
+            DisplayUtils.throwOnFailure(obj);
+            StatusController statusController = this.controller;
+            int stability = StatusController.STABILITY;
+            PhraseDao phraseDao = statusController.getState().getPhraseDao();
+            String name = this.request.name;
+            String pageLabel = this.pageKey.label;
+            this.label = 1;
+            obj = phraseDao.runCommandAsync(name, pageLabel, this);
+            if (obj == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        boolean booleanValue2 = ((Boolean) obj).booleanValue();
+        if (booleanValue2) {
+            boolean identical = Intrinsics.areEqual(this.request.name, this.pageKey.label);
+            StatusController statusController = this.controller;
+            CounterStamp current = statusController.eventData.getCurrent();
+            if (current != null) {
+                Intrinsics.o0O000Oo(current, StringCodec.decode(new byte[0], 65));
+                Counters counters = current.counters;
+                counters.hits++;
+                if (identical) {
+                    counters.misses++;
+                    counters.evictions++;
+                }
+                Stamp stamp = current.stamp;
+                stamp.major++;
+                if (identical) {
+                    stamp.minor++;
+                }
+                statusController.getState().getStateHolder().updateCounters(current.counters);
+                statusController.getState().getStateHolder().updateStamp(current.stamp);
+                statusController.eventData.consume(current);
+            }
+            if (!identical) {
+                String event = oooooOOo_2.OooO00o(new byte[0], 196);
+                Intrinsics.oO0O0oOO(event, StringCodec.decode(new byte[0], 1));
+                EventSenderCompanion companion = EventSender.companion;
+                EventSender.instance.getValue().sendEvent(event);
+            }
+            OptionsDialogPresenter optionsDialogPresenter = (OptionsDialogPresenter) this.controller.stateProvider.getValue();
+            oo00oO0_2 activity = this.scope;
+            CounterStamp current2 = this.controller.eventData.getCurrent();
+            int remaining;
+            if (current2 != null) {
+                Intrinsics.o0O000Oo(current2, oooooOOo_2.OooO00o(new byte[0], 129));
+                Counters counters2 = current2.counters;
+                remaining = counters2.limit - counters2.hits;
+            } else {
+                remaining = 0;
+            }
+            Intrinsics.oO0O0oOO(activity, StringCodec.decode(new byte[0], 78));
+            Intrinsics.oO0O0oOO(optionsDialogPresenter.getHost(), StringCodec.decode(new byte[0], 59));
+            float progress = 0.0F;
+            if (identical && remaining > 0) {
+                progress = Gauge.step$default(Gauge.Companion.getInstance(), false, 1);
+            }
+            Outcome outcome;
+            if (identical) {
+                outcome = Outcome.MATCH;
+            } else {
+                outcome = Outcome.MISMATCH;
+            }
+            optionsDialogPresenter.outcome = outcome;
+            ProgressView progressView = optionsDialogPresenter.progressView;
+            if (progressView != null) {
+                progressView.update(progress, remaining, outcome);
+            }
+            optionsDialogPresenter.show(progress, activity);
+        } else {
+            StatusController statusController = this.controller;
+            String message = StringCodec.decode(new byte[0], 189);
+            int stability = StatusController.STABILITY;
+            statusController.showError(message);
+        }
+        this.controller.loading = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pages.ui.state;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.events.Observer;
+
+import app.cache.stats.Setting;
+
+public final class ScrollPositionListener<T> implements Observer {
+
+    public final ListFragment holder;
+
+    public ScrollPositionListener(ListFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Number number = ((Setting) obj).priority;
+        if (number != null) {
+            int intValue = number.intValue();
+            RecyclerView.oO0O0oOO_2 adapter = this.holder.listAdapter;
+            if (adapter != null) {
+                adapter.o0O000Oo(intValue);
+            }
+        }
+    }
+}

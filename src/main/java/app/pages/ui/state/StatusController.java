@@ -1,0 +1,173 @@
+package app.pages.ui.state;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import androidx.lifecycle.MutableLiveData;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.cache.di.AppComponent;
+import app.core.base.lib.di.component.AppComponentImpl;
+import app.core.base.lib.di.holder.ComponentHolder;
+import app.core.base.lib.log.impl.LogUtil;
+import app.ui.base3.BaseViewModel;
+import app.text.codec.internal.strings.TextDecoder;
+import app.text.format.internal.TextAppender;
+import app.util.common.support.KotlinSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusController extends BaseViewModel implements app.data.locator.ValueListener {
+    public static final int DEFAULT_FLAG;
+    public boolean enabled;
+    public volatile boolean connected;
+
+    final public kotlin.Lazy stateHolder;
+
+    final public kotlin.Lazy stateProvider;
+    final public MutableLiveData<app.pages.ui.status.model.ItemAction> actionData;
+    final public MutableLiveData<app.pages.ui.status.model.ItemEvent> eventData;
+    final public MutableLiveData<app.pages.ui.status.model.ItemGroup> stateData;
+    final public MutableLiveData<Integer> statusData;
+    final public MutableLiveData<Integer> counter;
+
+    final public void showToast(String data){
+        AppComponent component = ComponentHolder.component;
+        if (component == null) {
+            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            throw null;
+        }
+        Application application = (Application) ((AppComponentImpl) component).applicationProvider.get();
+        Toast.makeText(application,data,Toast.LENGTH_SHORT).show();
+    }
+
+    // Returns the item whose id equals the group's selected id, if any.
+    final public app.pages.ui.status.model.Item findMatchingItem() {
+        app.pages.ui.status.model.ItemGroup batch = stateData.getValue();
+        if (batch == null) {
+            LogUtil.log(oooooOOo_2.OooO00o(new byte[]{},229),TextDecoder.decode(new byte[]{}, 185));
+            return null;
+        }
+
+        for (app.pages.ui.status.model.Item item : batch.items) {
+            if (Intrinsics.areEqual(item.id, batch.selectedId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+    final public app.pages.ui.status.helper.StatusState getState () {
+        return (app.pages.ui.status.helper.StatusState)stateHolder.getValue();
+    }
+    static {
+        DEFAULT_FLAG = 0;
+        oooooOOo_2.OooO00o(new byte[]{}, 203);
+    }
+
+    public StatusController(){
+        stateHolder = KotlinSupport.lazy(StatusFactory.INSTANCE);
+        stateData = new MutableLiveData<>();
+        eventData = new MutableLiveData<>();
+        actionData = new MutableLiveData<>();
+        statusData = new MutableLiveData<>();
+        counter = new MutableLiveData<>(Integer.valueOf(0));
+
+
+        final class StateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            @Override
+            public Object invoke() {
+                app.pages.ui.status.helper.StatusHelper piece = new app.pages.ui.status.helper.StatusHelper();
+                StatusController controller = StatusController.this;
+                Intrinsics.oO0O0oOO(controller, TextDecoder.decode(new byte[]{}, 90));
+                piece.controller = controller;
+                return piece;
+            }
+
+            public StateProvider() {
+                super(0);
+            }
+        }
+        stateProvider = KotlinSupport.lazy(new StateProvider());
+
+        BaseViewModel.launch(this, null, null, new InitTask(this, null), 3, null);
+        BaseViewModel.launch(this, null, null, new RefreshTask(this, null), 3, null);
+    }
+
+    @Override
+    public void onValueChanged(float value, int index, app.pages.ui.base.model.ValueSource value2) {
+        Intrinsics.oO0O0oOO(value2, TextDecoder.decode(new byte[]{}, 149));
+
+        String tag = oooooOOo_2.OooO00o(new byte[]{}, 73);
+        StringBuilder builder = new StringBuilder();
+        builder.append(oooooOOo_2.OooO00o(new byte[]{}, 253));
+        builder.append(value);
+        TextAppender.appendDecoded(new byte[]{}, 236, builder, index);
+        LogUtil.log(tag, builder.append(TextDecoder.decode(new byte[]{}, 99)).append(value2).toString());
+    }
+
+    @Override
+    public void onChanged(float value) {
+        LogUtil.log(TextDecoder.decode(new byte[]{},44),TextDecoder.decode(new byte[]{}, 190)+connected+oooooOOo_2.OooO00o(new byte[]{},167)+value);
+
+        // Publishes the mode for a positive value, waits briefly, then refreshes while connected.
+        final class UpdateStatusTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements kotlin.jvm.functions.Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(oooooOOo_2.OooO00o(new byte[]{}, 76));
+                    }
+                    KotlinSupport.throwOnFailure(result);
+                } else {
+                    KotlinSupport.throwOnFailure(result);
+                    if (value > 0) {
+                        StatusController controller = StatusController.this;
+                        controller.statusData.o0O00O0(controller.connected ? new Integer(1) : new Integer(2));
+                        this.label = 1;
+                        if (KotlinSupport.delay(300L, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                if (StatusController.this.connected) {
+                    StatusController controller = StatusController.this;
+                    Objects.requireNonNull(controller);
+                    BaseViewModel.launch(controller, null, null,
+                            new RefreshTask(controller, null), 3, null);
+                    MutableLiveData<Integer> counter = StatusController.this.counter;
+                    Integer current = counter.getValue();
+                    int next = (current == null ? new Integer(0) : current).intValue() + 1;
+                    counter.o0O00O0(new Integer(next));
+                }
+                return Unit.INSTANCE;
+            }
+
+            public UpdateStatusTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object data,
+                    Continuation<?> completion) {
+                Intrinsics.oO0O0oOO(completion, TextDecoder.decode(new byte[]{}, 143));
+                return (Continuation<Unit>) (Continuation) new UpdateStatusTask(completion);
+            }
+
+            @Override
+            public final Object invoke(Object data, Object completion) {
+                return ((UpdateStatusTask) (Object) create(data, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch(this, null, null, new UpdateStatusTask(null), 3, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.player.ui.fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelAction extends Lambda implements Function1 {
+
+    public final PlayerFragment fragment;
+
+    public CancelAction(PlayerFragment playerFragment) {
+        this.fragment = playerFragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        PlayerFragment.onDialogClosed(this.fragment);
+        this.fragment.proceed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,535 @@
+package app.player.ui.fragment;
+
+import android.animation.Animator;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.meter.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import o0OOOoo.oOOo0oo0.oooO00OO;
+
+import app.analytics.EventTracker;
+import app.binding.layout.DisplayUtils;
+import app.binding.layout.WeightedPicker;
+import app.common.strings.ByteStrings;
+import app.common.text.StringConcat;
+import app.cache.di.AppComponent;
+import app.di.component.AppComponentImpl;
+import app.di.holder.ComponentHolder;
+import app.network.api.ApiClient;
+import app.network.api.ApiService;
+import app.ads.loader.AdLoader;
+import app.player.anim.ViewAnimations;
+import app.ui.base3.BaseBindingFragment;
+import app.ui.base3.BaseViewModel;
+import app.player.base.MessageEvent;
+import app.gauge.state.Gauge;
+import app.ui.photo.MediaPlayerHolder;
+import app.ui.photo.ModeController;
+import app.ui.photo.Phase;
+import app.player.gauge.ResetChecker;
+import app.player.gauge.anim.AnimatorStateController;
+import app.ui.photo.LottieOverlay;
+import animation.tween.ObjectAnimatorTween;
+import animation.tween.ObjectAnimatorTweenAlt;
+import animation.tween.PulseAnimator;
+import animation.tween.ValueAnimatorTween;
+import app.player.gauge.guide.GuideOverlay;
+import app.player.log.LogHelper;
+import app.player.model.SpinRecord;
+import app.player.repository.GaugeRepository;
+import app.player.ui.databinding.GaugeContentBinding;
+import app.ui.binding.layout2.ScrollPanelBindingBase;
+import app.feature.main.page.viewmodel.PageViewModel;
+import app.player.viewmodel.SpinErrorConsumer;
+import app.player.viewmodel.SpinResultConsumer;
+import app.gold.countdown.ui.widget.flipper.FlipperStarter;
+import app.resources.raw.RawResourceLoader;
+import app.resources.raw.RawResourceRequest;
+import app.resources.result.LoadedResource;
+import app.ui.countdown.AdRewardController;
+import app.ui.countdown.CountdownFragment;
+import app.ui.countdown.GoldRewardDialog;
+import app.ui.countdown.RewardDialogFragment;
+import app.ui.countdown.RewardInfo;
+import app.view.clicks.ClickObservable;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+
+import app.wallet.WalletToolbar;
+
+import flipper.FlipperView;
+
+public final class PlayerFragment extends BaseBindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    public float lastProgress;
+    public HashMap cachedViews2;
+    public AnimatorStateController stateController;
+    public boolean isChecked;
+    public final Lazy secondaryViewModelLazy = DisplayUtils.lazy(InitialStateFactory.INSTANCE);
+    public final Lazy viewModelLazy;
+    public final Lazy secondaryViewModelLazy2;
+    public final Animator.AnimatorListener animatorListener;
+
+    public static final void showGuide(PlayerFragment fragment) {
+        View gaugeImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
+        Intrinsics.o0O000Oo(gaugeImage, oooooOOo_2.OooO00o(new byte[]{}, 61));
+        if ((gaugeImage.getVisibility() == 0 ? 1 : 0) == 0) {
+            View hiddenImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
+            Intrinsics.o0O000Oo(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
+            hiddenImage.setVisibility(0);
+        }
+        GuideOverlay.show(((ScrollPanelBindingBase) fragment.getBinding()).guideLayer,
+                ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage,
+                ((ScrollPanelBindingBase) fragment.getBinding()).panel.getGuideAnchor(), 4,
+                new GuideCallback(fragment));
+    }
+
+    @Override
+    public void initLayout() {
+        String eventName = ByteStrings.decode(new byte[]{}, 130);
+        Intrinsics.oO0O0oOO(eventName, ByteStrings.decode(new byte[]{}, 1));
+        EventTracker.Companion companion = EventTracker.Companion;
+        EventTracker.instance.getValue().trackEvent(eventName);
+
+        GaugeContentBinding content = ((ScrollPanelBindingBase) this.getBinding()).content;
+        Intrinsics.o0O000Oo(content, ByteStrings.decode(new byte[]{}, 67));
+        content.setModel(getMainViewModel());
+
+        getMainViewModel().messages.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                List list = (ArrayList) value;
+                FlipperView flipperView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.toggleView;
+                Intrinsics.o0O000Oo(list, ByteStrings.decode(new byte[]{}, 88));
+                int viewNone = FlipperView.VIEW_NONE;
+                int flipInterval = flipperView.flipInterval;
+                int animDuration = flipperView.animDuration;
+                Intrinsics.oO0O0oOO(list, ByteStrings.decode(new byte[]{}, 8));
+                if (!list.isEmpty()) {
+                    flipperView.setMessages(list);
+                    flipperView.post(new FlipperStarter(flipperView, flipInterval, animDuration));
+                }
+            }
+        });
+        getMainViewModel().spinning.observe(this, BooleanObserver.INSTANCE);
+
+        getMainViewModel().adRewardEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                RewardInfo rewardInfo = (RewardInfo) value;
+                AdLoader adLoader = AdLoader.INSTANCE;
+                String s = oooooOOo_2.OooO00o(new byte[]{}, 88);
+                FragmentManager childFragmentManager = PlayerFragment.this.getChildFragmentManager();
+                Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 75));
+                adLoader.requestAd(s, childFragmentManager, new StateChangeAction(this, rewardInfo));
+            }
+        });
+
+        getMainViewModel().countdownEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float f = (Float) value;
+                PlayerFragment fragment = PlayerFragment.this;
+                Intrinsics.o0O000Oo(f, oooooOOo_2.OooO00o(new byte[]{}, 79));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                AdRewardController controller = fragment.getSecondaryViewModel();
+                CountdownFragment dialog = CountdownFragment.FACTORY.newInstance(5);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 52));
+                controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 208),
+                        new BalanceDialogAction(fragment, floatValue));
+            }
+        });
+        getMainViewModel().goldRewardEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float f = (Float) value;
+                PlayerFragment fragment = PlayerFragment.this;
+                Intrinsics.o0O000Oo(f, ByteStrings.decode(new byte[]{}, 220));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                AdRewardController controller = fragment.getSecondaryViewModel();
+                GoldRewardDialog dialog = GoldRewardDialog.FACTORY.newInstance(floatValue);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 227));
+                controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 83),
+                        new CancelAction(fragment));
+            }
+        });
+        getMainViewModel().rewardEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float f = (Float) value;
+                PlayerFragment fragment = PlayerFragment.this;
+                Intrinsics.o0O000Oo(f, ByteStrings.decode(new byte[]{}, 82));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                AdRewardController controller = fragment.getSecondaryViewModel();
+                RewardDialogFragment dialog = RewardDialogFragment.factory.newInstance(floatValue);
+                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 72));
+                controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 86),
+                        new UnitMapper(fragment));
+            }
+        });
+        ((ScrollPanelBindingBase) this.getBinding()).content.switchView
+                .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                PlayerFragment.this.isChecked = isChecked;
+            }
+        });
+
+        LottieOverlay style = LottieOverlay.DEFAULT;
+
+        final class FlowLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                LiveData liveData = (oooO00OO) value;
+                Intrinsics.oO0O0oOO(liveData, ByteStrings.decode(new byte[]{}, 230));
+                liveData.observe(PlayerFragment.this, new StyleObserver<>(this));
+                return Unit.INSTANCE;
+            }
+
+            public FlowLambda() {
+                super(1);
+            }
+        }
+
+        FlowLambda flowLambda = new FlowLambda();
+        Intrinsics.oO0O0oOO(this, oooooOOo_2.OooO00o(new byte[]{}, 70));
+        Intrinsics.oO0O0oOO(style, ByteStrings.decode(new byte[]{}, 58));
+        Intrinsics.oO0O0oOO(flowLambda, oooooOOo_2.OooO00o(new byte[]{}, 111));
+        int ordinal = style.ordinal();
+        AnimatorStateController controller;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    controller = new ObjectAnimatorTweenAlt(this, flowLambda);
+                } else {
+                    controller = new ValueAnimatorTween(this, flowLambda);
+                }
+            } else {
+                controller = new ObjectAnimatorTween(this, flowLambda);
+            }
+        } else {
+            controller = new PulseAnimator(this, flowLambda);
+        }
+        this.stateController = controller;
+
+        LottieAnimationView animationView = ((ScrollPanelBindingBase) this.getBinding()).content.animationView;
+        Animator.AnimatorListener listener = this.animatorListener;
+        animationView.lottieDrawable.animator.listeners.add(listener);
+
+        AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
+        Intrinsics.o0O000Oo(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
+        Intrinsics.o0OOOo0O(actionButton, "$this$clicks");
+        oo00oO0_2<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
+        Intrinsics.o0O000Oo(clicks, ByteStrings.decode(new byte[]{}, 111));
+
+        final class ClickLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                Unit unit = (Unit) value;
+                PlayerFragment fragment = PlayerFragment.this;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(fragment);
+                oo00oO0_2<LoadedResource> loaded = new RawResourceLoader(new RawResourceRequest(R.raw.spin_anim,
+                        null, null, null, 14)).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+                Intrinsics.o0O000Oo(loaded, ByteStrings.decode(new byte[]{}, 177));
+                ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(loaded, null, null, new ClickLambdaInner(this), 3);
+                return Unit.INSTANCE;
+            }
+
+            public ClickLambda() {
+                super(1);
+            }
+        }
+
+        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(clicks, null, null, new ClickLambda(), 3);
+
+        ((ScrollPanelBindingBase) this.getBinding()).panel.setToolbarListener(new WalletToolbar.ToolbarListener() {
+            @Override
+            public void onSecondaryAction() {
+                PlayerFragment.this.requireActivity().finish();
+                AppComponent component = ComponentHolder.component;
+                if (component == null) {
+                    Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+                    throw null;
+                }
+                LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider.get())
+                        .oOoo0o0o(new Intent(oooooOOo_2.OooO00o(new byte[]{}, 6)));
+            }
+
+            @Override
+            public void onPrimaryAction() {
+                PlayerFragment.this.requireActivity().finish();
+            }
+        });
+
+        View actionButtonView = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
+        Intrinsics.o0O000Oo(actionButtonView, ByteStrings.decode(new byte[]{}, 175));
+        actionButtonView.addOnLayoutChangeListener(new LayoutChangeListener(this));
+        AppCompatImageButton pressButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
+        Intrinsics.o0O000Oo(pressButton, ByteStrings.decode(new byte[]{}, 217));
+        ViewAnimations.addPressEffect(pressButton, this, 0.0F, 0.0F, 0L, 14);
+        updateGauge();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.oO0O0oOO(inflater, oooooOOo_2.OooO00o(new byte[]{}, 163));
+        int viewNone = ScrollPanelBindingBase.VIEW_NONE;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        ScrollPanelBindingBase binding = (ScrollPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_player, container, false, null);
+        Intrinsics.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
+        return binding;
+    }
+
+    public final void updateGauge() {
+        float previous = this.lastProgress;
+        float f = this.lastProgress = Gauge.ensureInit().getCurrentValue();
+        AnimatorStateController stateController = this.stateController;
+        if (stateController != null) {
+            AppCompatImageView gaugeImage = ((ScrollPanelBindingBase) this.getBinding()).content.gaugeImage;
+            Intrinsics.o0O000Oo(gaugeImage, ByteStrings.decode(new byte[]{}, 163));
+            stateController.start(gaugeImage, 1000L, previous, f);
+        }
+        Context context = this.requireContext();
+        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 200));
+        Intrinsics.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 224));
+        // the shared player is created once and reused
+        if (MediaPlayerHolder.player == null) {
+            MediaPlayerHolder.player = MediaPlayer.create(context.getApplicationContext(), R.raw.gauge_tick);
+        }
+        MediaPlayer player = MediaPlayerHolder.player;
+        if (player != null) {
+            player.start();
+        }
+    }
+
+    public PlayerFragment() {
+        final class ViewModelFactoryLambda extends Lambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+            @Override
+            public Object oOoo0o0o() {
+                o0OOOoo.oooOO0o.o0Oo0o0O activity = PlayerFragment.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                String canonicalName = PageViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<PageViewModel> modelClass = PageViewModel.class;
+                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = viewModelStore.oooOO0o.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageViewModel.class)
+                            : factory.create(PageViewModel.class);
+                    ViewModel previous = viewModelStore.oooOO0o.put(key, viewModel);
+                    if (previous != null) {
+                        previous.o0O000Oo();
+                    }
+                }
+                Intrinsics.o0O000Oo(viewModel, ByteStrings.decode(new byte[]{}, 251));
+                return (PageViewModel) viewModel;
+            }
+
+            public ViewModelFactoryLambda() {
+                super(0);
+            }
+        }
+        viewModelLazy = DisplayUtils.lazy(new ViewModelFactoryLambda());
+
+        final class ControllerLambda extends Lambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+            @Override
+            public Object oOoo0o0o() {
+                return new AdRewardController(PlayerFragment.this);
+            }
+
+            public ControllerLambda() {
+                super(0);
+            }
+        }
+        secondaryViewModelLazy2 = DisplayUtils.lazy(new ControllerLambda());
+
+        animatorListener = new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                ImageButton actionButton = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
+                Intrinsics.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 252));
+                actionButton.setEnabled(true);
+                PageViewModel viewModel = PlayerFragment.this.getMainViewModel();
+                AppCompatImageButton button = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
+                Intrinsics.o0O000Oo(button, oooooOOo_2.OooO00o(new byte[]{}, 67));
+                Objects.requireNonNull(viewModel);
+                Intrinsics.oO0O0oOO(button, ByteStrings.decode(new byte[]{}, 163));
+                // each spin uses up one of the remaining tries; with none left only a message is posted
+                if (--viewModel.remainingCount < 0) {
+                    viewModel.messageEvent.o0O00O0(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
+                } else {
+                    viewModel.spinCount++;
+                    viewModel.spinning.o0O00O0(Boolean.TRUE);
+                    RewardInfo rewardInfo = (RewardInfo) ((WeightedPicker) viewModel.getRepository().rewardPickerLazy
+                            .getValue()).pick().value;
+                    // every fourth spin goes through the ad flow
+                    if (viewModel.spinCount % 4 == 0) {
+                        viewModel.adRewardEvent.o0O00O0(rewardInfo);
+                    } else {
+                        viewModel.applyReward(rewardInfo);
+                    }
+                    SpinRecord spinRecord = viewModel.spinRecord;
+                    if (spinRecord == null) {
+                        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 64));
+                        throw null;
+                    }
+                    spinRecord.remaining = viewModel.remainingCount;
+                    viewModel.remainingText.o0O00O0(ByteStrings.decode(new byte[]{}, 3)
+                            + viewModel.remainingCount + "");
+                    GaugeRepository repository = viewModel.getRepository();
+                    String s = oooooOOo_2.OooO00o(new byte[]{}, 17);
+                    SpinRecord record = viewModel.spinRecord;
+                    if (record == null) {
+                        Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 93));
+                        throw null;
+                    }
+                    Objects.requireNonNull(repository);
+                    Intrinsics.oO0O0oOO(s, ByteStrings.decode(new byte[]{}, 60));
+                    Intrinsics.oO0O0oOO(record, ByteStrings.decode(new byte[]{}, 254));
+                    LogHelper logHelper = LogHelper.INSTANCE;
+                    Intrinsics.oO0O0oOO(s, ByteStrings.decode(new byte[]{}, 123));
+                    if (ResetChecker.INSTANCE.needsReset(record.lastResetTime)) {
+                        logHelper.getLogger()
+                                .log(oooooOOo_2.OooO00o(new byte[]{}, 92) + SpinRecord.class.getSimpleName()
+                                + oooooOOo_2.OooO00o(new byte[]{}, 88));
+                        logHelper.getLogger()
+                                .log(ByteStrings.decode(new byte[]{}, 82)
+                                + record.lastResetTime + oooooOOo_2.OooO00o(new byte[]{}, 95) + System.currentTimeMillis()
+                                + oooooOOo_2.OooO00o(new byte[]{}, 153));
+                        record.reset();
+                    }
+                    String json = logHelper.getJson().toJson(record);
+                    ApiService service = ApiClient.getService();
+                    Intrinsics.o0O000Oo(json, ByteStrings.decode(new byte[]{}, 84));
+                    viewModel.addDisposable(service.submit(s, json).ooOOooO(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3)
+                            .o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o())
+                            .oO0O0oOO(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
+                }
+                ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();
+                LottieAnimationView animationView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView;
+                Intrinsics.o0O000Oo(animationView, oooooOOo_2.OooO00o(new byte[]{}, 209));
+                animationView.setProgress(0.0F);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {}
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {}
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+                ImageButton actionButton = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
+                Intrinsics.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 107));
+                actionButton.setEnabled(false);
+            }
+        };
+    }
+
+    public final PageViewModel getMainViewModel() {
+        return (PageViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap cachedViews2 = this.cachedViews2;
+        if (cachedViews2 != null) {
+            cachedViews2.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews2 == null) {
+            this.cachedViews2 = new HashMap<>();
+        }
+        View view = (View) this.cachedViews2.get(i);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this.cachedViews2.put(i, view);
+        }
+        return view;
+    }
+
+    public final AdRewardController getSecondaryViewModel() {
+        return (AdRewardController) this.secondaryViewModelLazy2.getValue();
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return getMainViewModel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ModeController modeController = ModeController.instance;
+        ModeController.setPhase(Phase.GAUGE_PAGE);
+    }
+}

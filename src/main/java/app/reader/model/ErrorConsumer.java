@@ -1,0 +1,19 @@
+package app.reader.model;
+
+import app.security.strings.codec.impl.StringDecoder;
+import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o;
+
+public final class ErrorConsumer<T> implements oOoo0o0o {
+    public final PageViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        this.viewModel.logger().printInfo(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
+        this.viewModel.currentPage.o0O00O0(this.viewModel.buildDefaultPage());
+    }
+
+    public ErrorConsumer(PageViewModel pageViewModel) {
+        this.viewModel = pageViewModel;
+    }
+}

@@ -1,0 +1,42 @@
+package app.reader.model;
+
+import com.google.gson.Gson;
+
+import app.ui.photo.DateFormatter;
+import app.model.ItemState;
+import app.security.strings.codec.impl.StringDecoder;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+
+public final class PageJsonConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+    public final PageViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        Intrinsics.o0O000Oo(str, StringDecoder.decode(new byte[]{}, 197));
+        boolean hasText = false;
+        if (str.length() > 0) {
+            hasText = true;
+        }
+        if (hasText) {
+            Gson gson = this.viewModel.getGson();
+            Object parsed = gson.o0O000Oo(str, ItemState.class);
+            Class wrappedType = oooooOOo_2.ooOoOOO0(ItemState.class);
+            Object cast = wrappedType.cast(parsed);
+            Intrinsics.o0O000Oo(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
+            ItemState itemState = (ItemState) cast;
+            if (!DateFormatter.INSTANCE.isDifferentDay(Long.valueOf(itemState.createdAt))) {
+                this.viewModel.currentPage.o0O00O0(itemState);
+                this.viewModel.pageNumber.o0O00O0(itemState.pageLimit);
+                return;
+            }
+        }
+        this.viewModel.currentPage.o0O00O0(this.viewModel.buildDefaultPage());
+        this.viewModel.pageNumber.o0O00O0(30);
+    }
+
+    public PageJsonConsumer(PageViewModel pageViewModel) {
+        this.viewModel = pageViewModel;
+    }
+}

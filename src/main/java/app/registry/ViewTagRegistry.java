@@ -1,0 +1,71 @@
+package app.registry;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.binding.LayoutBinderMapper;
+import common.feature.ui.base.binding.BaseBinderMapper;
+import ui.binding.LayoutIdMapper;
+import common.security.text.codec.strings.TextDecoder;
+import support.binding.BinderMapper;
+import support.binding.BindingComponent;
+import support.binding.DataBinding;
+import support.binding.library.adapters.AdapterBinderMapper;
+
+public class ViewTagRegistry
+  extends BinderMapper
+{
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public DataBinding checkViewTag(BindingComponent component, View view, int layoutId) {
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
+      throw new RuntimeException(TextDecoder.decode(new byte[]{}, 143));
+    }
+    return null;
+  }
+
+  @Override
+  public DataBinding checkViewsTag(BindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+      if (views[0].getTag() == null) {
+        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 52));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getIdByName(String name) {
+    if (name == null) {
+      return 0;
+    }
+    Integer id = ViewTagRegistry.NameIds.idsByName.get(name);
+    if (id != null) {
+      return id;
+    }
+    return 0;
+  }
+
+  @Override
+  public List<BinderMapper> createProviders()
+  {
+    List<BinderMapper> list = new ArrayList<>(4);
+    list.add(new AdapterBinderMapper());
+    list.add(new BaseBinderMapper());
+    list.add(new LayoutIdMapper());
+    list.add(new LayoutBinderMapper());
+    return list;
+  }
+
+  public static class NameIds {
+    public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
+  }
+}

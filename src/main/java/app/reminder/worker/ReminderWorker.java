@@ -1,0 +1,121 @@
+package app.reminder.worker;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import runtime.text.StringDecoder;
+
+import oO000Oo0.oooOO0o.o00OoOo0;
+import oO000Oo0.oooOO0o.oO0o0o0O;
+import oO000Oo0.oooOO0o.oo0oOo0;
+
+import app.cache.di.AppComponent;
+import com.app.common.core.base.di.AppComponentImpl;
+import app.ui.fragment.binding.AppHolder;
+import app.lifecycle.reactive.StateValue;
+import app.logging.tag.Logger2;
+import app.location.report.LocationReporter;
+import app.weather.model2.Location2;
+import app.binding.layout.DisplayUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.strings.codec.core.impl.TextDecoder;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReminderWorker extends ListenableWorker {
+    public static final int DEFAULT_VALUE;
+
+    @Override
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        Logger2.getLogger(StringDecoder.decode(new byte[]{}, 136)).log("", StringDecoder.decode(new byte[]{}, 197));
+        return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO000oO0(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+            @Override
+            public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+                LocationReporter locationReporter = LocationReporter.INSTANCE;
+                StateValue state = LocationReporter.locationSubject.getValue();
+                final Location2 capturedLocation = state != null && state.isSuccess() ? (Location2) state.value : null;
+                final Context context = ReminderWorker.this.mAppContext;
+                AppComponent component = AppHolder.component;
+                final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponentImpl) component).applicationProvider.get());
+                Scheduler scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                boolean notFallback = !(provider instanceof FlowableCreate);
+                FlowableSubscribeOn task =
+                        new FlowableSubscribeOn<>(provider, scheduler, notFallback);
+                final class LocationChangeHandler extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object o) {
+                        Location2 current = (Location2) o;
+                        if (!Intrinsics.areEqual(current.getAdcode(), capturedLocation != null ? capturedLocation.getAdcode() : null)) {
+                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            o00OoOo0 scope = o00OoOo0.o0OOOo0O;
+                            oO0o0o0O defaultDispatcher = oo0oOo0.oooOO0o;
+                            DisplayUtils.launch(
+                                    scope,
+                                    oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO.o0Oo0o0O,
+                                    null,
+                                    new ServiceStarter(this, current, null),
+                                    2,
+                                    null);
+                            Logger2.getLogger(StringDecoder.decode(new byte[]{}, 81))
+                                    .log("",
+                                            StringDecoder.decode(new byte[]{}, 225)
+                                                    + capturedLocation
+                                                    + TextDecoder.decode(new byte[]{}, 118)
+                                                    + current
+                                                    + ']');
+                        } else {
+                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            Logger2.getLogger(StringDecoder.decode(new byte[]{}, 147))
+                                    .log("",
+                                            TextDecoder.decode(new byte[]{}, 51));
+                        }
+                        CountObserverAdapter countObserverAdapter = CountObserverAdapter.instance;
+                        // Seconds until the next full or half hour.
+                        int cal = 30 - Calendar.getInstance().get(Calendar.MINUTE);
+                        CountObserverAdapter nextAdapter = CountObserverAdapter.instance;
+                        CountObserverAdapter.enqueueRetryWork(
+                                context,
+                                (cal > 0 ? cal : 30 + cal) * 60L);
+                        return Unit.INSTANCE;
+                    }
+
+                    public LocationChangeHandler() {
+                        super(1);
+                    }
+                }
+                ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.oO0O0OO(
+                        task,
+                        new FailureHandler(completer),
+                        null,
+                        new LocationChangeHandler(),
+                        2);
+                return StringDecoder.decode(new byte[]{}, 99);
+            }
+        });
+    }
+
+    public ReminderWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+        StringDecoder.decode(new byte[]{}, 4);
+    }
+}

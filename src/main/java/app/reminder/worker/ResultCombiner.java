@@ -1,0 +1,44 @@
+package app.reminder.worker;
+
+import java.util.List;
+
+import app.forecast.parse.ForecastParser;
+import app.forecast.parse.ItemHolder;
+import app.forecast.parse.WeatherInfo;
+
+import app.weather.model2.DailyWeather;
+import app.weather.model2.RealtimeData;
+import app.weather.model2.RealtimeWeather;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.codec.StringDecoder;
+
+public final class ResultCombiner<T1, T2, T3, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.o0O000Oo {
+    public static final ResultCombiner INSTANCE = new ResultCombiner<>();
+
+    @Override
+    public Object oooOO0o(Object obj, Object obj2, Object obj3) {
+        RealtimeData realtimeData = (RealtimeData) obj;
+        RealtimeWeather realtimeWeather = (RealtimeWeather) obj2;
+        DailyWeather dailyWeather = (DailyWeather) obj3;
+        Intrinsics.checkNotNullParameter(realtimeData, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(realtimeWeather, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(dailyWeather, StringDecoder.decode(new byte[]{}, 231));
+        ForecastParser forecastParser = new ForecastParser();
+        WeatherInfo currentInfo = forecastParser.parseRealtimeData(realtimeData);
+        forecastParser.parseRealtimeWeather(realtimeWeather);
+        ItemHolder dailyItems = forecastParser.parseDailyWeather(dailyWeather);
+        List list = dailyItems.items;
+        if (list == null || list.isEmpty()) {
+            return currentInfo;
+        }
+        // Take the two values from the first daily entry onto the current info.
+        List list2 = dailyItems.items;
+        Intrinsics.checkNotNull(list2);
+        WeatherInfo weatherInfo = (WeatherInfo) oo0Oo0O0.oo00oO0.oO0O0oOO_2.o0O00O0(list2);
+        currentInfo.setMaxTemperature(weatherInfo.getMaxTemperature());
+        currentInfo.setMinTemperature(weatherInfo.getMinTemperature());
+        return currentInfo;
+    }
+}

@@ -1,0 +1,79 @@
+package app.request;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.binding.layout.DisplayUtils;
+import app.cache.util.Sink;
+import app.cache.util.TaggedValue;
+import app.text.ByteDecoder;
+
+import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+// Fetches a page through the resolver and passes the result to the consumer.
+public final class FetchPageCoroutine
+extends SuspendLambda
+        implements Function2 {
+        public int state;
+public final RequestResolver source;
+public final oo00oO0_2 pageKey;
+public final String pageId;
+public final Sink consumer;
+
+@Override
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.oO0O0oOO(completion, oooooOOo_2.OooO00o(new byte[]{}, 139));
+FetchPageCoroutine coroutine = new FetchPageCoroutine(source, pageKey, pageId, consumer, completion);
+                return (Continuation) coroutine;
+        }
+
+@Override
+public final Object invokeSuspend(Object resumeResult) {
+CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+Object result;
+        switch(state) {
+        case 0:
+        DisplayUtils.throwOnFailure(resumeResult);
+	RequestResolver resolver = source;
+oo00oO0_2 pageKey = this.pageKey;
+        String pageId;
+                pageId = this.pageId;
+        state = 1;
+        result = resolver.execute(pageKey, pageId, this);
+                if (result == suspended) {
+                return suspended;
+                }
+                break;
+        case 1:
+        DisplayUtils.throwOnFailure(resumeResult);
+                result = resumeResult;
+                break;
+default:
+        throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 132));
+                }
+
+TaggedValue value = (TaggedValue) result;
+consumer.accept(value);
+        return Unit.INSTANCE;
+        }
+
+@Override
+public final Object invoke(Object p1, Object p2) {
+                return ((FetchPageCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+public FetchPageCoroutine(
+        RequestResolver resolver, oo00oO0_2 pageKey, String pageId, Sink consumer, Continuation completion) {
+        super(2, completion);
+        this.source = resolver;
+        this.pageKey = pageKey;
+        this.pageId = pageId;
+        this.consumer = consumer;
+        }
+        }

@@ -1,0 +1,66 @@
+package app.request;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Objects;
+
+import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.ui.binding3.ProgressBinding;
+import app.crashreport.DialogShower;
+import app.cache.util.Sink;
+import app.cache.util.TaggedValue;
+import app.text.ByteDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultRenderer<T> implements Sink {
+
+@Override
+public void accept(Object t) {
+        TaggedValue result = (TaggedValue) t;
+BaseSheetFragment fragment = this.fragment;
+Intrinsics.o0O000Oo(result, oooooOOo_2.OooO00o(new byte[]{}, 158));
+int $i$f$verifyUiThread = BaseSheetFragment.DEFAULT_FLAG;
+Objects.requireNonNull(fragment);
+o0O0oo_2 content = (o0O0oo_2) result.value;
+                if (content != null) {
+View progressBar = ((ProgressBinding) fragment.requireBinding()).linearContainer;
+Intrinsics.o0O000Oo(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 80));
+progressBar.setVisibility(8);
+DialogShower shower = DialogShower.instance;
+FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 37));
+FrameLayout frameContainer = ((ProgressBinding) fragment.requireBinding()).frameContainer;
+Intrinsics.o0O000Oo(frameContainer, ByteDecoder.decode(new byte[]{}, 109));
+shower.showFragment(childFragmentManager,
+                content, frameContainer.getId(), "");
+                } else {
+fragment.showProgress();
+View progressBar = ((ProgressBinding) fragment.requireBinding()).progressBar;
+Intrinsics.o0O000Oo(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 66));
+progressBar.setVisibility(8);
+TextView messageTextView = ((ProgressBinding) fragment.requireBinding()).messageText;
+Intrinsics.o0O000Oo(messageTextView, oooooOOo_2.OooO00o(new byte[]{}, 57));
+String label = result.label;
+if (label == null) {
+        label = "";
+        }
+
+messageTextView.setText((CharSequence) label);
+        }
+
+        }
+
+public ResultRenderer(BaseSheetFragment fragment) {
+        super();
+        this.fragment = fragment;
+}
+
+public final BaseSheetFragment fragment;
+}

@@ -1,0 +1,42 @@
+package app.route;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui.fragment.binding.AppHolder;
+import com.common.base.core.context.provider.AppProvider;
+import com.common.base.core.context.provider.DefaultAppProvider;
+import app.logging.tag.Logger2;
+import com.strings.codec.runtime.internal.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o;
+
+import support.strings.StringDecoder;
+
+public final class UriRequest {
+    public Context appContext;
+    public final oOoo0o0o<Uri> uriProvider;
+
+    public UriRequest(oOoo0o0o<Uri> uriProvider) {
+        super();
+        Intrinsics.checkNotNullParameter(uriProvider, StringDecoder.decode(new byte[]{}, 139));
+        this.uriProvider = uriProvider;
+        AppProvider provider = AppHolder.provider;
+        if (provider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
+            // not reached: the call above always throws
+            throw null;
+        }
+        Application app = (Application) ((DefaultAppProvider) provider).application.get();
+        this.appContext = app;
+    }
+
+    public final Logger2.TagLogger buildRequest() {
+        Logger2.TagLogger logger = Logger2.getLogger(TextDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 247));
+        return logger;
+    }
+}

@@ -1,0 +1,35 @@
+package app.sdk.init;
+
+import base.strings.StringDecoder;
+
+import ad.config.model.AdTabConfig;
+
+import content.page.model.ContentPageRequest;
+import content.page.provider.ContentPageProvider;
+
+import reactive.core.api.function.Mapper;
+
+/**
+ * 获取PageSupplier的函数
+ */
+public final class ContentPageFunction<T, R> implements Mapper {
+
+    public final ResultHolder context;
+
+    public final ContentPageProvider provider;
+
+    public ContentPageFunction(ResultHolder context, ContentPageProvider provider) {
+        this.context = context;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        AdTabConfig.AdTabEntry entry = (AdTabConfig.AdTabEntry) value;
+        try {
+            return provider.getContentPage(context.response, new ContentPageRequest(entry.getSdkAppId(), entry.getSdkCode(), entry.getPromoteId()));
+        } catch (Throwable e) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 22), e);
+        }
+    }
+}

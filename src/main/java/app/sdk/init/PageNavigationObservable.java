@@ -1,0 +1,66 @@
+package app.sdk.init;
+
+import base.fragment.core.PageFragment;
+import base.strings.StringDecoder;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+import app.routing.router.core.launcher.Router;
+import app.text.util.TextBuilders;
+
+import reactive.core.api.stream.Deferred;
+import reactive.core.api.stream.ConditionItem;
+import reactive.core.api.task.CancellableTask;
+
+/**
+ * 通过路由路径获取页面实例
+ */
+    public final class PageNavigationObservable extends Deferred<PageFragment> {
+
+        public final String path;
+
+        public PageNavigationObservable(final String path) {
+            o0O00O0_2.oO0O0oOO(path, StringDecoder.decode(new byte[]{}, 104));
+            this.path = path;
+        }
+
+        @Override
+        public void subscribeActual(ConditionItem<? super PageFragment> observer) {
+            o0O00O0_2.oO0O0oOO(observer, app.text.codec.bytes.ByteStrings.decode(new byte[]{}, 117));
+            final PageNavigator navigator = new PageNavigator(observer);
+            observer.onSubscribe(navigator);
+            navigator.run();
+        }
+
+        public final class PageNavigator extends CancellableTask implements Runnable {
+
+            public final ConditionItem<? super PageFragment> observer;
+
+            public PageNavigator(ConditionItem<? super PageFragment> observer) {
+                o0O00O0_2.oO0O0oOO(observer, StringDecoder.decode(new byte[]{}, 222));
+                this.observer = observer;
+            }
+
+            @Override
+            public void run() {
+                o0O00O0_2.o0O000Oo(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
+                Object target = Router.getInstance().build(path).navigation();
+                Object page = (target instanceof PageFragment) ? target : null;
+                if (page == null) {
+                    if (!isDisposed()) {
+                        observer.onError(new NullPointerException(TextBuilders.appendAndBuild(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)), path, ')')));
+                    }
+                } else {
+                    if (!isDisposed()) {
+                        observer.onNext((PageFragment) page);
+                        observer.onComplete();
+                    }
+                }
+            }
+
+            @Override
+            public void onDispose() {
+
+            }
+        }
+    }

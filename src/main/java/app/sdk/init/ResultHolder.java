@@ -1,0 +1,17 @@
+package app.sdk.init;
+
+import ad.config.model.AdTabConfig;
+import app.ui.fragment.binding.LazyBindingFragment;
+
+/**
+ * Holds a fragment together with an optional tab entry.
+ */
+public final class ResultHolder {
+    public final LazyBindingFragment response;
+    public final AdTabConfig.AdTabEntry source;
+
+    public ResultHolder(LazyBindingFragment response, AdTabConfig.AdTabEntry source) {
+        this.response = response;
+        this.source = source;
+    }
+}

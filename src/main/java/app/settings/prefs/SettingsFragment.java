@@ -1,0 +1,129 @@
+package app.settings.prefs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.lvbctsrhp.zfctstech.R;
+import android.os.Bundle;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.concurrent.TimeUnit;
+
+import support.preference.BasePreferenceFragment;
+import support.text.StringDecoder;
+
+import app.connect.events.EventSender;
+import app.main.feature.navigation.Navigator;
+import app.storage.SettingsStore;
+import app.security.strings.codec.bytes.ByteDecoder;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+public final class SettingsFragment extends BasePreferenceFragment implements Preference.o0O000Oo {
+    @Override
+    public boolean oOoo0o0o(Preference pref) {
+        String key = pref.oo00oO0;
+        Context ctx;
+        if (o0O00O0_2.oooOO0o(key, this.getString(R.string.gfu))) {
+            ctx = this.getContext();
+            if (ctx != null) {
+                Navigator.navigateWithParam(ctx, ByteDecoder.decode(new byte[0], 172), ByteDecoder.decode(new byte[0], 207));
+            }
+
+            return false;
+        } else if (o0O00O0_2.oooOO0o(key, this.getString(R.string.acq))) {
+            ctx = this.getContext();
+            if (ctx != null) {
+                Navigator.navigateWithParam(ctx, StringDecoder.decode(new byte[0], 232), ByteDecoder.decode(new byte[0], 83));
+            }
+
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[0], 43));
+        }
+
+        String action = ByteDecoder.decode(new byte[0], 100);
+        o0O00O0_2.oO0O0oOO(action, ByteDecoder.decode(new byte[0], 1));
+        EventSender.Companion companion = EventSender.Companion;
+        EventSender.lazyInstance.getValue().sendEvent(action);
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        this.addPreferencesFromResource(R.xml.t53);
+        String key = this.getString(R.string.obc);
+        o0O00O0_2.o0O000Oo(key, StringDecoder.decode(new byte[0], 72));
+        SwitchPreferenceCompat timeToggle = (SwitchPreferenceCompat)this.findPreference(key);
+        if (timeToggle != null) {
+            // on while the stored time is at most 24 hours away from now
+            long now = System.currentTimeMillis();
+            long lastTime = SettingsStore.Companion.getInstance().preferences.getLong(ByteDecoder.decode(new byte[0], 178), 0L);
+            boolean recent;
+            if (Math.abs(now - lastTime) <= TimeUnit.HOURS.toMillis(24L)) {
+                recent = true;
+            } else {
+                recent = false;
+            }
+
+            timeToggle.o00o0o0o(recent);
+        }
+
+        if (timeToggle != null) {
+            timeToggle.o0O00O0 = new ToggleTimestampAltListener(timeToggle);
+        }
+
+        key = this.getString(R.string.gfu);
+        o0O00O0_2.o0O000Oo(key, StringDecoder.decode(new byte[0], 181));
+        Preference timeToggle2 = (CheckBoxPreference)this.findPreference(key);
+        if (timeToggle2 != null) {
+            timeToggle2.o0O00O0 = this;
+        }
+
+        key = this.getString(R.string.ika);
+        o0O00O0_2.o0O000Oo(key, ByteDecoder.decode(new byte[0], 151));
+        timeToggle = (SwitchPreferenceCompat)this.findPreference(key);
+        if (timeToggle != null) {
+            long currentTime = System.currentTimeMillis();
+            long savedTime = SettingsStore.Companion.getInstance().preferences.getLong(
+                    ByteDecoder.decode(new byte[0], 31), 0L);
+            byte withinDay;
+            if (Math.abs(currentTime - savedTime) > TimeUnit.HOURS.toMillis(24L)) {
+                withinDay = 0;
+            } else {
+                withinDay = 1;
+            }
+
+            timeToggle.o00o0o0o(withinDay != 0);
+        }
+
+        if (timeToggle != null) {
+            timeToggle.o0O00O0 = new ToggleTimestampListener(timeToggle);
+        }
+
+        key = this.getString(R.string.acq);
+        o0O00O0_2.o0O000Oo(key, ByteDecoder.decode(new byte[0], 250));
+        timeToggle2 = (CheckBoxPreference)this.findPreference(key);
+        if (timeToggle2 != null) {
+            timeToggle2.o0O00O0 = this;
+        }
+
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    static {
+        ByteDecoder.decode(new byte[0], 11);
+    }
+}

@@ -1,0 +1,6 @@
+package app.shell;
+
+import lib.component.base.BaseComponent;
+
+public final class AppShell extends BaseComponent {
+}

@@ -1,0 +1,99 @@
+package app.splash.binding;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.location.report.CacheGateway;
+import app.cache.CacheEntry;
+import app.logging.tag.Logger2;
+import app.text.codec.ByteStrings;
+import app.ui.binding.layout.RowBinding;
+import app.ui.base.ItemClickAdapter;
+import app.ui.mvvm.base.BindingAdapter;
+import app.weather.model2.Location2;
+import app.login.flow.ViewClicks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+
+public final class ItemListAdapter extends BindingAdapter<Location2> {
+
+    public final class ItemHolder extends BindingAdapter.BindingViewHolder {
+
+        private final class ClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                View view = (View) obj;
+                ItemHolder itemHolder = ItemHolder.this;
+                ItemClickAdapter.OnItemClickListener onItemClickListener = itemHolder.outer().clickListener;
+                if (onItemClickListener != null) {
+                    int position = itemHolder.getLayoutPosition();
+                    Object data = ItemListAdapter.this.getAdapter().getItems().get(position);
+                    onItemClickListener.onItemClick(view, position, (Location2) data);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ClickHandler() {
+                super(1);
+            }
+        }
+
+        public ItemHolder(View view) {
+            super(view);
+            ViewClicks.setOnClick(view, new ClickHandler());
+            view.setOnLongClickListener(longClicked -> {
+                ItemHolder itemHolder = this;
+                ItemClickAdapter.OnItemLongClickListener onItemLongClickListener = itemHolder.outer().longClickListener;
+                boolean onItemLongClick = onItemLongClickListener == null || onItemLongClickListener.onItemLongClick(longClicked, itemHolder.getLayoutPosition(), (Location2) ItemListAdapter.this.getAdapter().getItems().get(itemHolder.getLayoutPosition()));
+
+                return onItemLongClick;
+            });
+        }
+
+        final ItemListAdapter outer() {
+            return ItemListAdapter.this;
+        }
+
+        @Override
+        public void bindData(Object data) {
+            Location2 pos = (Location2) data;
+            RowBinding rowBinding = (RowBinding) this.binding;
+            TextView textView = rowBinding.labelView;
+            String prefix = pos.getPrefix();
+            String string2 = prefix == null || prefix.isEmpty() ?
+                    pos.getName()
+                    :
+                    pos.getPrefix() + " " + pos.getName();
+
+
+            textView.setText(string2);
+            ViewGroup viewGroup = rowBinding.container;
+            viewGroup.setActivated(pos.selected);
+            Logger2.logDebug(ByteStrings.decode(new byte[]{}, 71) + pos);
+            CacheGateway gateway = CacheGateway.INSTANCE;
+            oo00oO0_2<CacheEntry> loadRr = gateway.loadRecord(pos.getId()).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+            SubjectBinder subjectBinder = new SubjectBinder(this);
+
+            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(loadRr, null, null, subjectBinder, 3);
+            oo00oO0_2<CacheEntry> observe = gateway.loadAsset(pos.getId()).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+            SubtitleBinder subtitleBinder = new SubtitleBinder(this);
+
+            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(observe, null, null, subtitleBinder, 3);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fho, viewGroup, false);
+        return new ItemHolder(inflate);
+    }
+}

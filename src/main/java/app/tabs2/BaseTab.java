@@ -1,0 +1,76 @@
+package app.tabs2;
+
+import android.app.Application;
+import android.lvbctsrhp.zfctstech.R;
+
+import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+
+import app.binding.layout.AppStartup;
+import app.binding.layout.DeviceIdentity;
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
+import app.common.text.TextDecoder;
+import app.connect.events.EventSender;
+import app.logging.tag.Logger2;
+import app.sdk.init.PageNavigationObservable;
+import app.tabs.TabHelper;
+import app.tabs.pager.tab.BaseTabItem;
+import app.ui.fragment.binding.AppHolder;
+
+public class BaseTab extends BaseTabItem {
+    @Override
+    public oo00oO0_2<o0O0oo_2> getTrackerList() {
+        oo00oO0_2<o0O0oo_2> deferred = null;
+        if (DeviceIdentity.isEnabled()) {
+            Logger2.TagLogger logger = Logger2.getLogger("tab");
+            logger.printError("", "", null);
+        } else {
+            ComponentMarker marker = AppHolder.instance;
+            if (marker != null) {
+                AppStartup.initialize((Application) ((AppComponent) marker).applicationRef.get());
+                boolean hasNews = TabHelper.instance.findTab("4") != null;
+                if (hasNews) {
+                    deferred = new PageNavigationObservable("/open/tab/video");
+                } else {
+                    deferred = null;
+                }
+            } else {
+                Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+                throw null;
+            }
+        }
+
+        return deferred;
+    }
+
+    @Override
+    public void trackView() {
+        Intrinsics.oO0O0oOO("nav_video_click", TextDecoder.ByteStrings.decode(new byte[]{}, 1));
+        EventSender.instanceHolder.getValue().sendEvent("nav_video_click");
+    }
+
+    @Override
+    public int getIndex() {
+        return 3;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "";
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.e3h;
+    }
+
+    @Override
+    public o0O0oo_2 getTracker() {
+        return null;
+    }
+}

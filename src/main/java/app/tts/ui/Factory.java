@@ -1,0 +1,17 @@
+package app.tts.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Factory extends Lambda implements Function0 {
+    public static final Factory INSTANCE = new Factory();
+
+    public Factory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ArticleFragment();
+    }
+}

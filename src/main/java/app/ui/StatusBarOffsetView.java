@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+
+import text.decoding.StringDecoder;
+
+import app.codec.ByteDecoder;
+import app.binding.layout.DisplayUtils;
+
+import lang.runtime.checks.NullChecks;
+
+public final class StatusBarOffsetView extends View {
+    @Override
+    public void onMeasure(int size, int heightMeasureSpec) {
+        int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), size);
+        Context context = getContext();
+        NullChecks.checkNotNullExpressionValue(context, ByteDecoder.decodeBytes(new byte[]{}, 28));
+        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
+        int height = 0;
+        try {
+            int identifier = Resources.getSystem().getIdentifier(StringDecoder.decode(new byte[]{}, 173), ByteDecoder.decodeBytes(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 156));
+            if (identifier > 0) {
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(identifier);
+                int dimensionPixelSize2 = Resources.getSystem().getDimensionPixelSize(identifier);
+                if (dimensionPixelSize2 >= dimensionPixelSize) {
+                    height = dimensionPixelSize2;
+                } else {
+                    // Rescale the app's value from its own density to the system density
+                    Resources resources = context.getResources();
+                    NullChecks.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 1));
+                    float density = resources.getDisplayMetrics().density;
+                    Resources system = Resources.getSystem();
+                    NullChecks.checkNotNullExpressionValue(system, ByteDecoder.decodeBytes(new byte[]{}, 188));
+                    height = DisplayUtils.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / density);
+                }
+            }
+        } catch (Resources.NotFoundException e) {
+        }
+        setMeasuredDimension(defaultSize, height);
+    }
+
+    public StatusBarOffsetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        NullChecks.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 57));
+        super(context, attributeSet, defStyleAttr);
+    }
+
+    public StatusBarOffsetView(Context context, AttributeSet attributeSet) {
+        NullChecks.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 54));
+        this(context, attributeSet, 0);
+    }
+
+    public StatusBarOffsetView(Context context) {
+        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 162));
+        this(context, null, 0);
+    }
+}

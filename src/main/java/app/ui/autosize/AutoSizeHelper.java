@@ -1,0 +1,85 @@
+package app.ui.autosize;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import app.text.decode.ByteDecoder;
+import app.zoom.ZoomPreference;
+
+import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+import o0OOOoo.oOOo0oo0.ooOo000O;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 自动调整文字大小以匹配视觉。
+ *
+ */
+public final class AutoSizeHelper {
+    public final ooOo000O<Float> sizeListener;
+    public float baseTextSize;
+    public final TextView textView;
+    public int unit;
+    public float scale;
+
+    static {
+        oooooOOo_2.OooO00o(new byte[]{}, 91);
+    }
+
+    public final void attach() {
+        Context context = textView.getContext();
+        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
+        oOOo0oo0_2 bookStackActivity = null;
+        if (context instanceof oo00oO0_2) {
+            bookStackActivity = (oOOo0oo0_2) context;
+        } else if (context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+            if (context instanceof oo00oO0_2) {
+                bookStackActivity = (oOOo0oo0_2) context;
+            }
+        }
+
+        if (bookStackActivity != null) {
+            ZoomPreference.holder.getScaleFlow().getLiveData().oO0O0oOO(bookStackActivity, sizeListener);
+        } else {
+            ZoomPreference.holder.getScaleFlow().getLiveData().o0OOOo0O(sizeListener);
+        }
+
+    }
+
+    public AutoSizeHelper(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
+        Intrinsics.oO0O0oOO(textView, ByteDecoder.decode(new byte[]{}, 22));
+        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 164));
+        this.textView = textView;
+        this.baseTextSize = 1.0F;
+        this.scale = 1.0F;
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyleAttr, 0);
+        Intrinsics.o0O000Oo(a, oooooOOo_2.OooO00o(new byte[]{}, 188));
+        this.baseTextSize = a.getDimension(0, 0.0F);
+        this.unit = 0;
+        a.recycle();
+        if (this.baseTextSize < 1.0F) {
+            this.baseTextSize = this.textView.getTextSize();
+        }
+
+        // Applies the shared zoom factor to the base text size.
+        this.sizeListener = new ooOo000O() {
+            @Override
+            public void o0O000Oo(Object o) {
+                Float value = (Float) o;
+                Intrinsics.o0O000Oo(value, ByteDecoder.decode(new byte[]{}, 70));
+                AutoSizeHelper.this.scale = value;
+                TextView view = AutoSizeHelper.this.textView;
+                int sizeUnit = AutoSizeHelper.this.unit;
+                float size = AutoSizeHelper.this.baseTextSize * AutoSizeHelper.this.scale;
+                view.setTextSize(sizeUnit, size);
+            }
+        };
+    }
+
+}

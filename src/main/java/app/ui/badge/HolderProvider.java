@@ -1,0 +1,17 @@
+package app.ui.badge;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HolderProvider extends Lambda implements Function0<SettingsHolder> {
+    public static final HolderProvider instance = new HolderProvider();
+
+    @Override
+    public SettingsHolder invoke() {
+        return new SettingsHolder();
+    }
+
+    public HolderProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.base3;
+
+public final class ErrorState extends UiState {
+    public final String message;
+
+    public ErrorState(String str) {
+        super(null);
+        this.message = str;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding.layout2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.feature.main.page.viewmodel.PageViewModel;
+
+import widgets.FlipperView;
+
+public abstract class SwitchItemBindingBase extends ViewDataBinding {
+    public final AppCompatImageView primaryasset;
+    public PageViewModel model;
+    public final ConstraintLayout srlSwitchItem;
+    public final SwitchCompat switch1;
+    public final LottieAnimationView tvMainPriceInAsset;
+    public final FlipperView tvPriceInAsset;
+    public final AppCompatImageButton txtAssetName;
+
+    public abstract void setModel(PageViewModel Model);
+
+    public SwitchItemBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView primaryassetB, SwitchCompat SwitchCompatB, AppCompatImageView changeMainAssetB, LottieAnimationView addAssetB, AppCompatImageView LottieAnimationViewB, LinearLayout lottieAnimationViewB, FlipperView LinearLayoutB, AppCompatImageButton FlipperViewB, AppCompatImageView AppCompatImageButtonB, AppCompatImageView AppCompatImageViewB, ConstraintLayout AppCompatImageViewC) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryasset = primaryassetB;
+        this.switch1 = SwitchCompatB;
+        this.tvMainPriceInAsset = addAssetB;
+        this.tvPriceInAsset = LinearLayoutB;
+        this.txtAssetName = FlipperViewB;
+        this.srlSwitchItem = AppCompatImageViewC;
+    }
+}

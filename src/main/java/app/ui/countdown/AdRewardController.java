@@ -1,0 +1,42 @@
+package app.ui.countdown;
+
+import android.app.Application;
+
+import app.cache.di.AppComponent;
+import app.platform.host.core.inject.component.AppComponentImpl;
+import app.ui.fragment.binding.AppHolder;
+import app.ui.fragment.binding.LifecycleTaskQueue;
+import ui.dialog.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+
+public final class AdRewardController {
+    public static final Companion companion = new Companion(null);
+
+    public AdRewardController(o0OOOoo.oOOo0oo0.oOOo0oo0_2 transitionScope) {
+        super();
+
+        AppComponent component = AppHolder.instance;
+        application = ((AppComponentImpl) component).applicationProvider.get();
+        owner = transitionScope;
+        disposables = new LifecycleTaskQueue(transitionScope);
+    }
+
+    public final void runTask(BaseFragment baseFragment, ooOooo0O fragmentManager, String s, Function1<? super Integer, Unit> callback) {
+        disposables.enqueue(new RunTask(baseFragment, fragmentManager, s, callback));
+    }
+
+    public final Application application;
+
+    public o0OOOoo.oOOo0oo0.oOOo0oo0_2 owner;
+
+    public LifecycleTaskQueue disposables;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            super();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.countdown;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.ui.fragment.binding.AppConfig;
+import ui.dialog.BaseFragment;
+import app.gauge.state.Gauge;
+import app.gauge.state.ProfileViewModel;
+import app.strings.codec.bytes.decoder.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragment {
+    public T binding;
+
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 3));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+    }
+
+    @Override
+    public int getDefaultHeight() {
+        return AppConfig.defaultHeight();
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return AppConfig.maxHeight();
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(0);
+    }
+
+    @Override
+    public o0O0oo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.oO0O0oOO(inflater, TextDecoder.decode(new byte[]{}, 71));
+        Dialog dialog = this.oOOo0oo0;
+        if (dialog != null) dialog.setCancelable(false);
+        Dialog dialog2 = this.oOOo0oo0;
+        if (dialog2 != null) dialog2.setCanceledOnTouchOutside(false);
+        Dialog dialog3 = this.oOOo0oo0;
+        if (dialog3 != null) dialog3.setOnKeyListener(new BackKeyListener());
+        T createBinding = createBinding(inflater, container);
+        this.binding = createBinding;
+        if (createBinding != null) return createBinding;
+        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 192));
+        throw null;
+    }
+
+    @Override
+    public void show(ooOooo0O manager, String tag) {
+        Intrinsics.oO0O0oOO(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
+        Gauge companion = Gauge.Companion.getInstance();
+        companion.ensureInit();
+        ProfileViewModel profileViewModel = companion.state;
+        if (profileViewModel == null) {
+            Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 68));
+            throw null;
+        }
+        if (!(profileViewModel.highThreshold - profileViewModel.cachedValue > 0.0f)) return;
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.oOOo0oo0;
+        Window window = dialog != null ? dialog.getWindow() : null;
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) attributes.dimAmount = 0.8f;
+        if (window != null) window.setAttributes(attributes);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

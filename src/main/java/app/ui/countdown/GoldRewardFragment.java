@@ -1,0 +1,113 @@
+package app.ui.countdown;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import app.base.codec.text.bytes.ByteStrings;
+import app.text.util.TextBuilders;
+import app.main.ui.reward.databinding.GoldRewardBinding;
+import app.connect.events.EventSender;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class GoldRewardFragment extends BaseDialogFragment {
+    public static final Companion Companion;
+
+    @Override
+    public o0OOOoo.o0O0oo.o0O0oo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        int layoutId = GoldRewardBinding.layoutId;
+        o0OOOoo.o0O0oo.o0O000Oo binder = o0OOOoo.o0O0oo.ooOOooO_2.oooOO0o_4;
+        GoldRewardBinding binding = (GoldRewardBinding) o0OOOoo.o0O0oo.o0O0oo_2.oo0OO0o(layoutInflater,
+                android.client.zfctstech.R.layout.dialog_gold_reward, viewGroup, false, null);
+
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        ((GoldRewardBinding) this.getBinding()).goldView.setTag(android.client.zfctstech.R.id.tag_gold_reward, this);
+        String s = ByteStrings.decode(new byte[]{}, 2);
+
+        EventSender.EventSenderCompanion eventSenderCompanion = EventSender.companion;
+        EventSender.instanceLazy.getValue().sendEvent(s);
+        Bundle arguments = this.getArguments();
+        this.goldAmount = arguments != null ? arguments.getFloat(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 155), 0.0f) : 0.0f;
+        SpannableString string = new SpannableString(
+                TextBuilders.newBuilderFromChar('+')
+                        .append(this.goldAmount)
+                        .append('元')
+                        .toString()
+        );
+        int n = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false, 6);
+
+        string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), 33);
+        TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;
+
+        goldText.setText(string);
+        ((GoldRewardBinding) this.getBinding()).closeButton.setOnClickListener(new GoldCloseClickListener(this));
+        ((GoldRewardBinding) this.getBinding()).dismissButton.setOnClickListener(new DismissClickListener(this));
+        ((GoldRewardBinding) this.getBinding()).goldView.setGoldNum(this.goldAmount);
+        if (disposable == null) {
+            disposable = new ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o();
+        }
+
+        ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o compositeDisposable = this.disposable;
+        if (compositeDisposable != null) {
+            // Four ticks, one per second, delivered on the main thread.
+            ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Long> ticks = ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2.OooO00o(0L, 1L, TimeUnit.SECONDS)
+                    .oOo00ooo(4L)
+                    .oOOo0oo0(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3)
+                    .oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+
+            compositeDisposable.oOoo0o0o(ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(ticks, null, null, new CountdownTickHandler(this, 4L), 3));
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        final ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o compositeDisposable = this.disposable;
+        if (compositeDisposable != null) {
+            compositeDisposable.o0O000Oo();
+        }
+
+        this.disposable = null;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o disposable;
+
+    public float goldAmount;
+
+    static {
+        Companion = new Companion(null);
+
+        o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 239);
+        ByteStrings.decode(new byte[]{}, 21);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            super();
+        }
+
+        public final GoldRewardFragment newInstance(float f) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 104), f);
+            GoldRewardFragment fragment = new GoldRewardFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.countdown;
+
+import app.core.load.state.LoadState;
+import app.core.preload.Preloader;
+import app.security.StringDecoder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateEventHandler
+    extends Lambda
+    implements Function1 {
+  public final DailyInput handler;
+
+  public StateEventHandler(DailyInput dailyInput) {
+    super(1);
+    this.handler = dailyInput;
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    LoadState loadState = (LoadState)object;
+    int ordinal = loadState.ordinal();
+    if (ordinal != 3) {
+      if (ordinal == 4) {
+        String s = StringDecoder.decode(new byte[]{}, 0);
+        Preloader.lazyInstance.getValue().load(s);
+      }
+    } else {
+      String s = o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 254);
+      Lazy<Preloader> preloader = Preloader.lazyInstance;
+      preloader.getValue().load(s);
+      String s1 = StringDecoder.decode(new byte[]{}, 2);
+      preloader.getValue().load(s1);
+    }
+    return Unit.INSTANCE;
+  }
+}

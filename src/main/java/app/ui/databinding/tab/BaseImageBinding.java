@@ -1,0 +1,20 @@
+package app.ui.databinding.tab;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BaseBinding;
+
+public abstract class BaseImageBinding extends BaseBinding {
+   public static final int defaultIndex;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public BaseImageBinding(Object obj, View root, int index, ConstraintLayout constraintLayout, ImageView imageView) {
+        super(obj, root, index);
+    }
+}

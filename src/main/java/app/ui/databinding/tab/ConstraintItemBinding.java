@@ -1,0 +1,53 @@
+package app.ui.databinding.tab;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BaseBinding;
+import lib.binding.BinderTarget;
+
+public class ConstraintItemBinding extends BaseConstraintBinding {
+
+
+    public long dirtyFlags = -1;
+
+    public ConstraintItemBinding(BinderTarget bindingComponent, View root) {
+        super(bindingComponent, root, 0, (ConstraintLayout) BaseBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.constraintLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ui.databinding.tab;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import lib.binding.BaseBinding;
+import lib.binding.BinderTarget;
+
+public class TabLayoutBinding extends BaseTabBinding {
+
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    static {
+        viewIdToIndex.put(R.id.viewPager, 1);
+        viewIdToIndex.put(R.id.frameContainer, 2);
+        viewIdToIndex.put(R.id.tabLayout, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public final ConstraintLayout rootLayout;
+
+    public TabLayoutBinding(BinderTarget binderTarget, View view) {
+        this(binderTarget, view, BaseBinding.mapBindings(binderTarget, view, 4, null, viewIdToIndex));
+    }
+
+    // views holds the mapped views: index 0 is the root layout
+    private TabLayoutBinding(BinderTarget binderTarget, View view, Object[] views) {
+        super(binderTarget, view, 0, (TabLayout) views[3], (FrameLayout) views[2], (ViewPager) views[1]);
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+    }
+
+
+}

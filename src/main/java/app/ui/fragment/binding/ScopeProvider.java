@@ -1,0 +1,4 @@
+package app.ui.fragment.binding;
+
+public interface ScopeProvider {
+}

@@ -1,0 +1,82 @@
+package app.ui.home.binding.layout;
+
+import android.mainapp.core.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class LayoutBindingImpl extends LayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.xfs, 1);
+        sViewsWithIds.put(R.id.d90, 2);
+        sViewsWithIds.put(R.id.pyr, 3);
+        sViewsWithIds.put(R.id.cgq, 4);
+        sViewsWithIds.put(R.id.lzf, 5);
+        sViewsWithIds.put(R.id.mz8, 6);
+        sViewsWithIds.put(R.id.iu4, 7);
+        sViewsWithIds.put(R.id.xyt, 8);
+        sViewsWithIds.put(R.id.jqr, 9);
+        sViewsWithIds.put(R.id.bh4, 10);
+        sViewsWithIds.put(R.id.b39, 11);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public LayoutBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O bindingComponent, View root) {
+        this(bindingComponent, root, oOO0o0o0(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private LayoutBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.ImageView) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.xbd, this);
+        oO0O0OO();
+    }
+
+    @Override
+    public boolean o0o0O0O() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oO000Oo0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void oO0O0OO() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        oO000oO0();
+    }
+
+
+    @Override
+    public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui.home.binding.marker;
+
+public final class BindingMarker {}

@@ -1,0 +1,22 @@
+package app.ui.list.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.text.ByteStrings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
+        extends RecyclerView.ViewHolder
+        implements Binder<Data> {
+
+    public final Binding binding;
+
+    public BindingViewHolder(Binding binding) {
+        Intrinsics.checkNotNullParameter(binding, ByteStrings.decode(new byte[]{}, 32));
+        super(binding.OooO00o);
+        this.binding = binding;
+    }
+
+}

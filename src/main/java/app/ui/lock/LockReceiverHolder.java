@@ -1,0 +1,21 @@
+package app.ui.lock;
+
+import app.text.bytes.codec.ByteStrings;
+import app.binding.layout.DisplayUtils;
+
+import kotlin.Lazy;
+
+import support.lifecycle.DataHolder;
+
+public final class LockReceiverHolder {
+    public static final LockReceiverHolder INSTANCE = new LockReceiverHolder();
+    public static final Lazy lazyLockWatcher = DisplayUtils.lazy(LockWatcherInitializer.INSTANCE);
+
+    static {
+        ByteStrings.decode(new byte[]{}, 7);
+    }
+
+    public final DataHolder<Boolean> getLockWatcher() {
+        return (DataHolder) lazyLockWatcher.getValue();
+    }
+}

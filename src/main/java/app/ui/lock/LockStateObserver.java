@@ -1,0 +1,34 @@
+package app.ui.lock;
+
+import app.logging.tag.Logger2;
+import app.debug.config.DebugConfig;
+import app.startup.task.UpdateScheduler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.lifecycle.MediatorData;
+import support.lifecycle.Observer;
+import support.text.StringDecoder;
+
+public final class LockStateObserver<T> implements Observer {
+    public final MediatorData relay;
+
+    public LockStateObserver(MediatorData lockWatcher) {
+        this.relay = lockWatcher;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        UpdateScheduler updateScheduler = UpdateScheduler.INSTANCE;
+        Boolean updateEnabled = UpdateScheduler.enabledFlow.getValue();
+        boolean debugEnabled = DebugConfig.INSTANCE.isDebugEnabled();
+        boolean lockEnabled = !Intrinsics.areEqual(updateEnabled, Boolean.FALSE) || !debugEnabled;
+        LockReceiverHolder holder = LockReceiverHolder.INSTANCE;
+        if (!Intrinsics.areEqual((Boolean) holder.getLockWatcher().getValue(), Boolean.valueOf(lockEnabled))) {
+            Logger2.logDebug(StringDecoder.decode(new byte[]{}, 18) + lockEnabled);
+            final MediatorData relay = this.relay;
+            relay.setValue(lockEnabled);
+        }
+    }
+}

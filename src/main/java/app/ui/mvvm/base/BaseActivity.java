@@ -1,0 +1,65 @@
+package app.ui.mvvm.base;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import app.binding.layout.ActionClickListener;
+import app.ui.base.BaseLayoutActivity;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import app.text.util.ByteStrings;
+
+public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLayoutActivity {
+
+    public final Lazy viewModelLazy;
+    public T binding4;
+
+    static {
+        // Decoded when the class loads; the result is not used.
+        oooooOOo_2.OooO00o(new byte[]{}, 20);
+    }
+
+    public BaseActivity() {
+        viewModelLazy = ActionClickListener.lazy(new Function0<VM>() {
+            @Override
+            public VM invoke() {
+                return createViewModel();
+            }
+        });
+    }
+
+    public abstract VM createViewModel();
+
+    /**
+     * 初始化布局
+     */
+    @Override
+    public void initLayout() {
+        T db = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.o0O000Oo(db, ByteStrings.decode(new byte[]{}, 59));
+        binding4 = db;
+        if (binding4 == null)
+            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 101));
+        binding4.setLifecycleOwner(this);
+        ((BaseViewModel) viewModelLazy.getValue()).finishEvent.observe(this, new FinishObserver<>(this));
+    }
+
+    public final T getBinding() {
+        if (binding4 == null)
+            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 216));
+        return binding4;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (binding4 == null)
+            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 200));
+        binding4.o00o0o0o();
+    }
+}

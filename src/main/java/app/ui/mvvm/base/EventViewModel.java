@@ -1,0 +1,27 @@
+package app.ui.mvvm.base;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.layout.ActionClickListener;
+import app.ui.model.EmptyState;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public abstract class EventViewModel extends BaseViewModel{
+
+    public EventViewModel() {
+        viewModelLazy = ActionClickListener.lazy(new Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(EventViewModel.this);
+            }
+        });
+
+    }
+
+    public final Lazy viewModelLazy;
+
+    public final MutableLiveData<Boolean> finishEvent2 = new MutableLiveData<>();
+    public final MutableLiveData<EmptyState> loadingEvent2 = new MutableLiveData<>();
+}

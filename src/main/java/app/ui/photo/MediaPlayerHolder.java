@@ -1,0 +1,7 @@
+package app.ui.photo;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerHolder {
+    public static MediaPlayer player;
+}

@@ -1,0 +1,63 @@
+package app.ui.result;
+
+import app.cache.key.RequestSpec;
+
+import app.text.util.TextBuilders;
+
+import codec.strings.StringDecoder;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+import app.text.bytes.ByteStrings;
+
+public final class TaggedValue<T> {
+    public final T map;
+    public final RequestSpec kind;
+    public final String failure;
+
+    public TaggedValue(T t, RequestSpec requestSpec, String str) {
+        o0O00O0_2.oO0O0oOO(requestSpec, StringDecoder.decode(new byte[]{}, 212));
+        o0O00O0_2.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 224));
+        this.map = t;
+        this.kind = requestSpec;
+        this.failure = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TaggedValue)) {
+            return false;
+        }
+        TaggedValue taggedValue = (TaggedValue) obj;
+        if (!o0O00O0_2.oooOO0o(this.map, taggedValue.map)) {
+            return false;
+        }
+        if (this.kind != taggedValue.kind) {
+            return false;
+        }
+        if (!o0O00O0_2.oooOO0o(this.failure, taggedValue.failure)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        T map = this.map;
+        int i = (map == null ? 0 : map.hashCode()) * 31;
+        int i1 = (this.kind.hashCode() + i) * 31;
+        return this.failure.hashCode() + i1;
+    }
+
+    @Override
+    public String toString() {
+        return TextBuilders.appendAndClose(new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 56))
+                .append(this.map)
+                .append(ByteStrings.decode(new byte[]{}, 63)).append(this.kind)
+                .append(StringDecoder.decode(new byte[]{}, 217)), this.failure, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.settings.toggle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.TwoStatePreference;
+
+import app.connect.events.EventSender;
+import app.storage.SettingsStore;
+import app.util.text.codec.TextDecoder;
+import lib.strings.StringDecoder;
+import runtime.support.internal.RuntimeChecks;
+
+public final class AlternateToggleClickListener
+  implements Preference.OnPreferenceClickListener {
+
+  public final SwitchPreferenceCompat compat;
+
+  @Override
+  public final boolean onPreferenceClick(Preference preference) {
+    TwoStatePreference switchPreferenceCompat = this.compat;
+    String s = StringDecoder.decode(new byte[]{}, 38);
+    RuntimeChecks.checkNotNullParameter(switchPreferenceCompat, s);
+    boolean flag = switchPreferenceCompat.mChecked;
+    SettingsStore.Companion.getInstance().kv
+      .putBoolean(TextDecoder.ByteStrings.decode(new byte[]{}, 117), flag);
+    String s1;
+    String s2;
+    if (flag) {
+      s1 = TextDecoder.ByteStrings.decode(new byte[]{}, 244);
+      s2 = TextDecoder.ByteStrings.decode(new byte[]{}, 1);
+    } else {
+      s1 = TextDecoder.ByteStrings.decode(new byte[]{}, 25);
+      s2 = TextDecoder.ByteStrings.decode(new byte[]{}, 1);
+    }
+
+    RuntimeChecks.logSetting(s1, s2);
+    EventSender.EventSenderCompanion companion = EventSender.companion;
+    EventSender.instanceLazy.getValue().sendEvent(s1);
+    return false;
+  }
+
+  public AlternateToggleClickListener(SwitchPreferenceCompat switchPreferenceCompat) {
+    this.compat = switchPreferenceCompat;
+  }
+}

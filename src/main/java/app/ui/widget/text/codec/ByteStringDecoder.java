@@ -1,0 +1,18 @@
+package app.ui.widget.text.codec;
+
+public final class ByteStringDecoder {
+
+    public static final String decodeString() {
+        byte[] bs = {};
+        applyKey(bs, 157);
+        return new String(bs, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
+    }
+
+    // Undoes a chained XOR in place: each byte is XORed with its predecessor, the first one with the key.
+    public static final byte[] applyKey(byte[] arr, int key) {
+        for (int i = arr.length - 1; i >= 1; i--)
+            arr[i] = (byte) (arr[i] ^ arr[i - 1]);
+        arr[0] = (byte) (arr[0] ^ (byte) key);
+        return arr;
+    }
+}

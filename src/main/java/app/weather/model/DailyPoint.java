@@ -1,0 +1,7 @@
+package app.weather.model;
+
+/**
+ * Daily min, max and avg readings held as AQI value objects.
+ */
+public final class DailyPoint extends DailyInput<AirQuality.AqiValues> {
+}

@@ -1,0 +1,7 @@
+package app.weather.model;
+
+/**
+ * Daily min, max and avg readings held as wind readings.
+ */
+public final class FragmentDataBinder extends DailyInput<WindReading> {
+}

@@ -1,0 +1,48 @@
+package app.weather.model;
+
+import java.util.List;
+import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+
+/**
+ * Life index lists keyed by JSON name; any list stays null when its key is absent.
+ */
+public final class LifeIndexes {
+    /**
+     * The annotation value is the serialized key, so renaming the field alone keeps parsing
+     * intact.
+     */
+    @o0Oo0o0O("dressing")
+    private List<ActionClickListener> dressing;
+
+    @o0Oo0o0O("coldRisk")
+    private List<UnitMapper> coldRisk;
+
+    @o0Oo0o0O("ultraviolet")
+    private List<ActivityDataBinder> ultraviolet;
+
+    @o0Oo0o0O("comfort")
+    private List<CountObserverAdapter> comfort;
+
+    @o0Oo0o0O("carWashing")
+    private List<ArticleFragment> carWashing;
+
+    public final List<ActionClickListener> getDressing() {
+        return dressing;
+    }
+
+    public final List<UnitMapper> getColdRisk() {
+        return coldRisk;
+    }
+
+    public final List<ActivityDataBinder> getUltraviolet() {
+        return ultraviolet;
+    }
+
+    public final List<CountObserverAdapter> getComfort() {
+        return comfort;
+    }
+
+    public final List<ArticleFragment> getCarWashing() {
+        return carWashing;
+    }
+}

@@ -1,0 +1,44 @@
+package app.weather.model;
+
+import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+
+/**
+ * Sunrise and sunset start as empty objects, so getters never return null unless parsing sets
+ * null.
+ */
+public class ParsedDaily {
+    @o0Oo0o0O("sunrise")
+    private Sunrise sunrise = new Sunrise();
+
+    @o0Oo0o0O("sunset")
+    private Sunset sunset = new Sunset();
+
+    public final Sunset getSunset() {
+        return sunset;
+    }
+
+    public final Sunrise getSunrise() {
+        return sunrise;
+    }
+
+    /**
+     * Time stays an empty string when the key is absent.
+     */
+    public final static class Sunset {
+        @o0Oo0o0O("time")
+        private String time = "";
+
+        public final String getTime() {
+            return time;
+        }
+    }
+
+    public final static class Sunrise {
+        @o0Oo0o0O("time")
+        private String time = "";
+
+        public final String getTime() {
+            return time;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.weather.model2;
+
+import java.util.List;
+
+import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+
+public final class PrecipitationInfo {
+	@o0Oo0o0O(value = "status")
+	private String status = "";
+	@o0Oo0o0O(value = "datasource")
+	private String datasource = "";
+	@o0Oo0o0O(value = "precipitation")
+	private List<Float> precipitation;
+	@o0Oo0o0O(value = "precipitation_2h")
+	private List<Float> precipitation2h;
+	@o0Oo0o0O(value = "probability")
+	private List<Float> probability;
+	@o0Oo0o0O(value = "description")
+	private String description;
+
+	public final String getStatus() {
+		return this.status;
+	}
+
+	public final String getDescription() {
+		return this.description;
+	}
+}

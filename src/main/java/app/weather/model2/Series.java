@@ -1,0 +1,4 @@
+package app.weather.model2;
+
+public final class Series<T> extends BaseResponse<HourlyForecast<T>> {
+}

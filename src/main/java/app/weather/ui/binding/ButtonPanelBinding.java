@@ -1,0 +1,84 @@
+package app.weather.ui.binding;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.o0OOOo0O;
+
+/**
+ * Button panel binding; seven mapped ids plus the root give eight slots.
+ */
+public class ButtonPanelBinding extends ButtonBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.itp, 1);
+        viewIdMap.put(R.id.pfh, 2);
+        viewIdMap.put(R.id.tmc, 3);
+        viewIdMap.put(R.id.ut9, 4);
+        viewIdMap.put(R.id.td4, 5);
+        viewIdMap.put(R.id.lw8, 6);
+        viewIdMap.put(R.id.ta6, 7);
+    }
+
+    public long dirtyFlags;
+
+    public ButtonPanelBinding(o0OOOo0O component, View root) {
+        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 8, null, viewIdMap));
+    }
+
+    // Takes the views looked up once from the layout, indexed as in viewIdMap.
+    private ButtonPanelBinding(o0OOOo0O component, View root, Object[] bindings) {
+        // Slots are passed out of numeric order to fit the parent's parameter list, e.g. 4 is the
+        // Button and 7 the ImageButton; a changed layout id order must be reflected here.
+        super(component, root, 0, (Button) bindings[4], (ImageButton) bindings[7], (TextView) bindings[5],
+                (ImageView) bindings[6], (TextView) bindings[3], (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[1], (FrameLayout) bindings[2]);
+
+        // Starts fully dirty until the first rebind clears it.
+        this.dirtyFlags = -1L;
+
+        // rootLayout is the parent's field, filled from slot 0 by the super call.
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.xbd, this);
+        // Marks dirty and asks for a rebind.
+        oO0O0OO();
+    }
+
+    @Override
+    public boolean o0o0O0O() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void oO000Oo0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean oooO00OO(int index, Object obj, int value) {
+        return false;
+    }
+
+    @Override
+    public void oO0O0OO() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        oO000oO0();
+    }
+}

@@ -1,0 +1,76 @@
+package app.weather.ui.binding;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.o0OOOo0O;
+
+/**
+ * Card binding with two image views and a stored root.
+ */
+public class CardBinding extends CardBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.sm0, 1);
+        viewIdMap.put(R.id.qnj, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public CardBinding(o0OOOo0O component, View root) {
+        // Three slots: slot 0 is the root, then the two mapped ids.
+        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 3, null, viewIdMap));
+    }
+
+    // Takes the views looked up once from the layout, indexed as in viewIdMap.
+    private CardBinding(o0OOOo0O component, View root, Object[] bindings) {
+        // Both image slots are passed in viewIdMap order.
+        super(component, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
+
+        // All bits set so the first pending check reports true.
+        this.dirtyFlags = -1L;
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        // Tags the root with this binding so it can be looked up from the view.
+        root.setTag(R.id.xbd, this);
+        oO0O0OO();
+    }
+
+    @Override
+    public boolean o0o0O0O() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void oO000Oo0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean oooO00OO(int index, Object obj, int value) {
+        return false;
+    }
+
+    @Override
+    public void oO0O0OO() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        oO000oO0();
+    }
+}

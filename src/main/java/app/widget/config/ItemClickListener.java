@@ -1,0 +1,43 @@
+package app.widget.config;
+
+import android.view.View;
+
+import app.tts.ui.ListItem;
+
+import app.listadapter.base.CalendarAdapter;
+
+import app.text.codec.bytes.strings.ByteStringDecoder;
+
+import app.ui.listener.ItemBindListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.encoded.StringDecoder;
+
+public final class ItemClickListener implements ItemBindListener {
+    public final LongPressOwner owner;
+
+    public ItemClickListener(final LongPressOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onBind(final CalendarAdapter calendarAdapter, final View view, final int n) {
+        Intrinsics.checkNotNullParameter(calendarAdapter, ByteStringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 210));
+        final ItemListHost host = this.owner.this$0;
+        // value is read but not used
+        final int flags = ItemListHost.flags;
+        Object value = host.getAdapter().getData().get(n);
+        if (!(value instanceof ListItem)) {
+            value = null;
+        }
+        final ListItem listItem = (ListItem)value;
+        if (listItem != null) {
+            final Runnable clickAction = listItem.clickAction;
+            if (clickAction != null) {
+                clickAction.run();
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.zoom;
+
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import o0OOOoo.oOOo0oo0.O0O;
+import o0OOOoo.oOOo0oo0.oooO00OO;
+
+import app.binding.layout.DisplayUtils;
+import app.settings.KvStore;
+
+import oo0Oo0O0.o0O000Oo;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+
+/**
+ * Manages the application’s zoom level preference and provides access to the current zoom scale.
+ * <p>
+ * This class reads the user’s zoom setting from persistent storage and exposes a reactive
+ * data flow that emits the current scale whenever the zoom level changes.
+ * </p>
+ */
+public final class ZoomPreference
+{
+    public final oooO00OO<Integer> zoomState;
+
+    public final o0O000Oo scaleFlow;
+
+    /**
+     * Returns a flow that emits the current zoom scale whenever
+     * the zoom level changes.
+     *
+     * @return A reactive stream of zoom scale values.
+     */
+    @SuppressWarnings("unchecked")
+    public O0O<Float> getScaleFlow()
+    {
+        return (O0O<Float>) scaleFlow.getValue();
+    }
+
+    /**
+     * Creates a new {@link ZoomPreference} and loads any saved zoom level.
+     * <p>
+     * Initializes {@link #scaleFlow} with a scaled version of {@code zoomState}.
+     * If no valid zoom level (1–3) is saved, defaults to 2.
+     * </p>
+     */
+    public ZoomPreference()
+    {
+        zoomState = new oooO00OO<>();
+        scaleFlow = DisplayUtils.lazy(new ZoomFlowSupplier(this));
+
+        final int loaded = ((KvStore) KvStore.lazyInstance.getValue())
+                .mmkv
+                .o0O000Oo(oooooOOo_2.OooO00o(new byte[]{}, 231), 0);
+        zoomState.o0O00O0(loaded != 1 && loaded != 2 && loaded != 3 ? 2 : loaded);
+    }
+
+    public ZoomPreference(o0OOOo0O defaultConstructorMarker)
+    {
+        this();
+    }
+
+    /**
+     * Singleton holder for lazy initialization of {@link ZoomPreference}.
+     */
+    public static final ZoomPreferenceHolder holder = new ZoomPreferenceHolder(null);
+
+    /**
+     * Lazily created default {@link ZoomPreference} instance.
+     */
+    public static final o0O000Oo defaultFactory = DisplayUtils.lazy(DefaultZoomFactory.instance);
+
+    static
+    {
+        // The decoded value is not used.
+        oooooOOo_2.OooO00o(new byte[]{}, 249);
+    }
+
+    /**
+     * Supplies the flow mapping zoom levels to their corresponding scale factors.
+     */
+    public static final class ZoomFlowSupplier extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o
+    {
+        public final ZoomPreference zoomPreference;
+
+        @Override
+        public Object oOoo0o0o()
+        {
+            return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooO00oo(zoomPreference.zoomState, new ZoomScaleMapper<>(this));
+        }
+
+        public ZoomFlowSupplier(ZoomPreference zoomPreference)
+        {
+            super(0);
+            this.zoomPreference = zoomPreference;
+        }
+    }
+
+    /**
+     * Lazy holder wrapper for {@link ZoomPreference}.
+     * <p>
+     * Provides a singleton instance with lazy initialization.
+     * </p>
+     */
+    public static final class ZoomPreferenceHolder
+    {
+        public ZoomPreference getInstance()
+        {
+            final o0O000Oo defaultInstance = defaultFactory;
+            return (ZoomPreference) defaultInstance.getValue();
+        }
+
+        public ZoomPreferenceHolder(o0OOOo0O defaultConstructorMarker)
+        {
+        }
+    }
+
+    /**
+     * Factory implementation that provides the default zoom preference singleton instance.
+     */
+    public static final class DefaultZoomFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o
+    {
+        public static final app.zoom.ZoomPreference.DefaultZoomFactory instance;
+
+        static
+        {
+            instance = new app.zoom.ZoomPreference.DefaultZoomFactory();
+        }
+
+        public DefaultZoomFactory()
+        {
+            super(0);
+        }
+
+        @Override
+        public Object oOoo0o0o()
+        {
+            return new ZoomPreference(null);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package dialog.base;
+
+import dialogs.core.impl.DialogCore;
+
+public final class BaseDialog extends DialogCore {
+}

@@ -1,0 +1,3 @@
+package location.api;
+
+public interface Region {}

@@ -1,0 +1,106 @@
+package menu;
+
+import android.content.Context;
+import android.lvbctsrhp.zfctstech.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0OOOoo.o0O0oo.o0O0oo_2;
+import o0OOOoo.o0O0oo.ooOOooO_2;
+import o0OOOoo.oO0O0OO.oooOO0o.oOo00ooo_2;
+import o0OOOoo.oO0o0o0O.oooooOOo_2;
+
+import oO0O0oOO.app.core.common.res.strings.ResourceStrings;
+import app.forecast.parse.WeatherInfo;
+import oO0O0oOO.app.ui.main.home.databinding.MenuGridBinding;
+import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItem;
+import app.tts.ui.StringUtil;
+import oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o;
+import oO0O0oOO.ooO0OoO.oooOO0o.o0OOOo0O;
+import app.binding.layout.oOooO0O0_2;
+
+import oo0Oo0O0.o0O000Oo;
+
+public final class MenuGridView extends RelativeLayout {
+   public final o0O000Oo adapter$delegate;
+   public MenuGridBinding binding;
+
+   public MenuGridView(Context context) {
+      this(context, (AttributeSet)null, 0);
+   }
+
+   public MenuGridView(Context context, AttributeSet attrs) {
+      this(context, attrs, 0);
+   }
+
+   public MenuGridView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      Object service = context.getSystemService(oooOO0o.oooOO0o(new byte[]{}, 94));
+      LayoutInflater inflater = (LayoutInflater)service;
+      o0O0oo_2 inflated = ooOOooO_2.o0O000Oo(inflater, R.layout.qmt, this, true);
+      this.binding = (MenuGridBinding)inflated;
+      this.adapter$delegate = oOooO0O0_2.oOOOooO0(ItemBinderProvider.INSTANCE);
+      RecyclerView recyclerView = this.binding.recyclerView;
+      recyclerView.setLayoutManager(new oOo00ooo_2(context, 3));
+      recyclerView = this.binding.recyclerView;
+      recyclerView.setAdapter(this.getAdapter());
+      List menuList = new ArrayList<>();
+      ResourceStrings strings = ResourceStrings.INSTANCE;
+      menuList.add(new MenuItem(0, oooooOOo_2.OooO00o(new byte[]{}, 249), R.drawable.mzp, strings.getString(R.string.lru)));
+      menuList.add(new MenuItem(1, oooooOOo_2.OooO00o(new byte[]{}, 235), R.drawable.tc0, strings.getString(R.string.r2t)));
+      menuList.add(new MenuItem(2, oooooOOo_2.OooO00o(new byte[]{}, 102), R.drawable.d4w, strings.getString(R.string.sz_)));
+      menuList.add(new MenuItem(3, oooooOOo_2.OooO00o(new byte[]{}, 139), R.drawable.oq7, strings.getString(R.string.q5c)));
+      menuList.add(new MenuItem(4, oooooOOo_2.OooO00o(new byte[]{}, 242), R.drawable.rpn, strings.getString(R.string.tpk)));
+      this.getAdapter().oOo00ooo(menuList);
+      this.getAdapter().oooOO0o_4.o0Oo0o0O();
+   }
+
+   // Fills every menu entry with the value of the data that matches its type, then refreshes the list.
+   public final void setData(WeatherInfo info) {
+      if (info != null) {
+         for (Object item : this.getAdapter().oO000Oo0()) {
+            MenuItem menuItem = (MenuItem)item;
+            int type = menuItem.type;
+            CharSequence value;
+            String extra;
+            if (type != 0) {
+               if (type != 1) {
+                  if (type != 2) {
+                     if (type != 3) {
+                        if (type != 4) {
+                           continue;
+                        }
+                        value = info.getFifthValue();
+                        extra = oooOO0o.oooOO0o(new byte[]{}, 192);
+                     } else {
+                        value = info.getFourthValue();
+                        extra = oooOO0o.oooOO0o(new byte[]{}, 45);
+                     }
+                  } else {
+                     value = info.getThirdValue();
+                     extra = oooOO0o.oooOO0o(new byte[]{}, 33);
+                  }
+               } else {
+                  value = info.getSecondValue();
+                  extra = oooOO0o.oooOO0o(new byte[]{}, 147);
+               }
+            } else {
+               value = info.getFirstValue();
+               extra = oooOO0o.oooOO0o(new byte[]{}, 102);
+            }
+            menuItem.setValue(StringUtil.format(value, extra));
+         }
+         this.getAdapter().oooOO0o_4.o0Oo0o0O();
+      }
+   }
+
+   private final o0OOOo0O getAdapter() {
+      return (o0OOOo0O)this.adapter$delegate.getValue();
+   }
+}

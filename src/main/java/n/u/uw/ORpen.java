@@ -1,0 +1,126 @@
+package n.u.uw;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.IBinder;
+
+import support.strings.StringDecoder;
+
+import oO000Oo0.oooOO0o.Scope;
+import oO000Oo0.oooOO0o.Scopes;
+import oO000Oo0.oooOO0o.o00OoOo0;
+import oO000Oo0.oooOO0o.context.Start;
+
+import app.music.MusicPlaybackJob;
+import app.net.SuspendInvoker;
+import app.text.codec.bytes.impl.ByteDecoder;
+import app.binding.layout.DisplayUtils;
+import app.logging.tag.Logger2;
+
+import runtime.internal.checks.ArgChecker;
+import runtime.internal.checks.ConstructorMarker;
+
+public final class ORpen extends Service {
+
+	public static final Launcher Companion = new Launcher(null);
+
+	public MediaPlayer player;
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		Logger2.logDebug(ByteDecoder.decode(new byte[]{}, 136));
+	}
+	@Override
+
+	public void onLowMemory() {
+		super.onLowMemory();
+		MediaPlayer mediaPlayer = this.player;
+		if (mediaPlayer != null) {
+			ArgChecker.checkNotNull(mediaPlayer);
+			mediaPlayer.stop();
+			this.player = null;
+		}
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		Logger2.logDebug(ByteDecoder.decode(new byte[]{}, 38));
+		if (intent != null) {
+			String action = intent.getAction();
+			if (action != null) {
+				switch (action.hashCode()) {
+				case 1583626141:
+					if (action.equals(StringDecoder.decode(new byte[]{}, 196))) {
+						try {
+							if (this.player == null) {
+								MusicPlaybackJob musicPlaybackJob = new MusicPlaybackJob(this, null);
+								ArgChecker.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
+								o00OoOo0 dispatchers = o00OoOo0.o0OOOo0O;
+								Scope scope = Scopes.global;
+								DisplayUtils.launch(dispatchers, Start.DEFAULT, null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
+							}
+						} catch (Exception e2) {
+							String message = e2.getMessage();
+							System.out.print(message);
+						}
+					}
+					break;
+				case 1583723627:
+					if (action.equals(StringDecoder.decode(new byte[]{}, 123))) {
+						MediaPlayer mediaPlayer2 = this.player;
+						if (mediaPlayer2 != null) {
+							ArgChecker.checkNotNull(mediaPlayer2);
+							mediaPlayer2.stop();
+							this.player = null;
+						}
+					}
+					break;
+				case 1847461549:
+					if (action.equals(StringDecoder.decode(new byte[]{}, 68))) {
+						MediaPlayer mediaPlayer3 = this.player;
+						if (mediaPlayer3 != null) {
+							ArgChecker.checkNotNull(mediaPlayer3);
+							mediaPlayer3.pause();
+						}
+					}
+					break;
+				}
+			}
+		}
+		return super.onStartCommand(intent, flags, startId);
+	}
+
+	public static final class Launcher {
+
+		public Launcher(ConstructorMarker marker) {
+		}
+
+		public final void startPlayback(Context context) {
+			ArgChecker.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 31));
+			Intent intent = new Intent(context, ORpen.class);
+			intent.setAction(StringDecoder.decode(new byte[]{}, 15));
+			context.startService(intent);
+		}
+
+		public final void stopPlayback(Context context) {
+			ArgChecker.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 248));
+			Logger2.logDebug(ByteDecoder.decode(new byte[]{}, 56));
+			Intent intent = new Intent(context, ORpen.class);
+			intent.setAction(StringDecoder.decode(new byte[]{}, 242));
+			context.startService(intent);
+		}
+	}
+
+	static {
+		StringDecoder.decode(new byte[]{}, 234);
+		ByteDecoder.decode(new byte[]{}, 71);
+		StringDecoder.decode(new byte[]{}, 57);
+	}
+}

@@ -1,0 +1,47 @@
+package ui.binding.lazy;
+
+import java.util.concurrent.Callable;
+
+import app.util.text.codec.internal.ByteStrings;
+
+import lib.strings.StringDecoder;
+
+import runtime.functions.internal.NullChecks;
+import runtime.mapping.UnitMapper;
+
+public class LazyValue {
+    public Object cachedValue;
+    public final Callable primaryFactory;
+    public final Callable fallbackFactory;
+
+    public LazyValue(Callable callable, Callable callable2) {
+        NullChecks.checkNotNullParameter(callable, ByteStrings.decode(new byte[]{}, 29));
+        NullChecks.checkNotNullParameter(callable2, ByteStrings.decode(new byte[]{}, 81));
+        this.primaryFactory = callable;
+        this.fallbackFactory = callable2;
+    }
+
+    public Object resolve(UnitMapper toolkit) {
+        try {
+            NullChecks.checkNotNullParameter(toolkit, StringDecoder.decode(new byte[]{}, 169));
+            // The second factory is asked first; the first one only when that yields null.
+            if (this.cachedValue == null) {
+                this.cachedValue = this.fallbackFactory.call();
+            }
+            if (this.cachedValue == null) {
+                this.cachedValue = this.primaryFactory.call();
+            }
+            Object value = this.cachedValue;
+            NullChecks.checkNotNull(value);
+            return value;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the factories without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,202 @@
+package ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.Objects;
+
+import app.binding.layout.DisplayUtils;
+import app.ui.fragment.binding.AppConfig;
+import app.ui.common.base.core.fragment.BaseFragment;
+import app.ui.view.drawable.RoundedRectDrawable;
+import app.util.text.codec.internal.ByteStrings;
+
+import async.core.base.result.Deferred;
+
+import lib.binding.LayoutBinding;
+import lib.compat.app.FragmentDataBinder;
+import lib.fragment.core.FragmentManagerCompat;
+import lib.strings.StringDecoder;
+
+import runtime.LazyHolder;
+import runtime.functions.internal.LambdaBase;
+import runtime.functions.internal.NullChecks;
+import runtime.functions.types.Producer;
+
+public abstract class BaseDialogFragment<T> extends BaseFragment {
+
+    public final LazyHolder backgroundDrawable$delegate;
+    public LayoutBinding binding;
+    public ResultSubject<T> presenter;
+    public float aspectRatio;
+    public final int elevation = -1;
+    public final int defaultHeight = -2;
+
+    public final class FullWidthDialog extends FragmentDataBinder {
+        public FullWidthDialog(Context context, int i) {
+            super(context, i);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.setPadding(0, 0, 0, 0);
+                }
+            }
+        }
+
+        @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            Window window = getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(BaseDialogFragment.this.getBackgroundDrawable());
+                int maxHeight = BaseDialogFragment.this.getMaxHeight();
+                int defaultHeight = BaseDialogFragment.this.getDefaultHeight();
+                int height = defaultHeight;
+                float f = BaseDialogFragment.this.aspectRatio;
+                // With a positive aspect ratio the height is derived from the width.
+                if (f > 0.0f && maxHeight > 0) {
+                    height = DisplayUtils.roundToInt(((float) maxHeight) / f);
+                }
+                window.setLayout(maxHeight, height);
+                if (Build.VERSION.SDK_INT >= 22) {
+                    window.setClipToOutline(true);
+                }
+                int i = BaseDialogFragment.this.elevation;
+                if (i >= 0) {
+                    View decorView = window.getDecorView();
+                    NullChecks.checkNotNullExpressionValue(decorView, ByteStrings.decode(new byte[]{}, 129));
+                    decorView.setElevation((float) i);
+                }
+                if (BaseDialogFragment.this.getGravity() != 0) {
+                    window.setGravity(BaseDialogFragment.this.getGravity());
+                }
+                BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
+                NullChecks.checkNotNullExpressionValue(window, ByteStrings.decode(new byte[]{}, 203));
+                Objects.requireNonNull(baseDialogFragment);
+                NullChecks.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 75));
+            }
+        }
+    }
+
+    public abstract LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public abstract ResultSubject<T> createPresenter();
+
+    public BaseDialogFragment() {
+        this.backgroundDrawable$delegate = DisplayUtils.lazy(new BackgroundDrawableFactory());
+    }
+
+    public final class BackgroundDrawableFactory extends LambdaBase implements Producer {
+        public BackgroundDrawableFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            RoundedRectDrawable roundedRectDrawable = new RoundedRectDrawable(BaseDialogFragment.this.getContext(),
+                    (int) 4294967295L);
+            Context context = BaseDialogFragment.this.getContext();
+            if (context != null) {
+                NullChecks.checkNotNullExpressionValue(context, ByteStrings.decode(new byte[]{}, 238));
+                float f = DisplayUtils.dpToPx(context, 8);
+                if (roundedRectDrawable.cornerRadius != f) {
+                    roundedRectDrawable.cornerRadius = f;
+                    roundedRectDrawable.invalidateSelf();
+                }
+            }
+            return roundedRectDrawable;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackListener(this));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new FullWidthDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
+        LayoutBinding inflateBinding = inflateBinding(inflater, viewGroup);
+        this.binding = inflateBinding;
+        return inflateBinding == null ? null : inflateBinding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LayoutBinding layoutBinding = this.binding;
+        if (layoutBinding != null) {
+            layoutBinding.unbind();
+            layoutBinding.setLifecycleOwner(null);
+        }
+        _$_clearFindViewByIdCache();
+    }
+
+    public void setData(T data) {
+        if (this.presenter == null) {
+            this.presenter = createPresenter();
+        }
+        ResultSubject<T> subject = this.presenter;
+        if (subject != null) {
+            subject.emitValue(data);
+        }
+    }
+
+    public final Deferred<T> createBinding(FragmentManagerCompat fragmentManagerCompat, String key) {
+        NullChecks.checkNotNullParameter(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 142));
+        if (this.presenter == null) {
+            this.presenter = createPresenter();
+        }
+        ResultSubject<T> subject = this.presenter;
+        NullChecks.checkNotNull(subject);
+        return subject.subscribe(fragmentManagerCompat, key, this);
+    }
+
+    public Drawable getBackgroundDrawable() {
+        return (Drawable) this.backgroundDrawable$delegate.getValue();
+    }
+
+    public int getMaxHeight() {
+        int screenHeight = AppConfig.screenHeight();
+        Context context = getContext();
+        return screenHeight - (context == null ? 72 : DisplayUtils.dpToPx(context, 72));
+    }
+
+    public int getGravity() {
+        return 0;
+    }
+
+    public int getDefaultHeight() {
+        return defaultHeight;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

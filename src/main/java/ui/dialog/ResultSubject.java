@@ -1,0 +1,121 @@
+package ui.dialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.main.core.ui.logging.tag.Logger;
+import app.text.util.TextBuilders;
+
+import lib.dialog.app.DialogHost;
+import lib.fragment.app.FragmentManagerCompat;
+import lib.strings.StringDecoder;
+import lib.lifecycle.LifecycleWatcher;
+
+import runtime.jvm.checks.Intrinsics;
+
+import app.text.codec.bytes.impl.ByteStrings;
+
+import reactive.core.base.contract.Disposable;
+import reactive.core.base.disposables.BaseDisposable;
+import reactive.core.base.observable.ConditionItem;
+import reactive.core.base.observable.Deferred;
+
+public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
+
+    public ResultSubject<R>.SubscriptionHolder holder;
+    public abstract R initialValue();
+
+    // Shows the dialog, or emits the initial value at once when a fragment with the same tag already exists
+    public final Deferred<R> subscribe(FragmentManagerCompat parentFragmentManager, String tag, DialogHost dialog) {
+        Intrinsics.checkNotNullParameter(parentFragmentManager, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(dialog, ByteStrings.decode(new byte[]{}, 160));
+        SubscriptionHolder holder = new SubscriptionHolder();
+        if (this.holder != null) {
+            BaseDisposable previousEmitter = this.holder.emitter;
+            if (previousEmitter != null) {
+                previousEmitter.dispose();
+
+            }
+
+        }
+
+        this.holder = holder;
+        if (parentFragmentManager.findFragmentByTag(tag) != null) {
+            StringBuilder message = new StringBuilder();
+            TextBuilders.appendDecodedAndText(new byte[]{}, 251, message, tag);
+            String text = TextBuilders.appendDecodedTail(new byte[]{}, 33, message);
+            Logger.logMessage(text != null ? text.toString() : null);
+            this.emitValue(this.initialValue());
+            this.dispose();
+        } else {
+            dialog.show(parentFragmentManager, tag);
+        }
+
+        return holder;
+    }
+
+
+    @Override
+    public void dispose() {
+        if (this.holder != null) {
+            ResultSubject<R>.SubscriptionHolder currentHolder = this.holder;
+            if (currentHolder.emitter != null) {
+                SubscriptionHolder.SubscriptionEmitter emitter = currentHolder.emitter;
+
+                if (!emitter.isDisposed() && emitter.disposedFlag.compareAndSet(false, true)) {
+                    emitter.observer.onComplete();
+                }
+
+                emitter.dispose();
+            }
+        }
+        Logger.logMessage(ByteStrings.decode(new byte[]{}, 219).toString());
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.holder != null ? this.holder.emitter != null ? this.holder.emitter.isDisposed() : true : true;
+    }
+
+    public final void emitValue(R eventObj) {
+
+        if (ResultSubject.this.holder != null) {
+            SubscriptionHolder.SubscriptionEmitter emitter = holder.emitter;
+            if (emitter != null) {
+                if (!emitter.isDisposed()) {
+                    emitter.observer.onNext((R) eventObj);
+                }
+            }
+        }
+    }
+
+    public final class SubscriptionHolder extends Deferred<R> {
+        public SubscriptionEmitter emitter;
+
+        @Override
+        public void subscribeActual(ConditionItem<? super R> observer) {
+            Intrinsics.checkNotNullParameter(observer, ByteStrings.decode(new byte[]{}, 64));
+            SubscriptionEmitter childSubscriber = new SubscriptionEmitter(observer);
+            this.emitter = childSubscriber;
+            observer.onSubscribe(childSubscriber);
+
+        }
+
+        public final class SubscriptionEmitter extends BaseDisposable {
+            public final ConditionItem<? super R> observer;
+            public final AtomicBoolean disposedFlag;
+
+            public SubscriptionEmitter(ConditionItem<? super R> observer) {
+                super();
+                Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 56));
+                this.observer = observer;
+                this.disposedFlag = new AtomicBoolean();
+            }
+
+            @Override
+            public void onDispose() {
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package ui.rtl.page;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.Toolbar;
+
+import support.fragment.core.FragmentManagerCompat;
+import support.fragment.core.RouteTarget;
+import support.strings.StringDecoder;
+
+import app.ui.fragment.binding.LazyBindingFragment;
+import app.crashreport.LogHelper;
+import app.crashreport.DialogShower;
+import app.routing.core.api.launcher.Router;
+import app.text.codec.bytes.impl.ByteDecoder;
+
+import runtime.internal.checks.ArgChecker;
+
+public class RouterActivity extends LazyBindingFragment {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 236);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        final Window window = getWindow();
+        ArgChecker.checkNotNullValue(window, ByteDecoder.decode(new byte[]{}, 176));
+        ArgChecker.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 215));
+        window.setStatusBarColor(0);
+        View decorView = window.getDecorView();
+        ArgChecker.checkNotNullValue(decorView, StringDecoder.decode(new byte[]{}, 59));
+        decorView.setSystemUiVisibility(1280);
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(layoutParams);
+        }
+        Toolbar myToolbar = (Toolbar) findViewById(android.player.main.R.id.ewr);
+    }
+
+    @Override
+    public void doWork() {
+        Intent intent = getIntent();
+        ArgChecker.checkNotNullValue(intent, ByteDecoder.decode(new byte[]{}, 10));
+        Bundle extras = intent.getExtras();
+        RouteTarget target = null;
+        if (extras == null) {
+            LogHelper.instance.logError(StringDecoder.decode(new byte[]{}, 88), ByteDecoder.decode(new byte[]{}, 213));
+        } else {
+            String string = extras.getString(ByteDecoder.decode(new byte[]{}, 185));
+            if (string == null) {
+                LogHelper.instance.logError(StringDecoder.decode(new byte[]{}, 139), ByteDecoder.decode(new byte[]{}, 103));
+            } else {
+                LogHelper.instance.logDebug(StringDecoder.decode(new byte[]{}, 69), ByteDecoder.decode(new byte[]{}, 176) + string);
+                extras.remove(ByteDecoder.decode(new byte[]{}, 2));
+                Router router = Router.getInstance();
+                ArgChecker.checkNotNullValue(router, ByteDecoder.decode(new byte[]{}, 23));
+                Object navigation = router.build(string).with(extras).navigation();
+                if (navigation instanceof RouteTarget) {
+                    target = (RouteTarget) navigation;
+                }
+            }
+        }
+        LogHelper.instance.logDebug(ByteDecoder.decode(new byte[]{}, 143), ByteDecoder.decode(new byte[]{}, 39) + target);
+        if (target != null) {
+            DialogShower shower = DialogShower.instance;
+            FragmentManagerCompat fragmentManager = fragmentManager();
+            ArgChecker.checkNotNullValue(fragmentManager, StringDecoder.decode(new byte[]{}, 215));
+            shower.showFragment(fragmentManager, target, contentViewId(), "");
+            return;
+        }
+        FragmentManagerCompat fragmentManager2 = fragmentManager();
+        ArgChecker.checkNotNullValue(fragmentManager2, ByteDecoder.decode(new byte[]{}, 97));
+        if (fragmentManager2.getBackStackEntryCount() > 0) {
+            FragmentManagerCompat fragmentManager3 = fragmentManager();
+            fragmentManager3.commit(fragmentManager3.new Transaction(null, -1, 0), false);
+            return;
+        }
+        finish();
+    }
+
+    public int contentViewId() {
+        return android.R.id.content;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import oO0O0oOO.oOooO0O0.oooOO0o.o0Oo0o0O.oooOO0o.oOoo0o0o;
+import oO0O0oOO.oOooO0O0.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0oOO.oooOO0o;
+
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object holder;
+
+    public ClickDispatcher(int kind, Object target, Object holder) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                final BaseViewHolder H = (BaseViewHolder) holder;
+                if (H.getAdapterPosition() != -1) {
+                    // This kind forwards the click to no listener.
+                }
+                break;
+            }
+            case 1: {
+                final BaseViewHolder H = (BaseViewHolder) holder;
+                final int P = H.getAdapterPosition();
+                if (P != -1) {
+                    final oOoo0o0o adapter = (oOoo0o0o) target;
+                    final oooOO0o listener = adapter.ooOOooO;
+                    if (listener != null)
+                        listener.oO0O0oOO(adapter, v, P);
+                }
+                break;
+            }
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package weather.area;
+
+import app.text.codec.strings.runtime.internal.StringCipher;
+import app.text.util.TextBuilders;
+import support.text.StringDecoder;
+
+import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+public final class AddressInfo {
+	@o0Oo0o0O(value = "adcode")
+	private String adcode;
+	@o0Oo0o0O(value = "citycode")
+	private String citycode;
+	@o0Oo0o0O(value = "addressName")
+	private String addressName;
+	@o0Oo0o0O(value = "id")
+	private String id;
+	@o0Oo0o0O(value = "subid")
+	private String subId;
+	@o0Oo0o0O(value = "grade")
+	private int grade;
+
+	@Override
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (!(other instanceof AddressInfo) || !o0O00O0_2.oooOO0o(this.adcode, ((AddressInfo) other).adcode) || !o0O00O0_2.oooOO0o(this.citycode, ((AddressInfo) other).citycode) || !o0O00O0_2.oooOO0o(this.addressName, ((AddressInfo) other).addressName) || !o0O00O0_2.oooOO0o(this.id, ((AddressInfo) other).id) || !o0O00O0_2.oooOO0o(this.subId, ((AddressInfo) other).subId) || this.grade != ((AddressInfo) other).grade) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = this.adcode != null ? this.adcode.hashCode() : 0;
+		result = result * 31 + (this.citycode != null ? this.citycode.hashCode() : 0);
+		result = result * 31 + (this.addressName != null ? this.addressName.hashCode() : 0);
+		result = result * 31 + (this.id != null ? this.id.hashCode() : 0);
+		result = result * 31 + (this.subId != null ? this.subId.hashCode() : 0);
+		result = result * 31 + this.grade;
+		return result;
+	}
+
+	public final String getId() {
+		return this.id;
+	}
+
+	public final String getAddressName() {
+		return this.addressName;
+	}
+
+	public final int getGrade() {
+		return this.grade;
+	}
+
+	public final String getAdcode() {
+		return this.adcode;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder()
+				.append(StringDecoder.decode(new byte[]{}, 169)).append(this.adcode)
+				.append(StringCipher.decode(new byte[]{}, 27)).append(this.citycode)
+				.append(StringDecoder.decode(new byte[]{}, 155)).append(this.addressName)
+				.append(StringCipher.decode(new byte[]{}, 67)).append(this.id)
+				.append(StringCipher.decode(new byte[]{}, 154)).append(this.subId)
+				.append(StringCipher.decode(new byte[]{}, 214)).append(this.grade);
+		return TextBuilders.appendDecodedOnly(new byte[]{}, 204, builder);
+	}
+}

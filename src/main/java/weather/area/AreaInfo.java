@@ -1,0 +1,51 @@
+package weather.area;
+
+import app.text.util.TextBuilders;
+import support.text.StringDecoder;
+
+import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+public final class AreaInfo {
+	@o0Oo0o0O(value = "citycode")
+	private int citycode;
+	@o0Oo0o0O(value = "areaName")
+	private String areaName;
+	@o0Oo0o0O(value = "adcode")
+	private String adcode;
+
+	@Override
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (!(other instanceof AreaInfo) || this.citycode != ((AreaInfo) other).citycode || !o0O00O0_2.oooOO0o(this.areaName, ((AreaInfo) other).areaName) || !o0O00O0_2.oooOO0o(this.adcode, ((AreaInfo) other).adcode)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = this.citycode;
+		result = result * 31 + (this.areaName != null ? this.areaName.hashCode() : 0);
+		result = result * 31 + (this.adcode != null ? this.adcode.hashCode() : 0);
+		return result;
+	}
+
+	public final String getAreaName() {
+		return this.areaName;
+	}
+
+	public final String getAdcode() {
+		return this.adcode;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder()
+				.append(StringDecoder.decode(new byte[]{}, 92)).append(this.citycode)
+				.append(StringDecoder.decode(new byte[]{}, 9)).append(this.areaName)
+				.append(StringDecoder.decode(new byte[]{}, 26)).append(this.adcode);
+		return TextBuilders.appendDecodedTail(new byte[]{-113}, 166, builder);
+	}
+}

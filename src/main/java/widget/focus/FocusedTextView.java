@@ -1,0 +1,36 @@
+package widget.focus;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.text.codec.strings.bytes.ByteStrings;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+
+public final class FocusedTextView
+	extends AppCompatTextView
+{
+	@Override
+	public boolean isFocused()
+	{
+		return true;
+	}
+
+	public FocusedTextView(Context context)
+	{
+		this(context, null, 0);
+	}
+
+	public FocusedTextView(Context context, AttributeSet attrs)
+	{
+		this(context, attrs, 0);
+	}
+
+	public FocusedTextView(Context context, AttributeSet attrs, int i)
+	{
+		super(context, attrs, i);
+		o0O00O0_2.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 89));
+	}
+}

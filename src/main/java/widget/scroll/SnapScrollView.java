@@ -1,0 +1,231 @@
+package widget.scroll;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.logging.tag.Logger2;
+import app.text.util.TextBuilders;
+import app.tts.ui.SpeechListener;
+import app.core.tts.reader.ui.scroll.TextScroller;
+
+import codec.strings.StringDecoder;
+
+import app.text.codec.strings.bytes.ByteStrings;
+
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+
+public final class SnapScrollView
+	extends NestedScrollView
+{
+	
+	public static final Companion
+		Companion = new Companion(null);
+
+	public static String
+		TAG;
+
+	public SpeechListener
+		scrollListener;
+	public int
+		lastScrollY;
+
+	public final float
+		snapThreshold;
+
+	public boolean
+		snapEnabled;
+	public int
+		contentHeight;
+
+	public TextScroller
+		scrollState = TextScroller.TOP;
+
+	static
+	{
+		String name = Companion.getClass().getName();
+		o0O00O0_2.o0O000Oo(name, ByteStrings.decode(new byte[]{}, 188));
+		TAG = name;
+	}
+
+	public SnapScrollView(Context context)
+	{
+		this(context, null, 0);
+	}
+
+	public SnapScrollView(Context context, AttributeSet attrs)
+	{
+		this(context, attrs, 0);
+	}
+
+	public SnapScrollView(Context context, AttributeSet attrs, int i)
+	{
+		super(context, attrs, i);
+		o0O00O0_2.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 30));
+
+		snapThreshold = 200.0F;
+	}
+	
+	public final void scrollToBottom()
+	{
+		int i = contentHeight;
+		oO0o0o0O(0 - getScrollX(), i - getScrollY(), 250, false);
+		
+		TextScroller textScroller = scrollState = TextScroller.BOTTOM;
+		SpeechListener speechListener = scrollListener;
+		if(speechListener != null) speechListener.onEvent(textScroller);
+	}
+
+	@Override
+	public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed)
+	{
+		o0O00O0_2.oO0O0oOO(target, StringDecoder.decode(new byte[]{}, 222));
+		o0O00O0_2.oO0O0oOO(consumed, StringDecoder.decode(new byte[]{}, 52));
+		StringBuilder sb = new StringBuilder();
+		sb.append(StringDecoder.decode(new byte[]{}, 200));
+		sb.append(scrollState);
+		sb.append(StringDecoder.decode(new byte[]{}, 140));
+		sb.append(target);
+		TextBuilders.appendDecodedInt(new byte[]{}, 150, sb, dyConsumed);
+		TextBuilders.appendDecodedInt(new byte[]{}, 38, sb, dyUnconsumed);
+		sb.append(ByteStrings.decode(new byte[]{}, 219));
+		sb.append(type);
+		String message = sb.toString();
+		Logger2.logFormattedPair(TAG, message);
+		if (scrollState == TextScroller.TOP)
+		{
+			consumed[1] = dyUnconsumed;
+			scrollBy(dxUnconsumed, dyUnconsumed);
+		}
+	}
+
+	public final void scrollToTop()
+	{
+		oo00oO0(0);
+		oOOo0oo0(33);
+		
+		oO0o0o0O(0 - getScrollX(), 0 - getScrollY(), 250, false);
+		
+		TextScroller textScroller = scrollState = TextScroller.TOP;
+		SpeechListener speechListener = scrollListener;
+		if(speechListener != null) speechListener.onEvent(textScroller);
+	}
+
+	public final void snapToEdge()
+	{
+		if(!snapEnabled)
+		{
+			String message = ByteStrings.decode(new byte[]{}, 227);
+			Logger2.logFormattedPair(TAG, message);
+			return;
+		}
+		if(scrollState == TextScroller.BOTTOM)
+		{
+			scrollToTop();
+			return;
+		}
+		scrollToBottom();
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent event)
+	{
+		StringBuilder sb = new StringBuilder();
+		sb.append(StringDecoder.decode(new byte[]{}, 195));
+		sb.append(event != null ? Float.valueOf(event.getY()) : null);
+		sb.append(StringDecoder.decode(new byte[]{}, 231)).append(contentHeight);
+		sb.append(ByteStrings.decode(new byte[]{}, 111)).append(getScrollY());
+		String message = sb.toString();
+		Logger2.logFormattedPair(TAG, message);
+		int i = contentHeight - getScrollY();
+		o0O00O0_2.oOoo0o0o(event);
+		// Touches inside the still visible part of the first child's content are intercepted
+		return ((float)i > 0.0F && event.getY() < (float)i) ? (!updateScrollState() || super.onInterceptTouchEvent(event)) : scrollState == TextScroller.TOP;
+	}
+
+	@Override
+	public void onScrollChanged(int i, int i2, int i3, int i4)
+	{
+		super.onScrollChanged(i, i2, i3, i4);
+		StringBuilder sb = new StringBuilder();
+		TextBuilders.appendDecodedInt(new byte[]{}, 58, sb, i);
+		sb.append(StringDecoder.decode(new byte[]{}, 26)).append(i2);
+		String message = sb.toString();
+		Logger2.logFormattedPair(TAG, message);
+		SpeechListener speechListener = scrollListener;
+		if(speechListener != null) speechListener.onProgress(i, i2);
+		lastScrollY = i2;
+		if (scrollState == TextScroller.TOP && snapEnabled)
+		{
+			if (i2 < contentHeight - snapThreshold) return;
+			scrollToBottom();
+		}
+	}
+
+	@Override
+	public boolean onStartNestedScroll(View child, View target, int axes)
+	{
+		o0O00O0_2.oO0O0oOO(child, StringDecoder.decode(new byte[]{}, 142));
+		o0O00O0_2.oO0O0oOO(target, ByteStrings.decode(new byte[]{}, 106));
+		if (axes == 1 || !updateScrollState()) return false;
+		StringBuilder sb = new StringBuilder();
+		sb.append(StringDecoder.decode(new byte[]{}, 200)).append(super.onStartNestedScroll(child, target, axes));
+		Logger2.logFormattedPair(TAG, sb.toString());
+		return true;
+	}
+
+	@Override
+	public void onFinishInflate()
+	{
+		super.onFinishInflate();
+	}
+
+	@Override
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+		View childAt = getChildAt(0);
+		if (childAt == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 94));
+		View grandChild = ((ViewGroup) childAt).getChildAt(0);
+		o0O00O0_2.o0O000Oo(grandChild, ByteStrings.decode(new byte[]{}, 235));
+
+		this.contentHeight = grandChild.getMeasuredHeight();
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event)
+	{
+		return updateScrollState() && super.onTouchEvent(event);
+	}
+
+	public final boolean updateScrollState()
+	{
+		if (lastScrollY < contentHeight - snapThreshold)
+		{
+			scrollState = TextScroller.TOP;
+			return true;
+		}
+		return scrollState == TextScroller.TOP;
+	}
+
+	public final void setOnScrollEventListener(SpeechListener listener)
+	{
+		o0O00O0_2.oO0O0oOO(listener, ByteStrings.decode(new byte[]{}, 32));
+		scrollListener = listener;
+	}
+
+	public static final class Companion
+	{
+
+		public Companion(o0OOOo0O marker)
+		{
+			super();
+		}
+    }
+}
