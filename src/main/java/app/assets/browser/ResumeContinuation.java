@@ -3,23 +3,23 @@ package app.assets.browser;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+// Holds the state of LoadableListItem.loadInternal between suspensions.
 public final class ResumeContinuation extends ContinuationImpl {
+    public Object listItem;
+    public Object item;
     public Object result;
-    public Object input;
-    public Object previous;
-    public int labelBits;
-    public final SuspendHandlers.SampleListFragment owner;
-
-    public ResumeContinuation(SuspendHandlers.SampleListFragment owner, Continuation p2) {
-        super(p2);
-        this.owner = owner;
-    }
+    public int label;
+    public final ItemListFragment.LoadableListItem loadable;
 
     @Override
-    public final Object invokeSuspend(Object p1) {
-        this.input = p1;
-        // Flags the state as resumed so the suspend call continues at its saved label
-        this.labelBits |= Integer.MIN_VALUE;
-        return owner.renderSuspend(null, this);
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ItemListFragment.LoadableListItem.loadInternal(this.loadable, this);
+    }
+
+    public ResumeContinuation(ItemListFragment.LoadableListItem loadable, Continuation completion) {
+        super(completion);
+        this.loadable = loadable;
     }
 }

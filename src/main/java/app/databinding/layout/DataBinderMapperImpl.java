@@ -59,6 +59,38 @@ import app.core.ui.main.pages.databinding.XmuBindingImpl;
 import app.core.ui.main.pages.databinding.Y1cBindingImpl;
 import app.core.ui.main.pages.databinding.YcjBindingImpl;
 
+import app.core.ui.base.extra.BaseExtraMapper;
+import app.core.ui.base.main.BaseMainMapper;
+import app.core.ui.shared.SharedUiMapper;
+import app.common.view.binding.CommonViewMapper;
+import app.databinding.base.DatabindingBaseMapper;
+import app.databinding.component.ComponentMapper;
+import app.databinding.module.primary.PrimaryModuleMapper;
+import app.databinding.module.secondary.SecondaryModuleMapper;
+import app.feature.screens.extra.FeatureExtraMapper;
+import app.feature.screens.main.FeatureMainMapper;
+import app.feature.screens.shared.FeatureSharedMapper;
+import app.text.codec.bytes.impl.ByteDecoder;
+import app.text.util.TextBuilders;
+import support.binding.Binder;
+import support.binding.BinderTarget;
+import support.binding.ViewDataBinder;
+import support.binding.adapters.base.BaseAdaptersMapper;
+import support.strings.StringDecoder;
+import app.databinding.layout.binding.ArgChecker;
+import app.databinding.layout.binding.ActivityDataBinder;
+import app.databinding.layout.binding.CountObserverAdapter;
+import app.databinding.layout.binding.CurrentInput;
+import app.databinding.layout.binding.Deferred;
+import app.ui.binding3.DetailBindingImpl;
+import app.databinding.layout.binding.DialogDataBinder;
+import app.databinding.layout.binding.FragmentDataBinder;
+import app.databinding.layout.binding.ItemDataBinder;
+import app.databinding.layout.binding.ListItemDataBinder;
+import app.ui.binding3.LinearFrameBinding;
+import app.ui.binding3.LoadingBinding;
+import app.ui.binding3.ProgressLayoutBinding;
+
 public class DataBinderMapperImpl extends o0O000Oo {
   private static final int LAYOUT_GE4 = 1;
 
@@ -140,7 +172,33 @@ public class DataBinderMapperImpl extends o0O000Oo {
 
   private static final int LAYOUT_A80 = 40;
 
-  private static final int LAYOUT_SIZE = 40;
+  private static final int LAYOUT_ACTIVITY = 41;
+
+  private static final int LAYOUT_FRAGMENT = 42;
+
+  private static final int LAYOUT_ITEM = 43;
+
+  private static final int LAYOUT_LISTITEM = 44;
+
+  private static final int LAYOUT_MAIN = 45;
+
+  private static final int LAYOUT_LOADING = 46;
+
+  private static final int LAYOUT_LINEARFRAME = 47;
+
+  private static final int LAYOUT_PROGRESSLAYOUT = 48;
+
+  private static final int LAYOUT_COUNTSAMPLER = 49;
+
+  private static final int LAYOUT_ARGGETTER = 50;
+
+  private static final int LAYOUT_DIALOGVIEW = 51;
+
+  private static final int LAYOUT_EDITITEM = 52;
+
+  private static final int LAYOUT_DELAYER = 53;
+
+  private static final int LAYOUT_SIZE = 53;
 
   // Maps layout resource ids to the local indexes used in the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(LAYOUT_SIZE);
@@ -186,6 +244,19 @@ public class DataBinderMapperImpl extends o0O000Oo {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apz, LAYOUT_APZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xls, LAYOUT_XLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a80, LAYOUT_A80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vl, LAYOUT_ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q8o, LAYOUT_FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm, LAYOUT_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.l_5, LAYOUT_LISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a24, LAYOUT_MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, LAYOUT_LOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xve, LAYOUT_LINEARFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qqx, LAYOUT_PROGRESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xht, LAYOUT_COUNTSAMPLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.s2j, LAYOUT_ARGGETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h8r, LAYOUT_DIALOGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y_j, LAYOUT_EDITITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lra, LAYOUT_DELAYER);
   }
 
   @Override
@@ -439,6 +510,84 @@ public class DataBinderMapperImpl extends o0O000Oo {
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 81, new StringBuilder(), tag));
         }
+        case  LAYOUT_ACTIVITY: {
+          if (ByteDecoder.decode(new byte[]{}, 228).equals(tag)) {
+            return new ActivityDataBinder(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 4, new StringBuilder(), tag));
+        }
+        case  LAYOUT_FRAGMENT: {
+          if (StringDecoder.decode(new byte[]{}, 45).equals(tag)) {
+            return new FragmentDataBinder(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 173, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ITEM: {
+          if (StringDecoder.decode(new byte[]{}, 0).equals(tag)) {
+            return new ItemDataBinder(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 84, new StringBuilder(), tag));
+        }
+        case  LAYOUT_LISTITEM: {
+          if (ByteDecoder.decode(new byte[]{}, 159).equals(tag)) {
+            return new ListItemDataBinder(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 113, new StringBuilder(), tag));
+        }
+        case  LAYOUT_MAIN: {
+          if (ByteDecoder.decode(new byte[]{}, 15).equals(tag)) {
+            return new DetailBindingImpl(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 21, new StringBuilder(), tag));
+        }
+        case  LAYOUT_LOADING: {
+          if (StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
+            return new LoadingBinding(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 78, new StringBuilder(), tag));
+        }
+        case  LAYOUT_LINEARFRAME: {
+          if (StringDecoder.decode(new byte[]{}, 86).equals(tag)) {
+            return new LinearFrameBinding(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 218, new StringBuilder(), tag));
+        }
+        case  LAYOUT_PROGRESSLAYOUT: {
+          if (StringDecoder.decode(new byte[]{}, 222).equals(tag)) {
+            return new ProgressLayoutBinding(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 162, new StringBuilder(), tag));
+        }
+        case  LAYOUT_COUNTSAMPLER: {
+          if (StringDecoder.decode(new byte[]{}, 68).equals(tag)) {
+            return new CountObserverAdapter(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 250, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ARGGETTER: {
+          if (ByteDecoder.decode(new byte[]{}, 182).equals(tag)) {
+            return new ArgChecker(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 61, new StringBuilder(), tag));
+        }
+        case  LAYOUT_DIALOGVIEW: {
+          if (StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
+            return new DialogDataBinder(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 112, new StringBuilder(), tag));
+        }
+        case  LAYOUT_EDITITEM: {
+          if (StringDecoder.decode(new byte[]{}, 77).equals(tag)) {
+            return new CurrentInput(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 30, new StringBuilder(), tag));
+        }
+        case  LAYOUT_DELAYER: {
+          if (ByteDecoder.decode(new byte[]{}, 88).equals(tag)) {
+            return new Deferred(bintarget, view);
+          }
+          throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 134, new StringBuilder(), tag));
+        }
       }
     }
     return null;
@@ -471,7 +620,7 @@ public class DataBinderMapperImpl extends o0O000Oo {
 
   @Override
   public List<o0O000Oo> oooOO0o() {
-    List<o0O000Oo> result = new ArrayList<o0O000Oo>(24);
+    List<o0O000Oo> result = new ArrayList<o0O000Oo>(36);
     result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
     result.add(new app.databinding.layout.DataBinderMapperImpl());
     result.add(new app.databinding.layout.DataBinderMapperImpl());
@@ -496,6 +645,18 @@ public class DataBinderMapperImpl extends o0O000Oo {
     result.add(new app.databinding.layout.DataBinderMapperImpl());
     result.add(new app.databinding.layout.DataBinderMapperImpl());
     result.add(new ViewTagRegistry());
+    result.add(new BaseAdaptersMapper());
+    result.add(new BaseMainMapper());
+    result.add(new BaseExtraMapper());
+    result.add(new SharedUiMapper());
+    result.add(new CommonViewMapper());
+    result.add(new DatabindingBaseMapper());
+    result.add(new ComponentMapper());
+    result.add(new PrimaryModuleMapper());
+    result.add(new SecondaryModuleMapper());
+    result.add(new FeatureMainMapper());
+    result.add(new FeatureExtraMapper());
+    result.add(new FeatureSharedMapper());
     return result;
   }
 
@@ -544,6 +705,19 @@ public class DataBinderMapperImpl extends o0O000Oo {
       sKeys.put(oooooOOo_2.OooO00o(new byte[]{}, 253), R.layout.apz);
       sKeys.put(oooooOOo_2.OooO00o(new byte[]{}, 216), R.layout.xls);
       sKeys.put(oooooOOo_2.OooO00o(new byte[]{}, 198), R.layout.a80);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 104), R.layout.vl);
+      sKeys.put(ByteDecoder.decode(new byte[]{}, 83), R.layout.q8o);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 67), R.layout.hm);
+      sKeys.put(ByteDecoder.decode(new byte[]{}, 126), R.layout.l_5);
+      sKeys.put(ByteDecoder.decode(new byte[]{}, 180), R.layout.a24);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 48), R.layout.h5);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 12), R.layout.xve);
+      sKeys.put(ByteDecoder.decode(new byte[]{}, 236), R.layout.qqx);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 175), R.layout.xht);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 227), R.layout.s2j);
+      sKeys.put(ByteDecoder.decode(new byte[]{}, 134), R.layout.h8r);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 100), R.layout.y_j);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 61), R.layout.lra);
     }
   }
 }

@@ -10,14 +10,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Catch handler of a flow: logs the failure and emits an error state,
  * choosing the message by network connectivity.
+ * As a Function0, {@link #instance} creates the ServiceLocator that ServiceLocator.factory holds lazily.
  */
-public final class ExceptionReportLambda extends SuspendLambda implements Function3<FlowCollector<Object>, Throwable, Continuation<? super Unit>, Object> {
+public final class ExceptionReportLambda extends SuspendLambda implements Function3<FlowCollector<Object>, Throwable, Continuation<? super Unit>, Object>, Function0<Object> {
+    public static final ExceptionReportLambda instance = new ExceptionReportLambda(null);
+
     public Object collector;
     public Object throwable;
     public int label;
@@ -66,5 +70,10 @@ public final class ExceptionReportLambda extends SuspendLambda implements Functi
         lambda.collector = errorScope;
         lambda.throwable = throwable;
         return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke() {
+        return new ServiceLocator();
     }
 }

@@ -1,35 +1,47 @@
 package app.menu.model;
 
-import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
-import o0OOOoo.oO0o0o0O.oooooOOo_2;
+import app.text.codec.bytes.decoding.TextDecoder;
+import app.ui.fragment.binding.AppHolder;
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
+import app.util.device.ThemeUtils;
 
-import app.text.codec.bytes.decode.ByteStrings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import shared.strings.StringDecoder;
+
 public final class LinkSpan extends ClickableSpan {
-
     public final Function0 listener;
-
-    public LinkSpan(Function0 listener) {
-        this.listener = listener;
-    }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, ByteStrings.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 206));
+        if (view instanceof TextView) {
+            ((TextView) view).setHighlightColor(0);
+        }
         this.listener.invoke();
     }
 
     @Override
-    public void updateDrawState(TextPaint paint) {
-        Intrinsics.checkNotNullParameter(paint, oooooOOo_2.OooO00o(new byte[]{}, 224));
-        super.updateDrawState(paint);
-        paint.setColor(Color.parseColor(oooooOOo_2.OooO00o(new byte[]{}, 183)));
-        paint.setUnderlineText(true);
+    public void updateDrawState(TextPaint drawState) {
+        Intrinsics.checkNotNullParameter(drawState, TextDecoder.decode(new byte[]{}, 219));
+        super.updateDrawState(drawState);
+        ComponentMarker component = AppHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
+        }
+        // Link text uses the theme's primary color and is underlined
+        drawState.setColor(ThemeUtils.getPrimaryColor(((AppComponent) component).applicationProvider.get()));
+        drawState.setUnderlineText(true);
+    }
+
+    public LinkSpan(Function0 listener) {
+        this.listener = listener;
     }
 }

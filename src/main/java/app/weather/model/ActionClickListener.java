@@ -5,7 +5,7 @@ import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
 /**
  * Dressing index entry tagged with its date, empty by default.
  */
-public final class ActionClickListener extends LifeIndexTypes.DressingIndex {
+public final class ActionClickListener extends LifeIndexes.DressingIndex {
     @o0Oo0o0O("date")
     private String date = "";
 }

@@ -5,7 +5,7 @@ import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
 /**
  * Car washing index entry tagged with its date, empty by default.
  */
-public final class ArticleFragment extends LifeIndexTypes.CarWashingIndex {
+public final class ArticleFragment extends LifeIndexes.CarWashingIndex {
     @o0Oo0o0O("date")
     private String date = "";
 }

@@ -1,48 +1,105 @@
 package app.weather.model;
 
-import java.util.List;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
-/**
- * Life index lists keyed by JSON name; any list stays null when its key is absent.
- */
 public final class LifeIndexes {
-    /**
-     * The annotation value is the serialized key, so renaming the field alone keeps parsing
-     * intact.
-     */
-    @o0Oo0o0O("dressing")
-    private List<ActionClickListener> dressing;
 
-    @o0Oo0o0O("coldRisk")
-    private List<UnitMapper> coldRisk;
+    @SerializedName("ultraviolet")
+    private UltravioletIndex ultravioletIndex = new UltravioletIndex();
 
-    @o0Oo0o0O("ultraviolet")
-    private List<ActivityDataBinder> ultraviolet;
+    @SerializedName("comfort")
+    private ComfortIndex comfortIndex = new ComfortIndex();
 
-    @o0Oo0o0O("comfort")
-    private List<CountObserverAdapter> comfort;
+    @SerializedName("carWashing")
+    private CarWashingIndex carWashingIndex = new CarWashingIndex();
 
-    @o0Oo0o0O("carWashing")
-    private List<ArticleFragment> carWashing;
+    @SerializedName("dressing")
+    private DressingIndex dressingIndex = new DressingIndex();
 
-    public final List<ActionClickListener> getDressing() {
-        return dressing;
+    @SerializedName("coldRisk")
+    private ColdRiskIndex coldRiskIndex = new ColdRiskIndex();
+
+    public final DressingIndex getDressingIndex() {
+        return dressingIndex;
     }
 
-    public final List<UnitMapper> getColdRisk() {
-        return coldRisk;
+    public final ColdRiskIndex getColdRiskIndex() {
+        return coldRiskIndex;
     }
 
-    public final List<ActivityDataBinder> getUltraviolet() {
-        return ultraviolet;
+    public static class ColdRiskIndex {
+
+        @SerializedName(value = "desc")
+        private String description;
+        @SerializedName("index")
+        private int index;
+
+        public final String getDescription() {
+            return description;
+        }
     }
 
-    public final List<CountObserverAdapter> getComfort() {
-        return comfort;
+    public final UltravioletIndex getUltravioletIndex() {
+        return ultravioletIndex;
     }
 
-    public final List<ArticleFragment> getCarWashing() {
-        return carWashing;
+    public final ComfortIndex getComfortIndex() {
+        return comfortIndex;
+    }
+
+    public final CarWashingIndex getCarWashingIndex() {
+        return carWashingIndex;
+    }
+
+    public static class CarWashingIndex {
+
+        @SerializedName(value = "desc")
+        private String description;
+        @SerializedName("index")
+        private int index;
+
+        public final String getDescription() {
+            return description;
+        }
+    }
+
+    public static class ComfortIndex {
+
+        @SerializedName(value = "desc")
+        private String description = "";
+        @SerializedName("index")
+        private int index;
+
+        public final String getDescription() {
+            return description;
+        }
+    }
+
+    public static class DressingIndex {
+
+        @SerializedName(value = "desc")
+        private String description;
+        @SerializedName("index")
+        private int index;
+
+        public final String getDescription() {
+            return description;
+        }
+    }
+
+    public static class UltravioletIndex {
+
+        @SerializedName(value = "desc")
+        private String description;
+        @SerializedName("index")
+        private int index;
+
+        public final int getIndex() {
+            return index;
+        }
+
+        public final String getDescription() {
+            return description;
+        }
     }
 }
