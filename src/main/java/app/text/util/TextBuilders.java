@@ -185,4 +185,227 @@ public class TextBuilders {
       builder.append(oooooOOo_2.OooO00o(data, seed));
       builder.append(suffix);
    }
+
+   public static String appendAndBuild(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String appendDecoded(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String appendDecoded(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String appendDecodedAndBuild(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String appendDecodedSuffix(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static void appendDecodedThen(byte[] data, int seed, StringBuilder builder, String value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static String appendEncodedAndBuild(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static void appendEntry(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendField(byte[] data, int seed, StringBuilder builder, int value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendLabelAndInt(byte[] data, int seed, StringBuilder builder, int value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendParts(byte[] data, int seed, StringBuilder builder, String value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendPrefixAndInt(byte[] data, int seed, StringBuilder builder, int value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendTextEntry(byte[] data, int seed, StringBuilder builder, String value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static String appendTrailerAndBuild(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static void appendValue(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendWith(byte[] data, int seed, StringBuilder builder, String value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static void appendWithInt(byte[] data, int seed, StringBuilder builder, int value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+   }
+
+   public static String build(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String buildMessage(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String buildString(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String buildWith(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String buildWithDecoded(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String buildWithDecodedSuffix(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String completeWith(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String concat(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String concatWithTag(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String decodeAndBuild(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String decodeAndJoin(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String describeTag(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String describeTagMismatch(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String finish(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String finishDecoded(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String finishString(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String finishWith(byte[] data, int seed, StringBuilder builder) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      return builder.toString();
+   }
+
+   public static String formatWithTag(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static String join(byte[] data, int seed, StringBuilder builder, Object value) {
+      builder.append(oooooOOo_2.OooO00o(data, seed));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   public static StringBuilder newBuilder(byte[] data, int seed, TextView view) {
+      Intrinsics.checkNotNullExpressionValue(view, oooooOOo_2.OooO00o(data, seed));
+      return new StringBuilder();
+   }
+
+   public static StringBuilder startBuilder(byte[] data, int seed, TextView view) {
+      Intrinsics.checkNotNullExpressionValue(view, oooooOOo_2.OooO00o(data, seed));
+      return new StringBuilder();
+   }
+
+   public static boolean toBoolean(byte[] data, int seed, Boolean value) {
+      Intrinsics.checkNotNullExpressionValue(value, oooooOOo_2.OooO00o(data, seed));
+      return value;
+   }
+
+   public static final class Messages {
+      public static String appendDecodedOnly(byte[] data, int seed, StringBuilder builder) {
+         builder.append(oooooOOo_2.OooO00o(data, seed));
+         return builder.toString();
+      }
+
+      public static String appendDecodedWithTag(byte[] data, int seed, StringBuilder builder, Object value) {
+         builder.append(oooooOOo_2.OooO00o(data, seed));
+         builder.append(value);
+         return builder.toString();
+      }
+
+      public static String appendDecodedWithValue(byte[] data, int seed, StringBuilder builder, Object value) {
+         builder.append(oooooOOo_2.OooO00o(data, seed));
+         builder.append(value);
+         return builder.toString();
+      }
+   }
 }

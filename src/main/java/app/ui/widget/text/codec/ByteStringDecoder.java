@@ -15,4 +15,8 @@ public final class ByteStringDecoder {
         arr[0] = (byte) (arr[0] ^ (byte) key);
         return arr;
     }
+
+    // The app's strings stay hidden: nothing is decoded, the given bytes stay as they are.
+    public static final void decode(byte[] bytes, int key) {
+    }
 }

@@ -1,0 +1,16 @@
+package app.strings.builder.internal;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's strings stay hidden: nothing is decoded, the given bytes come back as text as they are.
+public final class StringAppender {
+    public static void appendFirst(byte[] bytes, int key, StringBuilder builder, int value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+    }
+
+    public static void appendNext(byte[] bytes, int key, StringBuilder builder, int value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+    }
+}

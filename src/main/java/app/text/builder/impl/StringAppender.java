@@ -1,0 +1,17 @@
+package app.text.builder.impl;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's strings stay hidden: nothing is decoded, the given bytes come back as text as they are.
+public final class StringAppender {
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, int value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+    }
+
+    public static String decodeConcat(byte[] bytes, int key, StringBuilder builder, String value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+}

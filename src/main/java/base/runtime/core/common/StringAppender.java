@@ -1,0 +1,11 @@
+package base.runtime.core.common;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's strings stay hidden: nothing is decoded, the given bytes come back as text as they are.
+public final class StringAppender {
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, String value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+    }
+}

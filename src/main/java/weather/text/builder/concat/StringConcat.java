@@ -1,0 +1,21 @@
+package weather.text.builder.concat;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's strings stay hidden: nothing is decoded, the given bytes come back as text as they are.
+public final class StringConcat {
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, int value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+    }
+
+    public static String appendDecodedAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+
+    public static String appendSuffixAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+}
