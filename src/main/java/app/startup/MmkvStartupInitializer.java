@@ -26,7 +26,7 @@ public final class MmkvStartupInitializer implements ChannelListener {
         if (!mainProcess) return;
 
         // ===== MMKV 初始化 =====
-        String rootDir = MMKV.rootDir;
+        String rootDir = MMKV.getRootDir();
         boolean needInit = (rootDir == null || rootDir.length() == 0);
         if (needInit) {
             Application realApp = AppHolder.application;

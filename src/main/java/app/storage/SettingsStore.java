@@ -39,20 +39,20 @@ public final class SettingsStore {
     }
 
     public final void putLongFirst(long value) {
-        this.kv.oOooO0O0(oooooOOo_2.OooO00o(new byte[]{}, 23), value);
+        this.kv.encode(oooooOOo_2.OooO00o(new byte[]{}, 23), value);
     }
 
     public final void putLongSecond(long value) {
-        this.kv.oOooO0O0(TextDecoder.decode(new byte[]{}, 41), value);
+        this.kv.encode(TextDecoder.decode(new byte[]{}, 41), value);
     }
 
     public final void putLongThird(long value) {
-        this.kv.oOooO0O0(TextDecoder.decode(new byte[]{}, 57), value);
+        this.kv.encode(TextDecoder.decode(new byte[]{}, 57), value);
 
     }
 
     public final void putLongFourth(long value) {
-        this.kv.oOooO0O0(oooooOOo_2.OooO00o(new byte[]{}, 32), value);
+        this.kv.encode(oooooOOo_2.OooO00o(new byte[]{}, 32), value);
     }
 
     public static final class Companion {

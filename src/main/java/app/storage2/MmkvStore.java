@@ -30,11 +30,11 @@ public final class MmkvStore {
     }
 
     public final void setTimestamp(long timestamp) {
-        this.store.oOooO0O0(ByteDecoder.decode(new byte[]{}, 228), timestamp);
+        this.store.encode(ByteDecoder.decode(new byte[]{}, 228), timestamp);
     }
 
     public final long getTimestamp() {
-        return this.store.oO0O0oOO(oooooOOo_2.OooO00o(new byte[]{}, 75), 0L);
+        return this.store.decodeLong(oooooOOo_2.OooO00o(new byte[]{}, 75), 0L);
     }
 
     static {

@@ -48,9 +48,9 @@ public final class ZoomPreference
         zoomState = new oooO00OO<>();
         scaleFlow = DisplayUtils.lazy(new ZoomFlowSupplier(this));
 
-        final int loaded = ((KvStore) KvStore.lazyInstance.getValue())
+        final int loaded = ((KvStore) KvStore.factory.getValue())
                 .mmkv
-                .o0O000Oo(oooooOOo_2.OooO00o(new byte[]{}, 231), 0);
+                .decodeInt(oooooOOo_2.OooO00o(new byte[]{}, 231), 0);
         zoomState.o0O00O0(loaded != 1 && loaded != 2 && loaded != 3 ? 2 : loaded);
     }
 

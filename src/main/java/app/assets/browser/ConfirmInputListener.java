@@ -41,7 +41,7 @@ public final class ConfirmInputListener implements DialogInterface.OnClickListen
     bs1[0] = (byte) ((byte) 34 ^ bs1[0]);
     // the entered text must match the code built around the current date
     if (Intrinsics.areEqual(obj, builder1.append(new String(bs1, charset)).toString())) {
-      promptRunnable.store.booleanStore(promptRunnable.prefKey, true);
+      promptRunnable.store.encode(promptRunnable.prefKey, true);
       promptRunnable.showFeedbackDialog();
     }
   }

@@ -39,7 +39,7 @@ public final class PromptRunnable implements Runnable {
             }
 
             boolean flagSet;
-            if (true == this.store.o0Oo0o0O(this.prefKey)) {
+            if (true == this.store.decodeBool(this.prefKey)) {
                 flagSet = true;
             } else {
                 flagSet = false;

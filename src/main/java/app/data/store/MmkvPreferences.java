@@ -21,12 +21,12 @@ public final class MmkvPreferences implements KeyValueStore {
     }
 
     @Override // app.prefs.KeyValueStore
-    public void putString2(String str, String str2) {
+    public void putString(String str, String str2) {
         getMmkv().encode(str, str2);
     }
 
     @Override // app.prefs.KeyValueStore
-    public void putLong2(String str, long j) {
+    public void putLong(String str, long j) {
         getMmkv().encode(str, j);
     }
 
