@@ -65,7 +65,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
     super.onActivityCreated(savedInstanceState);
     String eventName = oooooOOo_2.OooO00o(new byte[0], 23);
     Intrinsics.oO0O0oOO(eventName, ByteStrings.decode(new byte[0], 1));
-    EventSender.Companion companion = EventSender.Companion;
+    app.connect.events.EventSenderCompanion companion = EventSender.Companion;
     EventSender.instance.getValue().sendEvent(eventName);
     Poller poller = new Poller(this.getScope());
     Runnable callback = new Runnable() {

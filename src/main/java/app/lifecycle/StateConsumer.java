@@ -32,7 +32,7 @@ public final class StateConsumer<T> implements Sink {
                 return;
             }
             Intrinsics.oO0O0oOO(event, message);
-            EventSender.Companion companion = EventSender.Companion;
+            app.connect.events.EventSenderCompanion companion = EventSender.Companion;
             EventSender.instanceLazy.getValue().sendEvent(event);
         }
     }

@@ -91,7 +91,7 @@ public final class XlogInitializer implements ChannelListener {
       Log.setConsoleLogOpen(companion.getInstance().enabled);
       Log.appenderOpen(xLogConfig.level, xLogConfig.mode, xLogConfig.cachedir, xLogConfig.logdir, xLogConfig.nameprefix, xLogConfig.cachedays);
       ActivityTracker.COMPANION.getInstance().foreground.observe(new OnceConsumer<>(LogFlushCallback.INSTANCE));
-      lazyInstance.printer = xlogPrinter;
+      lazyInstance.value = xlogPrinter;
       return;
     }
     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));

@@ -38,7 +38,7 @@ public final class MmkvStartupInitializer implements ChannelListener {
         }
 
         // 将偏好存储实现设为 MMKV
-        LazyPreferences.INSTANCE.getValueHolder().value = new MmkvPreferences();
+        LazyPreferences.FACTORY.getInstance().value = new MmkvPreferences();
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class AmountFragment extends BaseDialogFragment {
         if (1 == mode) {
             String eventTag = oooooOOo_2.OooO00o(new byte[]{}, 88);
             o0O00O0_2.oO0O0oOO(eventTag, ByteStrings.decode(new byte[]{}, 1));
-            EventSender.EventSenderCompanion companion = EventSender.companion;
+            app.connect.events.EventSenderCompanion companion = EventSender.companion;
             EventSender.instanceLazy.getValue().sendEvent(eventTag);
         } else {
             ModeController.instance.runWithMode(EventHandler.INSTANCE);
@@ -180,7 +180,7 @@ public final class AmountFragment extends BaseDialogFragment {
                         if (1 == AmountFragment.this.mode) {
                             String eventId = oooooOOo_2.OooO00o(new byte[]{}, 211);
                             o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                            EventSender.EventSenderCompanion companion = EventSender.companion;
+                            app.connect.events.EventSenderCompanion companion = EventSender.companion;
                             EventSender.instanceLazy.getValue().sendEvent(eventId);
                             return oo0Oo0O0_2.oooOO0o;
                         }
@@ -188,21 +188,21 @@ public final class AmountFragment extends BaseDialogFragment {
                             case 3: {
                                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 24);
                                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                                EventSender.EventSenderCompanion companion = EventSender.companion;
+                                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                                 return oo0Oo0O0_2.oooOO0o;
                             }
                             case 4: {
                                 String eventId = ByteStrings.decode(new byte[]{}, 139);
                                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                                EventSender.EventSenderCompanion companion = EventSender.companion;
+                                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                                 return oo0Oo0O0_2.oooOO0o;
                             }
                             case 5: {
                                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 233);
                                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                                EventSender.EventSenderCompanion companion = EventSender.companion;
+                                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                                 return oo0Oo0O0_2.oooOO0o;
                             }
@@ -218,7 +218,7 @@ public final class AmountFragment extends BaseDialogFragment {
                                 data[0] = (byte) ((byte) 151 ^ data[0]);
                                 String eventId = new String(data, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
                                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                                EventSender.EventSenderCompanion companion = EventSender.companion;
+                                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                                 return oo0Oo0O0_2.oooOO0o;
                             }
@@ -256,7 +256,7 @@ public final class AmountFragment extends BaseDialogFragment {
                 }
                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 187);
                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                EventSender.EventSenderCompanion companion = EventSender.companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
 
                 AdLoader adLoader = AdLoader.INSTANCE;

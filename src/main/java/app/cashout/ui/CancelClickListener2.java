@@ -14,7 +14,7 @@ public final class CancelClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         String genEventType = oooooOOo_2.OooO00o(new byte[]{}, 76);
         Intrinsics.checkNotNullParameter(genEventType, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.instanceLazy.getValue().sendEvent(genEventType);
         fragment.dismissWithResult(false, false);
     }

@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         String genEventType = ByteStrings.decode(new byte[]{}, 37);
         Intrinsics.checkNotNullParameter(genEventType, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.instanceLazy.getValue().sendEvent(genEventType);
         fragment.dismissWithResult(false, false);
     }

@@ -87,7 +87,7 @@ public final class DailyInput extends BaseDialogFragment {
         }
         String genEventType = oooooOOo_2.OooO00o(new byte[]{}, 228);
         Intrinsics.checkNotNullParameter(genEventType, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.instanceLazy.getValue().sendEvent(genEventType);
         float f = this.money;
         String moneyText = String.format(Locale.getDefault(), oooooOOo_2.OooO00o(new byte[]{}, 168),

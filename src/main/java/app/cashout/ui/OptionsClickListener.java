@@ -32,7 +32,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         String eventName = StringCodec.decode(new byte[]{}, 126);
         Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
         EventSenderCompanion companion = EventSender.Companion;
-        EventSender.lazyInstance.getValue().send(eventName);
+        EventSender.lazyInstance.getValue().sendEvent(eventName);
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = StringCodec.decode(new byte[]{}, 239);
         FragmentManager childFragmentManager = progressFragment.getChildFragmentManager();
@@ -58,7 +58,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                     String eventName = StringDecoder.decode(new byte[]{}, 128);
                     Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
                     EventSenderCompanion companion = EventSender.Companion;
-                    EventSender.lazyInstance.getValue().send(eventName);
+                    EventSender.lazyInstance.getValue().sendEvent(eventName);
                     ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
                     ActionDispatcher.dispatch(CashoutAction.PRIMARY);
                     break;

@@ -26,21 +26,21 @@ public final class StateHandler extends OooO00o_2 implements ooO0OoO_2 {
             case 3: {
                 String eventId = ByteStrings.decode(new byte[]{}, 10);
                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                EventSender.EventSenderCompanion companion = EventSender.companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                 return oo0Oo0O0_2.oooOO0o;
             }
             case 4: {
                 String eventId = ByteStrings.decode(new byte[]{}, 96);
                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                EventSender.EventSenderCompanion companion = EventSender.companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                 return oo0Oo0O0_2.oooOO0o;
             }
             case 5: {
                 String eventId = ByteStrings.decode(new byte[]{}, 104);
                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                EventSender.EventSenderCompanion companion = EventSender.companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                 return oo0Oo0O0_2.oooOO0o;
             }
@@ -56,7 +56,7 @@ public final class StateHandler extends OooO00o_2 implements ooO0OoO_2 {
                 data[0] = (byte) ((byte) 38 ^ data[0]);
                 String eventId = new String(data, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
                 o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
-                EventSender.EventSenderCompanion companion = EventSender.companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
                 return oo0Oo0O0_2.oooOO0o;
             }

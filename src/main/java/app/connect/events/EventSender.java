@@ -6,12 +6,14 @@ import app.binding.layout.DisplayUtils;
 import app.text.codec.ByteStrings;
 import app.worker.lazy.LazyValue;
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventSender extends LazyValue implements EventSink {
     public static final Lazy<EventSender> instanceLazy = DisplayUtils.lazy(EventSenderFactory.INSTANCE);
+    // the same holder under the names that the callers read
+    public static final Lazy<EventSender> lazyInstance = instanceLazy, instance = instanceLazy, instanceHolder = instanceLazy,
+            sender = instanceLazy, tracker = instanceLazy, Tracker = instanceLazy;
 
-    public static final Companion Companion = new Companion(null);
+    public static final EventSenderCompanion Companion = new EventSenderCompanion(null), companion = Companion;
 
     static {
         ByteStrings.decode(new byte[]{}, 148);
@@ -26,5 +28,4 @@ public final class EventSender extends LazyValue implements EventSink {
     public void sendEventWithParams(String eventName, Map<String,String> params) {
         ((EventSink) get()).sendEventWithParams(eventName, params);
     }
-    public static final class Companion { public Companion(DefaultConstructorMarker marker) {} }
 }

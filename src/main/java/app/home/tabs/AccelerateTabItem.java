@@ -39,7 +39,7 @@ public final class AccelerateTabItem extends BaseTabItem {
     public void trackView() {
         NullChecks.checkNotNull("Z_tab_accelerate_click",
                 ByteStrings.decode(new byte[] {}, 1));
-        EventSender.EventSenderCompanion companion = EventSender.companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent("Z_tab_accelerate_click");
     }
 

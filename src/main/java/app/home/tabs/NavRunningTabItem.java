@@ -40,7 +40,7 @@ public final class NavRunningTabItem extends BaseTabItem {
     public void trackView() {
         NullChecks.checkNotNull("nav_running",
                 ByteStrings.decode(new byte[] {}, 1));
-        EventSender.EventSenderCompanion companion = EventSender.companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent("nav_running");
     }
 

@@ -54,7 +54,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
 
         String action = ByteDecoder.decode(new byte[0], 100);
         o0O00O0_2.oO0O0oOO(action, ByteDecoder.decode(new byte[0], 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.lazyInstance.getValue().sendEvent(action);
     }
 

@@ -35,7 +35,7 @@ public final class ToggleTimestampListener implements Preference.o0O000Oo {
       }
 
       o0O00O0_2.oO0O0oOO(action, label);
-      EventSender.Companion companion = EventSender.Companion;
+      app.connect.events.EventSenderCompanion companion = EventSender.Companion;
       EventSender.lazyInstance.getValue().sendEvent(action);
       return false;
    }

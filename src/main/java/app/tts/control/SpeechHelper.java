@@ -14,14 +14,14 @@ public final class SpeechHelper {
     public static final void speakPrimary() {
         String event = ByteStrings.decode(new byte[]{}, 244);
         Intrinsics.checkNotNullParameter(event, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.EventSenderCompanion companion = EventSender.companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(event);
     }
 
     public static final void speakSecondary() {
         String event = ByteStrings.decode(new byte[]{}, 97);
         Intrinsics.checkNotNullParameter(event, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.EventSenderCompanion companion = EventSender.companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(event);
     }
 
@@ -32,7 +32,7 @@ public final class SpeechHelper {
         String event = ByteStrings.decode(new byte[]{}, 185);
         Intrinsics.checkNotNullParameter(event, ByteStrings.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(params, ByteStrings.decode(new byte[]{}, 75));
-        EventSender.EventSenderCompanion companion = EventSender.companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEventWithParams(event, params);
         params.clear();
     }

@@ -38,7 +38,7 @@ public final class ClaimClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String eventName = StringCodec.decode(new byte[]{}, 85);
-        EventSender.EventSenderCompanion eventSenderCompanion = EventSender.companion;
+        app.connect.events.EventSenderCompanion eventSenderCompanion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(eventName);
         ImageView imageView = ((LastItemView) this.fragment.getBinding()).claimButton;
         imageView.setEnabled(false);

@@ -34,7 +34,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         ((GoldRewardBinding) this.getBinding()).goldView.setTag(android.client.zfctstech.R.id.tag_gold_reward, this);
         String s = ByteStrings.decode(new byte[]{}, 2);
 
-        EventSender.EventSenderCompanion eventSenderCompanion = EventSender.companion;
+        app.connect.events.EventSenderCompanion eventSenderCompanion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(s);
         Bundle arguments = this.getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 155), 0.0f) : 0.0f;

@@ -69,7 +69,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         String eventName = StringDecoder.decode(new byte[]{}, 96);
-        EventSender.EventSenderCompanion eventSenderCompanion = EventSender.companion;
+        app.connect.events.EventSenderCompanion eventSenderCompanion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(eventName);
         ((RewardBinding) getBinding()).goldView.setTag(R.id.tag_dialog_fragment, this);
         Bundle arguments = getArguments();

@@ -190,7 +190,7 @@ public final class WidgetPinFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(event,
                 ByteStrings.decode(new byte[]{},
                 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.instance.getValue().sendEvent(event);
     }
 
@@ -311,7 +311,7 @@ public final class WidgetPinFragment extends BaseFragment {
                 String event = ByteStrings.decode(new byte[]{}, 171);
                 Intrinsics.checkNotNullParameter(event,
                         ByteStrings.decode(new byte[]{}, 1));
-                EventSender.Companion companion = EventSender.Companion;
+                app.connect.events.EventSenderCompanion companion = EventSender.Companion;
                 EventSender.instance.getValue().sendEvent(event);
                 return Unit.INSTANCE;
             }

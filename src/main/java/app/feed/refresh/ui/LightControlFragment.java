@@ -210,7 +210,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             Intrinsics.checkNotNullParameter(decode2, ByteStrings.decode(new byte[0], 1));
             EventSenderCompanion eventSenderCompanion = EventSender.companion;
             EventSender value = EventSender.instanceLazy.getValue();
-            value.report(decode2);
+            value.sendEvent(decode2);
             return;
         }
         boolean areEqual = Intrinsics.areEqual(view, ((LightControlBinding) requireBinding()).buttonTwo);
@@ -220,7 +220,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             Intrinsics.checkNotNullParameter(decode3, ByteStrings.decode(new byte[0], 1));
             EventSenderCompanion eventSenderCompanion2 = EventSender.companion;
             EventSender value2 = EventSender.instanceLazy.getValue();
-            value2.report(decode3);
+            value2.sendEvent(decode3);
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, oooooOOo_2.OooO00o(new byte[0], 130));
             Router.navigate(requireContext3, oooooOOo_2.OooO00o(new byte[0], 132));
@@ -229,7 +229,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             Intrinsics.checkNotNullParameter(decode4, ByteStrings.decode(new byte[0], 1));
             EventSenderCompanion eventSenderCompanion3 = EventSender.companion;
             EventSender value3 = EventSender.instanceLazy.getValue();
-            value3.report(decode4);
+            value3.sendEvent(decode4);
             EditorViewModel editorViewModel = this.viewModel;
             O0O<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getPageView();
             Intrinsics.checkNotNull(pageView);

@@ -34,7 +34,7 @@ public final class AlternateToggleClickListener
     }
 
     RuntimeChecks.logSetting(s1, s2);
-    EventSender.EventSenderCompanion companion = EventSender.companion;
+    app.connect.events.EventSenderCompanion companion = EventSender.companion;
     EventSender.instanceLazy.getValue().sendEvent(s1);
     return false;
   }
