@@ -68,7 +68,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         try {
             activity.startActivityForResult(Intent.createChooser(intent, (StringDecoder.decode(new byte[]{}, 213))), webViewController.fileChooserRequestCode);
         } catch (Exception e) {
-            ComponentMarker componentMarker = AppHolder.componentMarker;
+            ComponentMarker componentMarker = AppHolder.component;
             if (componentMarker != null) {
                 Toast toast = Toast.makeText((Application) ((AppComponent) componentMarker).applicationProvider.get(), (ByteStrings.decode(new byte[]{}, 94)), 0);
                 toast.show();

@@ -1,10 +1,9 @@
 package app.cache;
 
+import app.ui.fragment.binding.AppHolder;
 import android.app.Application;
 
 import app.cache.di.AppComponent;
-import app.base.data.core.di.component.AppComponentImpl;
-import app.base.data.core.di.holder.ComponentHolder;
 import app.support.text.codec.internal.StringCodec;
 
 import zenmelio.AppDatabase;
@@ -27,12 +26,12 @@ public final class DatabaseProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         KvStore store = KvStore.instance;
-        AppComponent appComponent = ComponentHolder.component;
+        AppComponent appComponent = AppHolder.component;
         if (appComponent == null) {
             Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
             throw null;
         }
-        Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
+        Application application = ((AppComponent) appComponent).applicationProvider.get();
         byte[] encoded = {};
         ooO0OoO_2.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));

@@ -1,8 +1,7 @@
 package app.cache;
 
+import app.ui.fragment.binding.AppHolder;
 import app.cache.di.AppComponent;
-import app.base.data.core.di.component.AppComponentImpl;
-import app.base.data.core.di.holder.ComponentHolder;
 import app.support.strings.internal.StringUtils;
 import app.support.text.codec.internal.StringCodec;
 import app.util.lang.internal.KotlinUtils;
@@ -55,12 +54,12 @@ public final class KvStore {
         if (value instanceof CharSequence) {
             json = value.toString();
         } else {
-            AppComponent component = ComponentHolder.component;
+            AppComponent component = AppHolder.component;
             if (component == null) {
                 Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
                 throw null;
             }
-            json = ((AppComponentImpl) component).serializer().o0OOOoo(value);
+            json = ((AppComponent) component).getGson().o0OOOoo(value);
         }
 
         Intrinsics.o0O000Oo(json, StringCodec.decode(new byte[] {}, 7));

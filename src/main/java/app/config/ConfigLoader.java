@@ -22,7 +22,6 @@ import protection.strings.StringDecoder;
 
 import app.core.platform.common.util.SeedProvider;
 import app.cache.di.AppComponent;
-import app.framework.runtime.base.host.component.DefaultAppComponent;
 import app.ui.fragment.binding.AppHolder;
 import app.logging.tag.Logger2;
 import app.guard.text.codec.internal.StringCipher;
@@ -52,7 +51,7 @@ public final class ConfigLoader {
             o0O00O0_2.OooO00o(StringDecoder.decode(new byte[0], 59));
             throw null;
         }
-        String encodedText = INSTANCE.readAssetText(string, (Application) ((DefaultAppComponent) component).applicationRef.get());
+        String encodedText = INSTANCE.readAssetText(string, (Application) ((AppComponent) component).applicationProvider.get());
         if (TextUtils.isEmpty(encodedText)) {
             // Fall back to an asset whose name is built from the hex digest of the seed.
             String str = SeedProvider.getSeed();
@@ -89,7 +88,7 @@ public final class ConfigLoader {
                 o0O00O0_2.OooO00o(StringDecoder.decode(new byte[0], 59));
                 throw null;
             }
-            encodedText = INSTANCE.readAssetText(fallbackName, (Application) ((DefaultAppComponent) fallbackComponent).applicationRef.get());
+            encodedText = INSTANCE.readAssetText(fallbackName, (Application) ((AppComponent) fallbackComponent).applicationProvider.get());
         }
         byte[] decode = Base64.decode(encodedText, 0);
         o0O00O0_2.o0O000Oo(decode, StringCipher.decode(new byte[0], 131));
@@ -130,7 +129,7 @@ public final class ConfigLoader {
             o0O00O0_2.OooO00o(StringDecoder.decode(new byte[0], 59));
             throw null;
         }
-        INSTANCE.loadXmlConfig((Application) ((DefaultAppComponent) xmlComponent).applicationRef.get());
+        INSTANCE.loadXmlConfig((Application) ((AppComponent) xmlComponent).applicationProvider.get());
     }
 
     public final void loadXmlConfig(Context context) {

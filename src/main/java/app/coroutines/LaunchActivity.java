@@ -17,7 +17,6 @@ import app.ui.fragment.binding.LazyBindingFragment;
 import app.ui.fragment.binding.PluginManager;
 import app.core.base.common.support.lifecycle.ext.Collector;
 import app.cache.di.AppComponent;
-import app.platform.android.ui.base.di.AppComponentImpl;
 import app.async.task.TaskQueue;
 import app.cache.PrefStore;
 import app.logging.tag.Logger2;
@@ -154,12 +153,12 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
 
         logger.loggers.log("", TextCodec.decode(new byte[]{}, 36), null);
 
-        AppComponent component = AppHolder.instance;
+        AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
-        PluginManager current = ((AppComponentImpl) component).drawableProvider.get();
+        PluginManager current = ((AppComponent) component).drawableProvider.get();
         Object handler = current instanceof HandlerProvider ? current : null;
         if (handler != null) return ((HandlerProvider) handler).getHandler().resolve(this, null);
 

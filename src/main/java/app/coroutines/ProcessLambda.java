@@ -79,7 +79,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
         result.element = -1;
 
         if (allowed) {
-            ComponentMarker pluginRegistry = AppHolder.pluginRegistry;
+            ComponentMarker pluginRegistry = AppHolder.component;
             if (pluginRegistry == null) {
                 Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
                 throw null;

@@ -56,7 +56,7 @@ public final class CrashReporter {
     }
 
     public static final String getAppName() {
-        return AppHolder.instance.getString(R.string.app_name);
+        return AppHolder.INSTANCE.getString(R.string.app_name);
     }
 
     public static final String getDeviceInfo() {

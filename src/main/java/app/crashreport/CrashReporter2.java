@@ -42,7 +42,7 @@ public final class CrashReporter2 {
             File file;
 
             if (Intrinsics.areEqual(ByteStrings.decode(new byte[]{}, 44), Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
-                ComponentMarker componentMarker = AppHolder.instance;
+                ComponentMarker componentMarker = AppHolder.component;
                 if (componentMarker != null) {
                     File filesExternal = ((AppComponent) componentMarker).applicationProvider.get().getExternalFilesDir("");
                     String dirName = StringDecoder.decode(new byte[]{}, 10);
@@ -53,7 +53,7 @@ public final class CrashReporter2 {
                 }
             } else {
                 String dirName;
-                ComponentMarker componentMarker = AppHolder.instance;
+                ComponentMarker componentMarker = AppHolder.component;
                 if (componentMarker != null) {
                     File filesInternal = ((AppComponent) componentMarker).applicationProvider.get().getFilesDir();
                     dirName = ByteStrings.decode(new byte[]{}, 181);
@@ -127,10 +127,10 @@ public final class CrashReporter2 {
             String packageName;
             PackageInfo packageInfo;
 
-            ComponentMarker componentMarker = AppHolder.instance;
+            ComponentMarker componentMarker = AppHolder.component;
             if (componentMarker != null) {
                 PackageManager packageManager = ((AppComponent) componentMarker).applicationProvider.get().getPackageManager();
-                ComponentMarker componentMarker2 = AppHolder.instance;
+                ComponentMarker componentMarker2 = AppHolder.component;
                 if (componentMarker2 != null) {
                     packageName = ((AppComponent) componentMarker2).applicationProvider.get().getPackageName();
                     packageInfo = packageManager.getPackageInfo(packageName, 1);

@@ -22,7 +22,7 @@ public final class GsonProvider {
     }
 
     public final Gson getGson() {
-        ComponentMarker component = AppHolder.instance;
+        ComponentMarker component = AppHolder.component;
         if (component != null) {
             return ((AppComponent) component).getGson();
         }

@@ -155,7 +155,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                             break l5;
                                         }
                                     }
-                                    ComponentMarker component = AppHolder.instance;
+                                    ComponentMarker component = AppHolder.component;
                                     if (component == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                                         throw null;
@@ -248,7 +248,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     holder = new o0OOOoo_2<>(supplier);
                                     branchExpression = ByteStrings.decode(new byte[]{}, 8);
                                 } else {
-                                    ComponentMarker component = AppHolder.instance;
+                                    ComponentMarker component = AppHolder.component;
                                     if (component == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                                         throw null;

@@ -1,12 +1,12 @@
 package app.route;
 
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
 import app.ui.fragment.binding.AppHolder;
-import com.common.base.core.context.provider.AppProvider;
-import com.common.base.core.context.provider.DefaultAppProvider;
 import app.logging.tag.Logger2;
 import com.strings.codec.runtime.internal.TextDecoder;
 
@@ -24,13 +24,13 @@ public final class UriRequest {
         super();
         Intrinsics.checkNotNullParameter(uriProvider, StringDecoder.decode(new byte[]{}, 139));
         this.uriProvider = uriProvider;
-        AppProvider provider = AppHolder.provider;
+        ComponentMarker provider = AppHolder.component;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             // not reached: the call above always throws
             throw null;
         }
-        Application app = (Application) ((DefaultAppProvider) provider).application.get();
+        Application app = (Application) ((AppComponent) provider).applicationProvider.get();
         this.appContext = app;
     }
 

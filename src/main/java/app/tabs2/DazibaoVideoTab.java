@@ -26,9 +26,9 @@ public final class DazibaoVideoTab extends BaseTab {
             Logger2.TagLogger logger = Logger2.getLogger("tab");
             logger.printError("", "adt, ignore HFP video", null);
         } else {
-            ComponentMarker marker = AppHolder.instance;
+            ComponentMarker marker = AppHolder.component;
             if (marker != null) {
-                AppStartup.initialize((Application) ((AppComponent) marker).applicationRef.get());
+                AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
                 boolean hasDazibao = TabHelper.instance.findTab("3") != null;
                 if (hasDazibao) {
                     deferred = new PageNavigationObservable("/dazibao/fragment/video");

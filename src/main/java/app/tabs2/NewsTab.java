@@ -30,9 +30,9 @@ public class NewsTab extends BaseTabItem {
             Logger2.TagLogger logger = Logger2.getLogger("tab");
             logger.printError("", "adt, ignore HFP news", null);
         } else {
-            ComponentMarker marker = AppHolder.instance;
+            ComponentMarker marker = AppHolder.component;
             if (marker != null) {
-                AppStartup.initialize((Application) ((AppComponent) marker).applicationRef.get());
+                AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
                 boolean hasNews = TabHelper.instance.findTab("4") != null;
                 if (hasNews) {
                     deferred = new PageNavigationObservable("/open/tab/news");

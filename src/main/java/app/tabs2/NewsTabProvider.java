@@ -5,7 +5,6 @@ import android.app.Application;
 import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
 
 import app.cache.di.AppComponent;
-import app.base.lib.common.di.component.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.base.lib.common.util.logging.Logger;
 import app.sdk.init.PageNavigationObservable;
@@ -32,7 +31,7 @@ public final class NewsTabProvider extends NewsTab {
       }
 
       AppComponent component = AppHolder.component;
-      StartupHelper.init((Application) ((AppComponentImpl) component).applicationProvider.get());
+      StartupHelper.init((Application) ((AppComponent) component).applicationProvider.get());
       oo0Oo0O0.o0O000Oo instance = StartupHelper.instance;
 
       if (TabHelper.INSTANCE.getTab("4") != null) {

@@ -1,5 +1,7 @@
 package app.ads.loader;
 
+import app.cache.di.ComponentMarker;
+import app.ui.fragment.binding.AppHolder;
 import android.app.Application;
 import android.view.ViewGroup;
 
@@ -7,9 +9,7 @@ import common.fragment.compat.FragmentManagerCompat;
 import common.lifecycle.source.LifecycleSource;
 import common.transition.TransitionScope;
 
-import app.platform.di.component.context.holder.Components;
 import app.cache.di.AppComponent;
-import app.platform.di.component.context.provider.BaseComponent;
 
 import app.cache.api.ads.analytics.EventTracker;
 import app.cache.api.CacheStore;
@@ -73,7 +73,7 @@ public final class AdLoader {
             throw null;
         }
         CacheApi cacheApi = CacheApi.instance;
-        BaseComponent component = Components.appComponent;
+        ComponentMarker component = AppHolder.component;
         Application application = ((AppComponent) component).applicationProvider.get();
         ActionDispatcher lifecycle = new ActionDispatcher<>(resultCallbackAdapter);
         cacheApi.fetch(application, new FullscreenActivity.LaunchParams(key), true, lifecycle);

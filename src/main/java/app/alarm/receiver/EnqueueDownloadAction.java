@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.browser.DownloadProvider;
 import app.cache.KvStore;
 import app.common.text.codec.bytes.ByteStrings;
@@ -76,7 +76,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             articleFragment2.getLogger().info(StringDecoder.decode(new byte[]{}, 70) + this.fileName + StringDecoder.decode(new byte[]{}, 26) + this.url + StringDecoder.decode(new byte[]{}, 184) + downloadId);
             o00OoOo0 scope = o00OoOo0.o0OOOo0O;
             oO0o0o0O dispatcher = oo0oOo0.oooOO0o;
-            ActionClickListener.launch(scope, oO0O0OO.o0Oo0o0O, null, new ShowToastContinuation(null), 2, null);
+            DisplayUtils.launch(scope, oO0O0OO.o0Oo0o0O, null, new ShowToastContinuation(null), 2, null);
         } else {
             Long longOrNull = StringsKt.toLongOrNull(it);
             long downloadId2 = longOrNull != null ? longOrNull.longValue() : 0L;

@@ -2,7 +2,7 @@ package app.alarm.receiver;
 
 import android.widget.Toast;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.common.text.codec.bytes.ByteStrings;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import text.codec.StringDecoder;
 public final class ShowToastContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object countData) {
-        ActionClickListener.checkSuccess(countData);
+        DisplayUtils.throwOnFailure(countData);
         Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), 0);
         toast.show();
         Intrinsics.o0Oo0o0O(toast, StringDecoder.decode(new byte[]{}, 239));

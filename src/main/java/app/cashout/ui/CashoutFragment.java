@@ -1,5 +1,6 @@
 package app.cashout.ui;
 
+import app.cache.di.ComponentMarker;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -26,8 +27,7 @@ import app.analytics.events.tracker.core.EventTracker;
 import app.analytics.events.tracker.core.EventTrackerCompanion;
 import app.ui.fragment.binding.AppHolder;
 import app.base.core.env.context.holder.DeviceInfo;
-import app.base.core.env.context.provider.ContextProvider;
-import app.base.core.env.context.provider.DefaultContextProvider;
+import app.cache.di.AppComponent;
 import app.binding.layout.DisplayUtils;
 import ui.animation.helpers.ViewAnimator;
 import app.feature.main.ui.databinding.MoneyBinding;
@@ -55,13 +55,13 @@ public final class CashoutFragment extends BaseDialogFragment {
     public int getDialogWidth() {
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         int screenWidth = DeviceInfo.getScreenWidth();
-        ContextProvider provider = AppHolder.provider;
+        ComponentMarker provider = AppHolder.component;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
         return screenWidth
-                - DisplayUtils.dpToPx((Application) ((DefaultContextProvider) provider).applicationRef.get(), 74);
+                - DisplayUtils.dpToPx((Application) ((AppComponent) provider).applicationProvider.get(), 74);
     }
 
     @Override

@@ -27,7 +27,6 @@ import app.connect.events.EventSender;
 import app.text.util.TextBuilders;
 import app.common.text.codec.bytes.ByteStrings;
 import app.cache.di.AppComponent;
-import app.core.di.graph.root.component.AppComponentImpl;
 import app.ui.fragment.binding.AppConfig;
 import app.ui.fragment.binding.AppHolder;
 import app.binding.layout.DisplayUtils;
@@ -62,7 +61,7 @@ public final class DailyInput extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        return baseHeight - DisplayUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider
+        return baseHeight - DisplayUtils.dpToPx((Application) ((AppComponent) component).applicationProvider
                 .get(), 74);
     }
 

@@ -1,5 +1,6 @@
 package app.gauge.state;
 
+import app.cache.di.ComponentMarker;
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -11,7 +12,6 @@ import app.json.JsonResponseParser;
 import app.ui.photo.ModeController;
 import app.cache.KvStore;
 import app.cache.di.AppComponent;
-import app.core.platform.service.di.component.BaseComponent;
 import app.ui.fragment.binding.AppHolder;
 import app.logging.tag.Logger2;
 import app.text.codec.core.table.StringTable;
@@ -46,7 +46,7 @@ public final class ProfileViewModel {
     }
 
     public ProfileViewModel() {
-        BaseComponent component = AppHolder.component;
+        ComponentMarker component = AppHolder.component;
         if (component == null) {
             Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
             throw null;
@@ -59,7 +59,7 @@ public final class ProfileViewModel {
     }
 
     public ProfileViewModel(DefaultConstructorMarker marker) {
-        BaseComponent component = AppHolder.component;
+        ComponentMarker component = AppHolder.component;
         if (component == null) {
             Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
             throw null;

@@ -19,8 +19,7 @@ import oO000Oo0.oooOO0o.oOOOOoOO.oO0O0oOO_2;
 import oO000Oo0.oooOO0o.oo0oOo0;
 
 import app.cache.di.AppComponent;
-import app.base.core.di.DaggerAppComponent;
-import app.base.core.injection.AppInjector;
+import app.ui.fragment.binding.AppHolder;
 import app.base.core.result.Resource;
 import app.base.util.log.Logger;
 import app.location.data.model.GeoAddress;
@@ -66,12 +65,12 @@ public final class LocationSource {
     public static final Application application;
 
     static {
-        AppComponent component = AppInjector.component;
+        AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        application = ((DaggerAppComponent) component).applicationProvider.get();
+        application = ((AppComponent) component).applicationProvider.get();
     }
 
     public static final LocationSource INSTANCE = new LocationSource();

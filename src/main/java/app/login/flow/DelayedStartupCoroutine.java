@@ -8,7 +8,6 @@ import app.binding.layout.DisplayUtils;
 import app.crashreport.LogHelper;
 import app.storage.SettingsStore;
 import app.cache.di.AppComponent;
-import app.shared.base.common.di.component.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.util.device.NetworkUtils;
 import app.text.codec.core.impl.TextDecoder;
@@ -61,7 +60,7 @@ public final class DelayedStartupCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
-            boolean available = NetworkUtils.isNetworkAvailable((Application) ((AppComponentImpl) component).applicationProvider.get());
+            boolean available = NetworkUtils.isNetworkAvailable((Application) ((AppComponent) component).applicationProvider.get());
             long timeoutMs = 0L;
             if (available) {
                 // A stored value below 1000 gets the longer wait.

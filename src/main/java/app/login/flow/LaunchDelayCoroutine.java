@@ -7,7 +7,6 @@ import java.util.Objects;
 import app.binding.layout.DisplayUtils;
 import app.crashreport.LogHelper;
 import app.cache.di.AppComponent;
-import app.shared.base.common.di.component.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.util.device.NetworkUtils;
 import app.text.codec.core.impl.TextDecoder;
@@ -62,7 +61,7 @@ public final class LaunchDelayCoroutine extends SuspendLambda implements Functio
             }
             // Wait only when the application check passes, then end the session.
             long timeoutMs;
-            if (!NetworkUtils.isNetworkAvailable((Application) ((AppComponentImpl) component).applicationProvider.get())) {
+            if (!NetworkUtils.isNetworkAvailable((Application) ((AppComponent) component).applicationProvider.get())) {
                 timeoutMs = 0L;
             } else {
                 timeoutMs = 5000L;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -7,8 +9,6 @@ import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.runtime.text.codec.core.StringCodec;
-import com.toolkit.base.lib.app.context.AppProvider;
-import com.toolkit.base.lib.app.context.DefaultAppProvider;
 import app.ui.fragment.binding.AppHolder;
 
 public final class StartActivityClickListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ public final class StartActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppProvider provider = AppHolder.provider;
-        LocalBroadcastManager.getInstance((Application) ((DefaultAppProvider) provider).appRef
+        ComponentMarker provider = AppHolder.component;
+        LocalBroadcastManager.getInstance((Application) ((AppComponent) provider).applicationProvider
                 .get())
                 .oOoo0o0o(new Intent(StringCodec.decode(new byte[]{}, 70)));
     }

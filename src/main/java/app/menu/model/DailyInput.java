@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Lambda;
 import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.cache.di.AppComponent;
-import app.cache.di.AppComponentImpl;
 import app.text.decode.TextDecoder;
 import app.text.util.StringUtils;
 import app.ui.binding3.ImageTextBinding2;
@@ -237,7 +236,7 @@ public final class DailyInput extends BaseFragment {
                     Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
-                Application application = ((AppComponentImpl) component).applicationProvider.get();
+                Application application = ((AppComponent) component).applicationProvider.get();
                 switch (key.hashCode()) {
                     case -1888586689:
                         if (!key.equals(TextDecoder.decode(new byte[]{}, 76))) {
@@ -285,7 +284,7 @@ public final class DailyInput extends BaseFragment {
                 Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
-            Application application2 = ((AppComponentImpl) component2).applicationProvider.get();
+            Application application2 = ((AppComponent) component2).applicationProvider.get();
             LinkRange[] linkRangeArr = new LinkRange[2];
             String string7 = application2.getString(R.string.ts);
             Intrinsics.o0O000Oo(string7, TextDecoder.decode(new byte[]{}, 92));

@@ -31,7 +31,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
             spannableBuilder.setSpan(new ActionClickListener(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
         }
         this.mainText.setValue(spannableBuilder);
-        AppHolder appHolder = AppHolder.instance;
+        AppHolder appHolder = AppHolder.INSTANCE;
         String firstStr = appHolder.getString(R.string.ozu);
         SpannableStringBuilder firstBuilder = this.buildLinkText(firstStr);
         this.firstText.setValue(firstBuilder);

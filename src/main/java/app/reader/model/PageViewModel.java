@@ -66,7 +66,7 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     public final Gson getGson() {
-        ComponentMarker appComponent = AppHolder.appComponent;
+        ComponentMarker appComponent = AppHolder.component;
         if (appComponent == null) {
             // component has not been initialized yet
             Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.cache.di.DefaultAppComponent;
+import app.cache.di.AppComponent;
 import app.coroutines.launch.Launchers;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.CacheGateway;
@@ -154,9 +154,9 @@ public final class DailyInput extends ListenableWorker {
                                 builder.append(ByteStrings.decode(new byte[0], 31)).append(totalDelay).append('s').toString());
                         Launchers.launch(GlobalScope.INSTANCE, null, null, new DelayedRefresh(totalDelay, null), 3, null);
                         WorkScheduler scheduler = WorkScheduler.INSTANCE;
-                        WorkScheduler.schedule((Application) ((DefaultAppComponent) AppHolder.component).applicationProvider
+                        WorkScheduler.schedule((Application) ((AppComponent) AppHolder.component).applicationProvider
                                 .get(), 3L);
-                        WorkScheduler.reschedule((Application) ((DefaultAppComponent) AppHolder.component).applicationProvider
+                        WorkScheduler.reschedule((Application) ((AppComponent) AppHolder.component).applicationProvider
                                 .get(), 1L);
                         return Unit.INSTANCE;
                     }

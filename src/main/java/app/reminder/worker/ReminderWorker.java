@@ -17,7 +17,6 @@ import oO000Oo0.oooOO0o.oO0o0o0O;
 import oO000Oo0.oooOO0o.oo0oOo0;
 
 import app.cache.di.AppComponent;
-import com.app.common.core.base.di.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.lifecycle.reactive.StateValue;
 import app.logging.tag.Logger2;
@@ -51,7 +50,7 @@ public final class ReminderWorker extends ListenableWorker {
                 final Location2 capturedLocation = state != null && state.isSuccess() ? (Location2) state.value : null;
                 final Context context = ReminderWorker.this.mAppContext;
                 AppComponent component = AppHolder.component;
-                final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponentImpl) component).applicationProvider.get());
+                final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponent) component).applicationProvider.get());
                 Scheduler scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean notFallback = !(provider instanceof FlowableCreate);

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.binding.layout.DisplayUtils;
 import app.cache.di.AppComponent;
-import app.main.di.core.module.component.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.support.text.codec.bytes.ByteDecoder;
 
@@ -26,7 +25,7 @@ public final class StartupAction extends SuspendLambda implements Function2 {
         TaskScheduler taskScheduler = TaskScheduler.instance;
         AppComponent appComponent = AppHolder.component;
         if (appComponent != null) {
-            Application application = (Application) ((AppComponentImpl) appComponent).applicationProvider.get();
+            Application application = (Application) ((AppComponent) appComponent).applicationProvider.get();
             TaskScheduler.enqueueSyncWork(application, this.delayMillis);
             return Unit.INSTANCE;
         }

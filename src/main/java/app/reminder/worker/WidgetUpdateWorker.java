@@ -1,5 +1,6 @@
 package app.reminder.worker;
 
+import app.ui.fragment.binding.AppHolder;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -25,7 +26,6 @@ import util.text.StringDecoder;
 import oO000Oo0.oooOO0o.o00OoOo0;
 import oO000Oo0.oooOO0o.oo0oOo0;
 
-import app.cache.component.ComponentHolder;
 import app.cache.di.AppComponent;
 import app.logging.tag.Logger2;
 import app.binding.layout.DisplayUtils;
@@ -120,7 +120,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                             delaySeconds = remaining;
                         }
                         WidgetRenderer.Companion.scheduleUpdate(
-                                (Application) ((AppComponent) ComponentHolder.component).applicationProvider.get(),
+                                (Application) ((AppComponent) AppHolder.component).applicationProvider.get(),
                                 delaySeconds);
                     }
                     return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.ui.fragment.binding.AppHolder;
 import app.cache.di.AppComponent;
-import app.base.common.context.component.impl.AppComponentImpl;
 import app.binding.layout.DisplayUtils;
 import app.text.util.TextBuilders;
 import app.text.codec.bytes.simple.TextDecoder;
@@ -179,12 +178,12 @@ public abstract class XmlEntryLoader {
         @Override
         public InputStream openStream() {
             try {
-                AppComponent component = AppHolder.appComponent;
+                AppComponent component = AppHolder.component;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
-                InputStream stream = ((AppComponentImpl) component).contextRef.get().getAssets().open(this.assetPath);
+                InputStream stream = ((AppComponent) component).applicationProvider.get().getAssets().open(this.assetPath);
                 Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, 110));
                 return stream;
             } catch (Throwable e) {

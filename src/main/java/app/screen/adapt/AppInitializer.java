@@ -1,5 +1,6 @@
 package app.screen.adapt;
 
+import app.cache.di.ComponentMarker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +16,6 @@ import common.text.StringDecoder;
 import common.event.EventSink;
 
 import app.cache.di.AppComponent;
-import app.base.framework.lib.di.component.ComponentHolder;
 import app.ui.fragment.binding.AppHolder;
 import app.util.device.AppLabelUtils;
 import app.util.device.MetaDataReader;
@@ -64,11 +64,11 @@ public final class AppInitializer implements AppInfoProvider {
     // Reads the first meta-data key, falling back to the second key when the first is empty.
     public final String readConfig(String key, String fallbackKey, String defaultValue) {
         MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             String value = MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder).applicationProvider.get(), key, "");
             if (value.length() == 0) {
-                ComponentHolder componentHolder2 = AppHolder.component;
+                ComponentMarker componentHolder2 = AppHolder.component;
                 if (componentHolder2 != null) {
                     return MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder2).applicationProvider.get(), fallbackKey, defaultValue);
                 }
@@ -108,7 +108,7 @@ public final class AppInitializer implements AppInfoProvider {
 
     @Override
     public String getSource() {
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 17));
@@ -139,7 +139,7 @@ public final class AppInitializer implements AppInfoProvider {
 
     @Override
     public String getDeviceId() {
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 98));

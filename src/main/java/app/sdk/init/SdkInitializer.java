@@ -7,7 +7,6 @@ import ad.config.model.AdTabConfig;
 import ad.config.model.NewsSettings;
 import app.binding.layout.CacheChecker;
 import app.cache.di.AppComponent;
-import app.cache.di.AppComponentImpl;
 import app.config.model2.AppConfig;
 import app.config.model2.TabRegistry;
 import app.logging.tag.Logger2;
@@ -83,7 +82,7 @@ public final class SdkInitializer {
                 return errorObservable;
             }
             AppComponent component = AppHolder.component;
-            Application application = ((AppComponentImpl) component).applicationProvider.get();
+            Application application = ((AppComponent) component).applicationProvider.get();
             String code = params.info.getCode();
             String adKey = params.info.getAppkey();
             String adType = params.info.getAppid();

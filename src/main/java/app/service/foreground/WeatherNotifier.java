@@ -1,5 +1,6 @@
 package app.service.foreground;
 
+import app.cache.di.ComponentMarker;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -43,7 +44,6 @@ import app.main.data.weather.remote.api.model.WeatherSummary;
 
 import app.logging.tag.Logger2;
 import app.cache.di.AppComponent;
-import app.main.core.base.common.di.AppGraph;
 import app.ui.fragment.binding.AppHolder;
 import app.lifecycle.reactive.StateValue;
 
@@ -63,7 +63,7 @@ public final class WeatherNotifier {
     }
 
     public final Context getContext() {
-        AppGraph instance = AppHolder.instance;
+        ComponentMarker instance = AppHolder.component;
         if (instance == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;

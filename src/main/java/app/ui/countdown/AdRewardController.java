@@ -3,7 +3,6 @@ package app.ui.countdown;
 import android.app.Application;
 
 import app.cache.di.AppComponent;
-import app.platform.host.core.inject.component.AppComponentImpl;
 import app.ui.fragment.binding.AppHolder;
 import app.ui.fragment.binding.LifecycleTaskQueue;
 import ui.dialog.BaseFragment;
@@ -18,8 +17,8 @@ public final class AdRewardController {
     public AdRewardController(o0OOOoo.oOOo0oo0.oOOo0oo0_2 transitionScope) {
         super();
 
-        AppComponent component = AppHolder.instance;
-        application = ((AppComponentImpl) component).applicationProvider.get();
+        AppComponent component = AppHolder.component;
+        application = ((AppComponent) component).applicationProvider.get();
         owner = transitionScope;
         disposables = new LifecycleTaskQueue(transitionScope);
     }

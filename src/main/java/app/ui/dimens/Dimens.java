@@ -19,7 +19,7 @@ public final class Dimens {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
-        Resources $this$displayMetrics$iv = ((AppComponent) component).contextRef.get().getResources();
+        Resources $this$displayMetrics$iv = ((AppComponent) component).applicationProvider.get().getResources();
         Intrinsics.checkNotNullExpressionValue($this$displayMetrics$iv, TextDecoder.decode(new byte[]{}, 210));
         return (int) ((f * $this$displayMetrics$iv.getDisplayMetrics().density) + 0.5f);
     }

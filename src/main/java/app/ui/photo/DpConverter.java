@@ -12,7 +12,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class DpConverter {
     public static final float dpToPx(float dp) {
-        ComponentMarker marker = AppHolder.instance;
+        ComponentMarker marker = AppHolder.component;
         if (marker != null) {
             Resources resources = ((AppComponent) marker).applicationProvider.get().getResources();
             Intrinsics.checkNotNullExpressionValue(resources, oooooOOo_2.OooO00o(new byte[]{}, 5));

@@ -29,7 +29,7 @@ public final class ToastHelper {
     public static void show(ToastHelper toastHelper, String str, View view, boolean withIcon, int defaultsMask) {
         Intrinsics.checkParameterIsNotNull(str, oooooOOo_2.OooO00o(new byte[]{}, 46));
         Intrinsics.checkParameterIsNotNull(str, oooooOOo_2.OooO00o(new byte[]{}, 131));
-        ComponentMarker marker = AppHolder.instance;
+        ComponentMarker marker = AppHolder.component;
         if (marker != null) {
             Context applicationProvider = (Application) ((AppComponent) marker).applicationProvider.get();
             Typeface loadedTypeface = oooOO0o.oooOO0o;

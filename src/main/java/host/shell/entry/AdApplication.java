@@ -1,5 +1,8 @@
 package host.shell.entry;
 
+import app.cache.di.AppComponent;
+import app.cache.di.ComponentMarker;
+import app.ui.fragment.binding.AppHolder;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +16,6 @@ import base.ads.core.common.CacheState;
 import base.ads.core.common.LaunchRecord;
 import base.slots.core.util.common.AdSlotManager;
 import base.support.module.common.common.module.DailyInput;
-import base.support.module.common.common.util.WeakAppProvider;
 import base.support.module.common.module.common.KeyValueStore;
 import vendor.sdk.init.impl.DefaultCallback;
 import vendor.text.TextCipher;
@@ -123,8 +125,8 @@ public final class AdApplication extends DailyInput {
 				}
 	            base.ads.core.runtime.core.AdRuntime.Companion.getInstance().init(this.application);
 	            base.ads.core.common.service.AdService adService = base.ads.core.common.service.AdService.INSTANCE;
-	            base.support.module.common.common.util.AppProvider instance = app.ui.fragment.binding.AppHolder.provider;
-	            adService.attach((Application) ((WeakAppProvider) instance).appRef.get());
+	            ComponentMarker instance = AppHolder.component;
+	            adService.attach((Application) ((AppComponent) instance).applicationProvider.get());
 			}
 		}
 

@@ -87,7 +87,7 @@ public final class PinWidgetDispatcher implements ooOo000O {
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                 throw null;
             }
-            TaskScheduler.schedule((Application) ((ComponentMarker) component).applicationRef.get(), 3L);
+            TaskScheduler.schedule((Application) ((AppComponent) component).applicationProvider.get(), 3L);
         } else {
             // Priority: Loading > Error (show loading if any source is still loading)
             if (loadingCount > 0) {

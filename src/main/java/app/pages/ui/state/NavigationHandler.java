@@ -26,7 +26,7 @@ public final class NavigationHandler implements WalletToolbar.ToolbarListener {
     @Override
     public void onSecondaryAction() {
         ComponentMarker componentMarker = AppHolder.component;
-        LocalBroadcastManager.getInstance((Application) ((AppComponent) componentMarker).applicationRef.get())
+        LocalBroadcastManager.getInstance((Application) ((AppComponent) componentMarker).applicationProvider.get())
                 .oOoo0o0o(new Intent(ByteStrings.decode(new byte[]{}, 172)));
     }
 }

@@ -1,5 +1,6 @@
 package app.pages.ui.state;
 
+import app.ui.fragment.binding.AppHolder;
 import android.app.Application;
 import android.widget.Toast;
 
@@ -9,8 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.cache.di.AppComponent;
-import app.core.base.lib.di.component.AppComponentImpl;
-import app.core.base.lib.di.holder.ComponentHolder;
 import app.core.base.lib.log.impl.LogUtil;
 import app.ui.base3.BaseViewModel;
 import app.text.codec.internal.strings.TextDecoder;
@@ -36,12 +35,12 @@ public final class StatusController extends BaseViewModel implements app.data.lo
     final public MutableLiveData<Integer> counter;
 
     final public void showToast(String data){
-        AppComponent component = ComponentHolder.component;
+        AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        Application application = (Application) ((AppComponentImpl) component).applicationProvider.get();
+        Application application = (Application) ((AppComponent) component).applicationProvider.get();
         Toast.makeText(application,data,Toast.LENGTH_SHORT).show();
     }
 

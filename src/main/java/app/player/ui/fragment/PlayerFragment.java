@@ -1,5 +1,6 @@
 package app.player.ui.fragment;
 
+import app.ui.fragment.binding.AppHolder;
 import android.animation.Animator;
 import android.app.Application;
 import android.content.Context;
@@ -49,8 +50,6 @@ import app.binding.layout.WeightedPicker;
 import app.common.strings.ByteStrings;
 import app.common.text.StringConcat;
 import app.cache.di.AppComponent;
-import app.di.component.AppComponentImpl;
-import app.di.holder.ComponentHolder;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.ads.loader.AdLoader;
@@ -293,12 +292,12 @@ public final class PlayerFragment extends BaseBindingFragment {
             @Override
             public void onSecondaryAction() {
                 PlayerFragment.this.requireActivity().finish();
-                AppComponent component = ComponentHolder.component;
+                AppComponent component = AppHolder.component;
                 if (component == null) {
                     Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
                     throw null;
                 }
-                LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider.get())
+                LocalBroadcastManager.getInstance((Application) ((AppComponent) component).applicationProvider.get())
                         .oOoo0o0o(new Intent(oooooOOo_2.OooO00o(new byte[]{}, 6)));
             }
 

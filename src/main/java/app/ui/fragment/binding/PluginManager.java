@@ -103,13 +103,13 @@ public class PluginManager {
         this.pluginRegistry = scopeProvider;
         AppModule appModule = new AppModule(this, scopeProvider);
         AppComponent appComponent = new AppComponent(appModule, null);
-        AppHolder appHolder = AppHolder.lock;
+        AppHolder appHolder = AppHolder.INSTANCE;
         o0O00O0_2.o0O000Oo(appComponent, ByteStrings.decode(new byte[]{}, 245));
         o0O00O0_2.oO0O0oOO(appComponent, StringDecoder.decode(new byte[]{}, 16));
-        if (AppHolder.instance == null) {
+        if (AppHolder.component == null) {
             synchronized (appHolder) {
-                if (AppHolder.instance == null) {
-                    AppHolder.instance = appComponent;
+                if (AppHolder.component == null) {
+                    AppHolder.component = appComponent;
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.ui.base.BaseLayoutActivity;
 
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     }
 
     public BaseActivity() {
-        viewModelLazy = ActionClickListener.lazy(new Function0<VM>() {
+        viewModelLazy = DisplayUtils.lazy(new Function0<VM>() {
             @Override
             public VM invoke() {
                 return createViewModel();

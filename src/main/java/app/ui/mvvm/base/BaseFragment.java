@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.text.util.ByteStrings;
 import app.text.util.TextBuilders;
 import app.ui.base.BaseLoadingFragment;
@@ -34,7 +34,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     public abstract VM getViewModel();
 
-    private final Lazy mModel$delegate = ActionClickListener.lazy(new Function0<VM>() {
+    private final Lazy mModel$delegate = DisplayUtils.lazy(new Function0<VM>() {
         @Override
         public VM invoke() {
             return getViewModel();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.text.util.ByteStrings;
 import app.text.util.TextBuilders;
 import app.ui.callback.ActivityCallback;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class BaseViewModelFragment<T extends ViewDataBinding, VM extends EventViewModel> extends BaseFragment<T, VM>{
 
-    public final Lazy holder = ActionClickListener.lazy(new BindingHolderLazy());
+    public final Lazy holder = DisplayUtils.lazy(new BindingHolderLazy());
 
     public HashMap viewCache;
 

@@ -2,7 +2,7 @@ package app.ui.mvvm.base;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.layout.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.ui.model.EmptyState;
 
 import kotlin.Lazy;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class EventViewModel extends BaseViewModel{
 
     public EventViewModel() {
-        viewModelLazy = ActionClickListener.lazy(new Function0<Object>() {
+        viewModelLazy = DisplayUtils.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
                 return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(EventViewModel.this);

@@ -78,7 +78,7 @@ public final class PageViewModel extends BaseViewModel {
             if (c == 0 || c == 1 || c == 2 || c == 4) {
                 c = 3;
             }
-            logs.add(StringDecoder.decode(new byte[]{}, 6) + oooooOOo_2.OooO00o(new byte[]{}, 66) + c + RangesKt.random(unitRange, random) + StringDecoder.decode(new byte[]{}, 228) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + oooooOOo_2.OooO00o(new byte[]{}, 17) + ((WeightedPicker) this.getState().providerOne.getValue()).pick().label);
+            logs.add(StringDecoder.decode(new byte[]{}, 6) + oooooOOo_2.OooO00o(new byte[]{}, 66) + c + RangesKt.random(unitRange, random) + StringDecoder.decode(new byte[]{}, 228) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + oooooOOo_2.OooO00o(new byte[]{}, 17) + ((WeightedPicker) this.getState().providerOne.getValue()).pick().value);
 
             this.logs.o0O00O0(logs);
             ++i;
