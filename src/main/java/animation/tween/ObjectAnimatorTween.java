@@ -9,37 +9,36 @@ import java.util.Arrays;
 
 import app.util.codec.text.strings.ByteDecoder;
 import core.text.StringDecoder;
-import core.flow.TransitionScope;
-import core.flow.EventSink;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import base.platform.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import base.platform.internal.NullChecks;
-import base.ResultCode;
+import kotlin.Unit;
 
 public final class ObjectAnimatorTween extends BaseAnimator {
 
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
-    public ObjectAnimatorTween(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
+    public ObjectAnimatorTween(LifecycleOwner context, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
+        super(context, callback);
         NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 219));
         NullChecks.checkParam(callback, StringDecoder.decode(new byte[]{}, 45));
-
-        super(context, callback);
 
         this.listener = (new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
-                EventSink sink = getEvents();
+                MutableLiveData<AnimationEvent> sink = getSink();
                 AnimationEvent event = ObjectAnimatorTween.this.animator != null ? new AnimationEvent.RepeatEvent() : null;
-                sink.send(event);
+                sink.setValue(event);
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                EventSink sink = getEvents();
+                MutableLiveData<AnimationEvent> sink = getSink();
                 AnimationEvent event = ObjectAnimatorTween.this.animator != null ? new AnimationEvent.StartEvent(animation) : null;
-                sink.send(event);
+                sink.setValue(event);
             }
 
             @Override
@@ -49,16 +48,16 @@ public final class ObjectAnimatorTween extends BaseAnimator {
                     ref.removeListener(this);
                 }
 
-                EventSink sink = getEvents();
+                MutableLiveData<AnimationEvent> sink = getSink();
                 AnimationEvent event = ObjectAnimatorTween.this.animator != null ? new AnimationEvent.EndEvent(animation) : null;
-                sink.send(event);
+                sink.setValue(event);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                EventSink sink = getEvents();
+                MutableLiveData<AnimationEvent> sink = getSink();
                 AnimationEvent event = ObjectAnimatorTween.this.animator != null ? new AnimationEvent.CancelEvent() : null;
-                sink.send(event);
+                sink.setValue(event);
             }
         });
     }

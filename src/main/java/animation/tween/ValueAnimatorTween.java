@@ -9,12 +9,12 @@ import java.util.Arrays;
 
 import app.util.codec.text.strings.ByteDecoder;
 import core.text.StringDecoder;
-import core.flow.TransitionScope;
-import core.flow.EventSink;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import base.platform.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import base.platform.internal.NullChecks;
-import base.ResultCode;
+import kotlin.Unit;
 
 import app.gauge.state.Gauge;
 
@@ -22,11 +22,10 @@ public final class ValueAnimatorTween extends BaseAnimator {
 
     public ValueAnimator animator;
 
-    public ValueAnimatorTween(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
+    public ValueAnimatorTween(LifecycleOwner context, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
+        super(context, callback);
         NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 138));
         NullChecks.checkParam(callback, ByteDecoder.read(new byte[]{}, 23));
-
-        super(context, callback);
     }
 
     @Override
@@ -103,9 +102,9 @@ public final class ValueAnimatorTween extends BaseAnimator {
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 38));
                     } else {
-                        EventSink sink = getEvents();
+                        MutableLiveData<AnimationEvent> sink = getSink();
                         AnimationEvent event = ValueAnimatorTween.this.animator != null ? new AnimationEvent.UpdateEvent(Gauge.ensureInit().formatValue(((Float) animatedValue).floatValue())) : null;
-                        sink.send(event);
+                        sink.setValue(event);
                     }
                 }
             });
@@ -116,7 +115,7 @@ public final class ValueAnimatorTween extends BaseAnimator {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 34));
-                    getEvents().send(new AnimationEvent.StartEvent(animation));
+                    getSink().setValue(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override
@@ -127,7 +126,7 @@ public final class ValueAnimatorTween extends BaseAnimator {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 24));
-                    getEvents().send(new AnimationEvent.EndEvent(animation));
+                    getSink().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override

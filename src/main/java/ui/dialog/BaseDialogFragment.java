@@ -183,7 +183,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
     public int getMaxHeight() {
-        int screenHeight = AppConfig.screenHeight();
+        int screenHeight = AppConfig.getScreenWidth();
         Context context = getContext();
         return screenHeight - (context == null ? 72 : DisplayUtils.dpToPx(context, 72));
     }

@@ -142,12 +142,12 @@ public abstract class ItemListFragment extends BaseFragment {
 
     @Override
     public int getDefaultHeight() {
-        return (int) ((float) AppConfig.getDisplayHeight() * 0.85F);
+        return (int) ((float) AppConfig.getScreenHeight() * 0.85F);
     }
 
     @Override
     public int getMaxHeight() {
-        int screenHeight = AppConfig.getScreenHeight();
+        int screenHeight = AppConfig.getScreenWidth();
         Context context = this.getContext();
         return screenHeight - (context != null ? DisplayUtils.dpToPx(context, 48) : 48);
     }

@@ -55,7 +55,7 @@ public final class DailyInput extends BaseDialogFragment {
     @Override
     public int getMaxHeight() {
         AppConfig config = AppConfig.INSTANCE;
-        int baseHeight = AppConfig.getBaseHeight();
+        int baseHeight = AppConfig.getScreenWidth();
         AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));

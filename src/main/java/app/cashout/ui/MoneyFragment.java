@@ -66,8 +66,8 @@ public final class MoneyFragment extends BaseDialogFragment {
 
     @Override
     public int getMaxHeight() {
-        AppConfig config = AppConfig.instance;
-        int screenHeight = AppConfig.getScreenHeight();
+        AppConfig config = AppConfig.INSTANCE;
+        int screenHeight = AppConfig.getScreenWidth();
         ComponentMarker component = AppHolder.component;
         if (component == null) {
             o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{

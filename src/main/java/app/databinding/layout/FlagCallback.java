@@ -6,7 +6,7 @@ import app.settings.core.StringTable;
 
 import codec.text.StringDecoder;
 
-import runtime.ResultCode;
+import kotlin.Unit;
 import runtime.jvm.functions.Callback;
 import runtime.jvm.internal.Lambda;
 
@@ -24,6 +24,6 @@ public final class FlagCallback extends Lambda implements Callback {
         sb.append(this.flag);
         Logger2.logDebug(sb.toString());
         StringTable.timestampsReady = this.flag;
-        return ResultCode.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

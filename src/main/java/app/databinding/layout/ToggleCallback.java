@@ -7,7 +7,7 @@ import app.settings.core.StringTable;
 import app.text.codec.core.impl.TextDecoder;
 import app.text.util.TextBuilders;
 
-import runtime.ResultCode;
+import kotlin.Unit;
 import runtime.jvm.functions.Callback;
 import runtime.jvm.internal.Lambda;
 
@@ -28,6 +28,6 @@ public final class ToggleCallback extends Lambda implements Callback {
         if (!newVal.booleanValue()) {
             ConfigBuilder.Companion.getInstance().clear(this.callback.key);
         }
-        return ResultCode.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ModeSwitcher implements StateListener {
         DebugConfig.INSTANCE.logMessage(StringCipher.decode(new byte[]{}, 96) + enabled + StringDecoder.decode(new byte[]{}, 164)
                 + settings);
         PrefStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 31), enabled);
-        DebugConfig.debugEnabled.post(enabled);
+        DebugConfig.debugEnabled.postValue(enabled);
         DebugConfig.config = settings;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import support.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 import app.json.JsonResponseParser;
@@ -31,7 +31,7 @@ import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
 public final class ProfileViewModel {
     public final Gson gson;
     public CompositeDisposable subscriptions = new CompositeDisposable();
-    public final EventSink<Float> valueSubject = new EventSink<>();
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
     public float cachedValue;
     public float defaultValue;
     public float lowThreshold;
@@ -197,7 +197,7 @@ public final class ProfileViewModel {
                     high = highThreshold;
                 }
                 highThreshold = high;
-                valueSubject.post(ProfileViewModel.this.cachedValue);
+                valueSubject.postValue(ProfileViewModel.this.cachedValue);
                 getLogger().debug(StringTable.decode(new byte[]{}, 120) + ProfileViewModel.this.cachedValue);
                 newCachedValue = ProfileViewModel.this.cachedValue;
             } else {

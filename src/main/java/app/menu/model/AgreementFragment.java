@@ -176,7 +176,7 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
     @Override
     public int getMaxHeight() {
         AppConfig config = AppConfig.INSTANCE;
-        return DisplayUtils.roundToInt(AppConfig.getScreenHeight() * 0.86f);
+        return DisplayUtils.roundToInt(AppConfig.getScreenWidth() * 0.86f);
     }
 
     @Override

@@ -336,8 +336,8 @@ public final class DailyInput extends BaseFragment {
 
     @Override
     public int getMaxHeight() {
-        AppConfig appConfig = AppConfig.instance;
-        return DisplayUtils.roundToInt(AppConfig.getScreenHeight() * 0.86F);
+        AppConfig appConfig = AppConfig.INSTANCE;
+        return DisplayUtils.roundToInt(AppConfig.getScreenWidth() * 0.86F);
     }
 
     @Override

@@ -40,12 +40,12 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
 
     @Override
     public int getDefaultHeight() {
-        return AppConfig.defaultHeight();
+        return AppConfig.getScreenHeight();
     }
 
     @Override
     public int getMaxHeight() {
-        return AppConfig.maxHeight();
+        return AppConfig.getScreenWidth();
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         Dialog dialog = this.dialog;
         if (!(dialog == null || (window2 = dialog.getWindow()) == null)) {
             AppConfig appConfig = AppConfig.INSTANCE;
-            window2.setLayout(AppConfig.getWidth(), AppConfig.getHeight());
+            window2.setLayout(AppConfig.getScreenWidth(), AppConfig.getScreenHeight());
         }
         Dialog dialog2 = this.dialog;
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null || (attributes = window.getAttributes()) == null)) {
