@@ -72,7 +72,7 @@ public final class MyselfGoldView extends ConstraintLayout {
         }
 
         if (scope != null) {
-            ObserverHolder holder = ObserverHolder.lazyInstance;
+            ObserverHolder holder = ObserverHolder.INSTANCE;
             ListenerBinder binder = new ListenerBinder(scope, this, amount);
             Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 70));
             Intrinsics.checkNotNullParameter(holder, ByteDecoder.decode(new byte[]{}, 58));

@@ -140,7 +140,7 @@ public final class MoneyFragment extends BaseDialogFragment {
         oOOo0oo0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
         o0O00O0_2.o0O000Oo(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
         },  135));
-        ObserverHolder holder = ObserverHolder.instance;
+        ObserverHolder holder = ObserverHolder.INSTANCE;
         CashoutObserver observer = new CashoutObserver(this);
         o0O00O0_2.oO0O0oOO(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
         },  70));

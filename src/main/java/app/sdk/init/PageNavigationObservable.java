@@ -1,6 +1,6 @@
 package app.sdk.init;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 import base.strings.StringDecoder;
 
 import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
@@ -8,14 +8,14 @@ import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
 import app.routing.router.core.launcher.Router;
 import app.text.util.TextBuilders;
 
-import reactive.core.api.stream.Deferred;
-import reactive.core.api.stream.ConditionItem;
-import reactive.core.api.task.CancellableTask;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
 /**
  * 通过路由路径获取页面实例
  */
-    public final class PageNavigationObservable extends Deferred<PageFragment> {
+    public final class PageNavigationObservable extends Observable<Fragment> {
 
         public final String path;
 
@@ -25,18 +25,18 @@ import reactive.core.api.task.CancellableTask;
         }
 
         @Override
-        public void subscribeActual(ConditionItem<? super PageFragment> observer) {
+        public void subscribeActual(Observer<? super Fragment> observer) {
             o0O00O0_2.oO0O0oOO(observer, app.text.codec.bytes.ByteStrings.decode(new byte[]{}, 117));
             final PageNavigator navigator = new PageNavigator(observer);
             observer.onSubscribe(navigator);
             navigator.run();
         }
 
-        public final class PageNavigator extends CancellableTask implements Runnable {
+        public final class PageNavigator extends MainThreadDisposable implements Runnable {
 
-            public final ConditionItem<? super PageFragment> observer;
+            public final Observer<? super Fragment> observer;
 
-            public PageNavigator(ConditionItem<? super PageFragment> observer) {
+            public PageNavigator(Observer<? super Fragment> observer) {
                 o0O00O0_2.oO0O0oOO(observer, StringDecoder.decode(new byte[]{}, 222));
                 this.observer = observer;
             }
@@ -45,14 +45,14 @@ import reactive.core.api.task.CancellableTask;
             public void run() {
                 o0O00O0_2.o0O000Oo(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
                 Object target = Router.getInstance().build(path).navigation();
-                Object page = (target instanceof PageFragment) ? target : null;
+                Object page = (target instanceof Fragment) ? target : null;
                 if (page == null) {
                     if (!isDisposed()) {
                         observer.onError(new NullPointerException(TextBuilders.appendAndBuild(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)), path, ')')));
                     }
                 } else {
                     if (!isDisposed()) {
-                        observer.onNext((PageFragment) page);
+                        observer.onNext((Fragment) page);
                         observer.onComplete();
                     }
                 }

@@ -2,9 +2,9 @@ package content.news.source;
 
 import base.transition.TransitionScope;
 
-import reactive.core.api.stream.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 
 public interface NewsPageSource {
     /**
@@ -12,5 +12,5 @@ public interface NewsPageSource {
      */
     public void subscribe(TransitionScope scope);
 
-    public Deferred<PageFragment> createObservable();
+    public Observable<Fragment> createObservable();
 }
