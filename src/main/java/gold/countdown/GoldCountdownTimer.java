@@ -5,7 +5,7 @@ import android.view.View;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import timer.CountdownView;
+import countdown.CountdownView;
 
 public final class GoldCountdownTimer extends CountDownTimer {
     public final CountdownView countdownView;

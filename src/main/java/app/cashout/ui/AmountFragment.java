@@ -41,7 +41,7 @@ import oo0Oo0O0.o0o0O0O.o0Oo0o0O.ooO0OoO_2;
 import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
 import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
 
-import widget.CountdownView;
+import countdown.CountdownView;
 
 public final class AmountFragment extends BaseDialogFragment {
     static {

@@ -138,8 +138,8 @@ public final class PlayerFragment extends BaseBindingFragment {
                 FlipperView flipperView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.toggleView;
                 Intrinsics.o0O000Oo(list, ByteStrings.decode(new byte[]{}, 88));
                 int viewNone = FlipperView.VIEW_NONE;
-                int flipInterval = flipperView.flipInterval;
-                int animDuration = flipperView.animDuration;
+                int flipInterval = flipperView.inAnimId;
+                int animDuration = flipperView.outAnimId;
                 Intrinsics.oO0O0oOO(list, ByteStrings.decode(new byte[]{}, 8));
                 if (!list.isEmpty()) {
                     flipperView.setMessages(list);

@@ -20,7 +20,7 @@ import o0OOOoo.oOOo0oo0.oooO00OO;
 
 import app.feature.main.page.viewmodel.PageViewModel;
 
-import widgets.FlipperView;
+import flipper.FlipperView;
 
 public class SwitchItemBinding extends SwitchItemBindingBase {
     public static final SparseIntArray VIEW_IDS;

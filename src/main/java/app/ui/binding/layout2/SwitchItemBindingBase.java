@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.feature.main.page.viewmodel.PageViewModel;
 
-import widgets.FlipperView;
+import flipper.FlipperView;
 
 public abstract class SwitchItemBindingBase extends ViewDataBinding {
     public final AppCompatImageView primaryasset;

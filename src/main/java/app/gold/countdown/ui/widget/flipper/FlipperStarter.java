@@ -9,7 +9,7 @@ import app.core.util.text.codec.TextDecoder;
 
 import common.strings.StringDecoder;
 
-import flip.FlipperView;
+import flipper.FlipperView;
 
 import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
 
