@@ -195,7 +195,7 @@ public final class DisplayUtils {
         return dpToPx(context, dp);
     }
 
-    public static int dp2px(Context context, float dp) {
+    public static int dp2px(Context context, int dp) {
         return dpToPx(context, dp);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.codec.ByteDecoder;
 import app.splash.binding.SplashBindingHolder;
-import app.ui.base.OnItemLongClickListener;
+import app.ui.base.ItemClickAdapter.OnItemLongClickListener;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

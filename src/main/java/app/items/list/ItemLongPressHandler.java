@@ -3,7 +3,7 @@ package app.items.list;
 import android.view.View;
 
 import app.codec.ByteDecoder;
-import app.ui.base.OnItemLongClickListener;
+import app.ui.base.ItemClickAdapter.OnItemLongClickListener;
 import app.weather.model2.Location2;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.codec.ByteDecoder;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.LocationReporter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.ItemClickAdapter.OnItemClickListener;
 import app.weather.model2.Location2;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

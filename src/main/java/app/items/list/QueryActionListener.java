@@ -6,7 +6,7 @@ import app.codec.ByteDecoder;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.LocationReporter;
 import app.splash.binding.SplashBindingHolder;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.ItemClickAdapter.OnItemClickListener;
 import app.weather.model2.Location2;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ import app.location.report.CacheGateway;
 import app.ui.binding.layout.CardBinding;
 import app.login.flow.ViewClicks;
 import app.ui.mvvm.base.BindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.ItemClickAdapter.OnItemClickListener;
 import app.binding.layout.DisplayUtils;
 import app.logging.tag.Logger2;
 import app.cache.CacheEntry;

@@ -18,7 +18,7 @@ import app.weather.model2.Location2;
 import app.lifecycle.reactive.StateValue;
 import app.main.ui.screens.city.databinding.LocationItemBinding;
 import app.ui.mvvm.base.BindingAdapter;
-import app.ui.base.OnItemLongClickListener;
+import app.ui.base.ItemClickAdapter.OnItemLongClickListener;
 import app.login.flow.ViewClicks;
 import app.text.codec.core.impl.TextDecoder;
 
