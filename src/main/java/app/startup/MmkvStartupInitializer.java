@@ -26,7 +26,7 @@ public final class MmkvStartupInitializer implements ChannelListener {
         if (!mainProcess) return;
 
         // ===== MMKV 初始化 =====
-        String rootDir = MMKV.rootDir;
+        String rootDir = MMKV.getRootDir();
         boolean needInit = (rootDir == null || rootDir.length() == 0);
         if (needInit) {
             Application realApp = AppHolder.application;
@@ -38,7 +38,7 @@ public final class MmkvStartupInitializer implements ChannelListener {
         }
 
         // 将偏好存储实现设为 MMKV
-        LazyPreferences.INSTANCE.getValueHolder().value = new MmkvPreferences();
+        LazyPreferences.FACTORY.getInstance().value = new MmkvPreferences();
     }
 
     @Override

@@ -27,7 +27,6 @@ import app.connect.events.EventSender;
 import app.text.util.TextBuilders;
 import app.common.text.codec.bytes.ByteStrings;
 import app.cache.di.AppComponent;
-import app.core.di.graph.root.component.AppComponentImpl;
 import app.ui.fragment.binding.AppConfig;
 import app.ui.fragment.binding.AppHolder;
 import app.binding.layout.DisplayUtils;
@@ -56,13 +55,13 @@ public final class DailyInput extends BaseDialogFragment {
     @Override
     public int getMaxHeight() {
         AppConfig config = AppConfig.INSTANCE;
-        int baseHeight = AppConfig.getBaseHeight();
+        int baseHeight = AppConfig.getScreenWidth();
         AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        return baseHeight - DisplayUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider
+        return baseHeight - DisplayUtils.dpToPx((Application) ((AppComponent) component).applicationProvider
                 .get(), 74);
     }
 
@@ -87,7 +86,7 @@ public final class DailyInput extends BaseDialogFragment {
         }
         String genEventType = oooooOOo_2.OooO00o(new byte[]{}, 228);
         Intrinsics.checkNotNullParameter(genEventType, ByteStrings.decode(new byte[]{}, 1));
-        EventSender.Companion companion = EventSender.Companion;
+        app.connect.events.EventSenderCompanion companion = EventSender.Companion;
         EventSender.instanceLazy.getValue().sendEvent(genEventType);
         float f = this.money;
         String moneyText = String.format(Locale.getDefault(), oooooOOo_2.OooO00o(new byte[]{}, 168),

@@ -1,17 +1,17 @@
 package app.gauge.state;
 
+import app.cache.di.ComponentMarker;
 import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import support.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 import app.json.JsonResponseParser;
 import app.ui.photo.ModeController;
 import app.cache.KvStore;
 import app.cache.di.AppComponent;
-import app.core.platform.service.di.component.BaseComponent;
 import app.ui.fragment.binding.AppHolder;
 import app.logging.tag.Logger2;
 import app.text.codec.core.table.StringTable;
@@ -31,7 +31,7 @@ import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
 public final class ProfileViewModel {
     public final Gson gson;
     public CompositeDisposable subscriptions = new CompositeDisposable();
-    public final EventSink<Float> valueSubject = new EventSink<>();
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
     public float cachedValue;
     public float defaultValue;
     public float lowThreshold;
@@ -46,7 +46,7 @@ public final class ProfileViewModel {
     }
 
     public ProfileViewModel() {
-        BaseComponent component = AppHolder.component;
+        ComponentMarker component = AppHolder.component;
         if (component == null) {
             Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
             throw null;
@@ -59,7 +59,7 @@ public final class ProfileViewModel {
     }
 
     public ProfileViewModel(DefaultConstructorMarker marker) {
-        BaseComponent component = AppHolder.component;
+        ComponentMarker component = AppHolder.component;
         if (component == null) {
             Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
             throw null;
@@ -197,7 +197,7 @@ public final class ProfileViewModel {
                     high = highThreshold;
                 }
                 highThreshold = high;
-                valueSubject.post(ProfileViewModel.this.cachedValue);
+                valueSubject.postValue(ProfileViewModel.this.cachedValue);
                 getLogger().debug(StringTable.decode(new byte[]{}, 120) + ProfileViewModel.this.cachedValue);
                 newCachedValue = ProfileViewModel.this.cachedValue;
             } else {

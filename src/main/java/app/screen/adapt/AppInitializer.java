@@ -1,5 +1,6 @@
 package app.screen.adapt;
 
+import app.cache.di.ComponentMarker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -12,10 +13,9 @@ import java.util.Objects;
 import me.jessyan.autosize.AutoSizeConfig;
 
 import common.text.StringDecoder;
-import common.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.di.AppComponent;
-import app.base.framework.lib.di.component.ComponentHolder;
 import app.ui.fragment.binding.AppHolder;
 import app.util.device.AppLabelUtils;
 import app.util.device.MetaDataReader;
@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer implements AppInfoProvider {
-    public final EventSink<Boolean> initialized = new EventSink<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> initialized = new MutableLiveData<>(Boolean.FALSE);
 
     @Override
     public String getAppKey() {
@@ -52,7 +52,7 @@ public final class AppInitializer implements AppInfoProvider {
     }
 
     @Override
-    public EventSink<Boolean> getFlag() {
+    public MutableLiveData<Boolean> getFlag() {
         return this.initialized;
     }
 
@@ -64,11 +64,11 @@ public final class AppInitializer implements AppInfoProvider {
     // Reads the first meta-data key, falling back to the second key when the first is empty.
     public final String readConfig(String key, String fallbackKey, String defaultValue) {
         MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             String value = MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder).applicationProvider.get(), key, "");
             if (value.length() == 0) {
-                ComponentHolder componentHolder2 = AppHolder.component;
+                ComponentMarker componentHolder2 = AppHolder.component;
                 if (componentHolder2 != null) {
                     return MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder2).applicationProvider.get(), fallbackKey, defaultValue);
                 }
@@ -108,7 +108,7 @@ public final class AppInitializer implements AppInfoProvider {
 
     @Override
     public String getSource() {
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 17));
@@ -139,7 +139,7 @@ public final class AppInitializer implements AppInfoProvider {
 
     @Override
     public String getDeviceId() {
-        ComponentHolder componentHolder = AppHolder.component;
+        ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
             Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 98));
@@ -185,9 +185,9 @@ public final class AppInitializer implements AppInfoProvider {
     @Override
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 54));
-        EventSink<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().entries;
+        MutableLiveData<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().entries;
         String value = StringDecoder.decode(new byte[0], 60);
-        eventSink.set(new TaggedValue<>(1, value, null, 4));
+        eventSink.setValue(new TaggedValue<>(1, value, null, 4));
         AppState state = AppState.provider.getState();
         Objects.requireNonNull(state);
         StringDecoder.decode(new byte[0], 138);
@@ -220,7 +220,7 @@ public final class AppInitializer implements AppInfoProvider {
                     AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(activityClass);
                 }
             }
-            state.loading.set(Boolean.TRUE);
+            state.loading.setValue(Boolean.TRUE);
             BaseLogger.info$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[0], 25), StringDecoder.decode(new byte[0], 50), null, 4, null);
         }
     }
