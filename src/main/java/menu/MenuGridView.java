@@ -25,10 +25,10 @@ import oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o;
 import oO0O0oOO.ooO0OoO.oooOO0o.o0OOOo0O;
 import app.binding.layout.oOooO0O0_2;
 
-import oo0Oo0O0.o0O000Oo;
+import kotlin.Lazy;
 
 public final class MenuGridView extends RelativeLayout {
-   public final o0O000Oo adapter$delegate;
+   public final Lazy adapter$delegate;
    public MenuGridBinding binding;
 
    public MenuGridView(Context context) {

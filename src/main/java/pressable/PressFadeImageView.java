@@ -24,16 +24,16 @@ public final class PressFadeImageView extends AppCompatImageView {
 
     public PressFadeImageView(Context context) {
         this(context, null, 0);
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[0], 167));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[0], 167));
     }
 
     public PressFadeImageView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[0], 191));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[0], 191));
     }
 
     public PressFadeImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[0], 131));
     }
 }

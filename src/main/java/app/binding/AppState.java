@@ -5,16 +5,16 @@ import o0OOOoo.oOOo0oo0.oooO00OO;
 
 import app.common.lazy.internal.LazyFactory;
 
-import oo0Oo0O0.o0O000Oo;
+import kotlin.Lazy;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppState {
     public final oooO00OO<Boolean> loading;
 
     public static final InstanceProvider provider = new InstanceProvider(null);
 
-    public static final o0O000Oo<AppState> instance = LazyFactory.lazyOf(StateInitializer.INSTANCE);
+    public static final Lazy<AppState> instance = LazyFactory.lazyOf(StateInitializer.INSTANCE);
 
     public boolean initialized;
 
@@ -22,7 +22,7 @@ public final class AppState {
         oooooOOo_2.OooO00o(new byte[]{}, 151);
     }
 
-    public AppState(o0OOOo0O marker) {
+    public AppState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,7 +31,7 @@ public final class AppState {
     }
 
     public static final class InstanceProvider {
-        public InstanceProvider(o0OOOo0O marker) {
+        public InstanceProvider(DefaultConstructorMarker marker) {
         }
 
         public final AppState getInstance() {

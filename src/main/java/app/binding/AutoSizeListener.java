@@ -8,19 +8,19 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.internal.ByteDecoder;
 
 public final class AutoSizeListener implements onAdaptListener {
     @Override
     public void onAdaptAfter(Object obj, Activity activity) {
-        o0O00O0_2.oO0O0oOO(activity, ByteDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(activity, ByteDecoder.decode(new byte[]{}, 244));
     }
 
     @Override
     public void onAdaptBefore(Object obj, Activity activity) {
-        o0O00O0_2.oO0O0oOO(activity, oooooOOo_2.OooO00o(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(activity, oooooOOo_2.OooO00o(new byte[]{}, 91));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
         if (activity.getResources().getConfiguration().orientation == 2) {

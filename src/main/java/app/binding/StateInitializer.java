@@ -1,10 +1,10 @@
 package app.binding;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Lazy initializer that creates the shared {@link AppState}. */
-public final class StateInitializer extends OooO00o_2 implements oooOO0o {
+public final class StateInitializer extends Lambda implements Function0 {
     public static final StateInitializer INSTANCE = new StateInitializer();
 
     public StateInitializer() {
@@ -12,7 +12,7 @@ public final class StateInitializer extends OooO00o_2 implements oooOO0o {
     }
 
     @Override
-    public Object oOoo0o0o() {
+    public Object invoke() {
         return new AppState(null);
     }
 }

@@ -38,7 +38,7 @@ public final class WebViewController extends oo0Oo0oO
     /**
      * The URL schemes that {@link PageLoadClient} lets the WebView load itself.
      */
-    public final List<String> blockedSchemes = oo0Oo0O0.oo00oO0.oO0O0oOO_2.oooooOOo(new String[]{});
+    public final List<String> blockedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{});
 
     public WebViewController()
     {
@@ -94,9 +94,9 @@ public final class WebViewController extends oo0Oo0oO
                     {
                         urlRouter.logger().debug(
                                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 230) + url);
-                        if (!oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(uri.getScheme(),
+                        if (!kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 123), true)
-                                && !oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(uri.getScheme(),
+                                && !kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 94), true))
                         {
                             Context context = urlRouter.context;
@@ -151,10 +151,10 @@ public final class WebViewController extends oo0Oo0oO
             {
                 final Uri uri = (Uri) t;
                 this.isHttp = uri != null &&
-                        (oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(
+                        (kotlin.text.StringsKt.equals(
                                 uri.getScheme(),
                                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 64),
-                                true) || oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(
+                                true) || kotlin.text.StringsKt.equals(
                                 uri.getScheme(), oooooOOo_2.OooO00o(new byte[]{}, 223), true));
             }
         }

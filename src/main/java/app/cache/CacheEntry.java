@@ -16,7 +16,7 @@ public final class CacheEntry {
     public long createdAt;
 
     public CacheEntry(String key, String path, int pageNumber, long offset, long loadedAt, long createdAt) {
-        Intrinsics.oO0O0oOO(key,
+        Intrinsics.checkNotNullParameter(key,
                 StringCodec.decode(new byte[]{}, 193));
         this.key = key;
         this.path = path;

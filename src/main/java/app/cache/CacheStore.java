@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CacheStore {
     public CacheEntry store(CacheEntry entry) {
-        Intrinsics.oO0O0oOO(entry,
+        Intrinsics.checkNotNullParameter(entry,
                 StringCodec.decode(new byte[]{}, 70));
         long now = System.currentTimeMillis();
         if (entry.loadedAt == 0L) {

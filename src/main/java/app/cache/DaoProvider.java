@@ -2,8 +2,8 @@ package app.cache;
 
 import zenmelio.AppDatabase;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function0;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DaoProvider extends Lambda implements Function0 {
     public static final DaoProvider instance = new DaoProvider();

@@ -11,9 +11,9 @@ import zenmelio.AppDatabase;
 
 import o0OOOoo.O0O.ooO0OoO_2;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function0;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shared.strings.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         KvStore store = KvStore.instance;
         AppComponent appComponent = ComponentHolder.component;
         if (appComponent == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 59));
             throw null;
         }
         Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
@@ -39,7 +39,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         builder.oOooO0O0 = builder.o0Oo0o0O != null;
         builder.oooOO0o(new UnitMapper());
         ooO0OoO_2 db = builder.o0Oo0o0O();
-        Intrinsics.o0O000Oo(db, StringDecoder.decode(new byte[] {}, 64));
+        Intrinsics.checkNotNullExpressionValue(db, StringDecoder.decode(new byte[] {}, 64));
         return (AppDatabase) db;
     }
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.concurrent.Callable;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryLoadTask<V> implements Callable
 {
@@ -21,7 +21,7 @@ public final class EntryLoadTask<V> implements Callable
 		KvStore store = KvStore.instance;
 		String key = this.key;
 		long size = this.size;
-		o0O00O0_2.oO0O0oOO(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 179));
+		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 179));
 		CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
 		long time = System.currentTimeMillis();
 		entry.size = size;

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.support.text.codec.internal.StringCodec;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo0Oo0O0_2;
 import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.ooO0OoO_2;
@@ -18,7 +18,7 @@ public final class EntrySubscriber<T> implements oo0Oo0O0_2<CacheEntry> {
     public final void oooOO0o(ooO0OoO_2<CacheEntry> emitter) {
         ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oooOO0o.o0Oo0o0O disposed = ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oooOO0o.o0Oo0o0O.DISPOSED;
         CacheEntry entry = KvStore.instance.getEntry(this.key);
-        Intrinsics.o0O000Oo(emitter, StringCodec.decode(new byte[] {}, 197));
+        Intrinsics.checkNotNullExpressionValue(emitter, StringCodec.decode(new byte[] {}, 197));
         ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O.oooOO0o createEmitter = (ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O.oooOO0o) emitter;
         // Signal at most once: swap in DISPOSED and only emit if it was not already disposed
         if (!createEmitter.ooO0OoO()) {

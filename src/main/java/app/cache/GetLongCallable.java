@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.concurrent.Callable;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class GetLongCallable<V> implements Callable {
         KvStore kvStore = KvStore.instance;
         String key = this.key;
         long defaultValue = this.defaultValue;
-        Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 137));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 137));
         CacheEntry entry = kvStore.getDao().findEntry(key);
         return Long.valueOf(entry != null ? entry.offset : defaultValue);
     }

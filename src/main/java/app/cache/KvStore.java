@@ -7,13 +7,13 @@ import app.support.strings.internal.StringUtils;
 import app.support.text.codec.internal.StringCodec;
 import app.util.lang.internal.KotlinUtils;
 
-import oO000Oo0.oooOO0o.o0o0O0O_2;
-import oO000Oo0.oooOO0o.oO0o0o0O;
-import oO000Oo0.oooOO0o.oOOO00O0;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import oo0Oo0O0.Lazy;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
 import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.OooO00o_2;
@@ -36,7 +36,7 @@ public final class KvStore {
     }
 
     public final CacheEntry putInt(String key, int value) {
-        Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 7));
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 7));
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long timestamp = System.currentTimeMillis();
         entry.pageNumber = value;
@@ -48,8 +48,8 @@ public final class KvStore {
     }
 
     public final CacheEntry putObject(String key, Object value) {
-        Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 181));
-        Intrinsics.oO0O0oOO(value, StringDecoder.decode(new byte[] {}, 216));
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 181));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, 216));
 
         String json;
         if (value instanceof CharSequence) {
@@ -57,26 +57,26 @@ public final class KvStore {
         } else {
             AppComponent component = ComponentHolder.component;
             if (component == null) {
-                Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 59));
                 throw null;
             }
             json = ((AppComponentImpl) component).serializer().o0OOOoo(value);
         }
 
-        Intrinsics.o0O000Oo(json, StringCodec.decode(new byte[] {}, 7));
+        Intrinsics.checkNotNullExpressionValue(json, StringCodec.decode(new byte[] {}, 7));
         return putString(key, json);
     }
 
     public final String getString(String key) {
-        Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 224));
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 224));
         CacheEntry entry = getDao().findEntry(key);
         String path = entry != null ? entry.path : null;
         return path != null ? path : "";
     }
 
     public final CacheEntry putString(String key, String path) {
-        Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 242));
-        Intrinsics.oO0O0oOO(path, StringCodec.decode(new byte[] {}, 26));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 242));
+        Intrinsics.checkNotNullParameter(path, StringCodec.decode(new byte[] {}, 26));
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long timestamp = System.currentTimeMillis();
         entry.path = path;
@@ -93,8 +93,8 @@ public final class KvStore {
 
     // Joins type and value with ':', appending the qualifier only when it is non-empty
     public static final String buildKey(String type, String value, String qualifier) {
-        Intrinsics.oO0O0oOO(type, StringCodec.decode(new byte[] {}, 191));
-        Intrinsics.oO0O0oOO(value, StringDecoder.decode(new byte[] {}, 157));
+        Intrinsics.checkNotNullParameter(type, StringCodec.decode(new byte[] {}, 191));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, 157));
         boolean hasQualifier = qualifier != null && qualifier.length() != 0;
         return hasQualifier
             ? type + ':' + value + ':' + qualifier
@@ -102,7 +102,7 @@ public final class KvStore {
     }
 
     public final CacheEntry getEntry(String key) {
-        Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 200));
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 200));
         return getDao().findEntry(key);
     }
 
@@ -112,77 +112,77 @@ public final class KvStore {
 
     public static final class KvStoreOps {
         public final O0O<String> getString(String key) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 28));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 28));
             GetStringCallable callable = new GetStringCallable<>(key);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringDecoder.decode(new byte[] {}, 107));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 107));
             return single;
         }
 
         public final O0O<CacheEntry> putObject(String key, Object value) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 15));
-            Intrinsics.oO0O0oOO(value, StringCodec.decode(new byte[] {}, 192));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 15));
+            Intrinsics.checkNotNullParameter(value, StringCodec.decode(new byte[] {}, 192));
             PutObjectCallable callable = new PutObjectCallable<>(key, value);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringDecoder.decode(new byte[] {}, 15));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 15));
             return single;
         }
 
         public final O0O<Long> getLong(String key, long defaultValue) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 246));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 246));
             GetLongCallable callable = new GetLongCallable<>(key, defaultValue);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringCodec.decode(new byte[] {}, 134));
+            Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 134));
             return single;
         }
 
         public final O0O<CacheEntry> putBoolean(String key, boolean value) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 91));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 91));
             PutBooleanCallable callable = new PutBooleanCallable<>(key, value);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringDecoder.decode(new byte[] {}, 241));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 241));
             return single;
         }
 
         public final O0O<Integer> getInt(String key, int defaultValue) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 9));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 9));
             GetIntCallable callable = new GetIntCallable<>(key, defaultValue);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringCodec.decode(new byte[] {}, 40));
+            Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 40));
             return single;
         }
 
         public final OooO00o_2<CacheEntry> getEntry(String key) {
-            Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 20));
+            Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 20));
             EntrySubscriber subscriber = new EntrySubscriber<>(key);
             ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O created = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O<>(subscriber);
             oO0O0OO scheduler = scheduler();
             ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.oOoo0o0o subscribed = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.oOoo0o0o<>(created,
                     scheduler);
-            Intrinsics.o0O000Oo(subscribed, StringCodec.decode(new byte[] {}, 179));
+            Intrinsics.checkNotNullExpressionValue(subscribed, StringCodec.decode(new byte[] {}, 179));
             return subscribed;
         }
 
         public final O0O<CacheEntry> putString(String key, String value) {
-            Intrinsics.oO0O0oOO(key, StringCodec.decode(new byte[] {}, 232));
-            Intrinsics.oO0O0oOO(value, StringDecoder.decode(new byte[] {}, 158));
+            Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 232));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, 158));
             PutStringCallable callable = new PutStringCallable<>(key, value);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringDecoder.decode(new byte[] {}, 86));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 86));
             return single;
         }
 
         public final oO0O0OO scheduler() {
             oO0O0OO scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
-            Intrinsics.o0O000Oo(scheduler, StringDecoder.decode(new byte[] {}, 61));
+            Intrinsics.checkNotNullExpressionValue(scheduler, StringDecoder.decode(new byte[] {}, 61));
             return scheduler;
         }
 
         public final O0O<Boolean> getBoolean(String key, boolean defaultValue) {
-            Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 1));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 1));
             GetBooleanCallable callable = new GetBooleanCallable<>(key, defaultValue);
             O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
-            Intrinsics.o0O000Oo(single, StringCodec.decode(new byte[] {}, 95));
+            Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 95));
             return single;
         }
 
@@ -193,9 +193,9 @@ public final class KvStore {
     }
 
     public static final class ScopeHolder {
-        public final oO0o0o0O dispatcher = oo0oOo0.oOoo0o0o;
-        public final o0o0O0O_2 job = KotlinUtils.supervisorJob$default(null, 1, null);
-        public final oo0Oo0O0.oOo00ooo.o0OOOo0O context = dispatcher.plus(job);
-        public final oOOO00O0 scope = KotlinUtils.coroutineScope(context);
+        public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        public final CompletableJob job = KotlinUtils.supervisorJob$default(null, 1, null);
+        public final kotlin.coroutines.CoroutineContext context = dispatcher.plus(job);
+        public final CoroutineScope scope = KotlinUtils.coroutineScope(context);
     }
 }

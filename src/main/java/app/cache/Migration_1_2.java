@@ -16,7 +16,7 @@ public final class Migration_1_2 extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        Intrinsics.oO0O0oOO(database, oooooOOo_2.OooO00o(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(database, oooooOOo_2.OooO00o(new byte[]{}, 104));
         database.oOo00ooo(StringCodec.decode(new byte[]{}, 5));
     }
 }

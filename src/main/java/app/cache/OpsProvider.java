@@ -1,7 +1,7 @@
 package app.cache;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function0;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpsProvider extends Lambda implements Function0 {
     public static final OpsProvider instance = new OpsProvider();

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import app.binding.layout.oOooO0O0_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefStore
 {
 	public static final PrefStore INSTANCE = new PrefStore();
-	public static final oo0Oo0O0.o0O000Oo prefsLazy = oOooO0O0_2.oOOOooO0(Provider.INSTANCE);
+	public static final kotlin.Lazy prefsLazy = oOooO0O0_2.oOOOooO0(Provider.INSTANCE);
 
 	public static final SharedPreferences.Editor newEditor(PrefStore store)
 	{
 		SharedPreferences.Editor editor = store.getPrefs().edit();
-		o0O00O0_2.o0O000Oo(editor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 201));
+		Intrinsics.checkNotNullExpressionValue(editor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 201));
 		return editor;
 	}
 
@@ -25,13 +25,13 @@ public final class PrefStore
 
 	public final int getInt2(String key, int defaultValue)
 	{
-		o0O00O0_2.oO0O0oOO(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 30));
+		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 30));
 		return getPrefs().getInt(key, defaultValue);
 	}
 
 	public final int putInt(String key, int value)
 	{
-		o0O00O0_2.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[] {}, 43));
+		Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[] {}, 43));
 		SharedPreferences.Editor editor = newEditor(this);
 		editor.putInt(key, value);
 		editor.apply();
@@ -40,13 +40,13 @@ public final class PrefStore
 
 	public final long getLong2(String key, long defaultValue)
 	{
-		o0O00O0_2.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[] {}, 16));
+		Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[] {}, 16));
 		return getPrefs().getLong(key, defaultValue);
 	}
 
 	public final long putLong(String key, long value)
 	{
-		o0O00O0_2.oO0O0oOO(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 27));
+		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 27));
 		SharedPreferences.Editor editor = newEditor(this);
 		editor.putLong(key, value);
 		editor.apply();
@@ -55,15 +55,15 @@ public final class PrefStore
 
 	public final String getString2(String key)
 	{
-		o0O00O0_2.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[] {}, 156));
+		Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[] {}, 156));
 		String string = getPrefs().getString(key, "");
 		return string != null ? string: "";
 	}
 
 	public final String putString(String key, String value)
 	{
-		o0O00O0_2.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[] {}, 31));
-		o0O00O0_2.oO0O0oOO(value, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 245));
+		Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[] {}, 31));
+		Intrinsics.checkNotNullParameter(value, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 245));
 		SharedPreferences.Editor editor = newEditor(this);
 		editor.putString(key, value);
 		editor.apply();
@@ -72,13 +72,13 @@ public final class PrefStore
 
 	public final boolean getBoolean(String key, boolean defaultValue)
 	{
-		o0O00O0_2.oO0O0oOO(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 205));
+		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 205));
 		return getPrefs().getInt(key, defaultValue ? 1: 0) != 0;
 	}
 
 	public final boolean putBoolean(String key, boolean value)
 	{
-		o0O00O0_2.oO0O0oOO(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 109));
+		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 109));
 		SharedPreferences.Editor editor = newEditor(this);
 		editor.putInt(key, value ? 1: 0);
 		editor.apply();

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.concurrent.Callable;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class PutBooleanCallable<V> implements Callable {
         KvStore kvStore = KvStore.instance;
         String key = this.key;
         boolean value = this.value;
-        Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[] {}, 130));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 130));
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long timestamp = System.currentTimeMillis();
         entry.pageNumber = value ? 1 : 0;

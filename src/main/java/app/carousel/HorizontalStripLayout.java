@@ -40,22 +40,22 @@ public final class HorizontalStripLayout extends RelativeLayout {
 
     public HorizontalStripLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 76));
         Object systemService = context.getSystemService(TextDecoder.decode(new byte[]{}, 198));
         if (systemService == null) {
             String message = oooooOOo_2.OooO00o(new byte[]{}, 215);
             throw new TypeCastException(message);
         }
         ViewDataBinding inflated = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.view_horizontal_strip, this, true);
-        Intrinsics.o0O000Oo(inflated, oooooOOo_2.OooO00o(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(inflated, oooooOOo_2.OooO00o(new byte[]{}, 127));
         this.binding = (ViewHorizontalStripBinding) inflated;
         this.adapter = DisplayUtils.lazy(new StripAdapterFactory(this));
         RecyclerView recyclerView = this.binding.recyclerView;
-        Intrinsics.o0O000Oo(recyclerView, oooooOOo_2.OooO00o(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, oooooOOo_2.OooO00o(new byte[]{}, 114));
         getContext();
         recyclerView.setLayoutManager(new o0OOOoo.oO0O0OO.oooOO0o.oooooOOo_2(0, false));
         RecyclerView recyclerView3 = this.binding.recyclerView;
-        Intrinsics.o0O000Oo(recyclerView3, TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, TextDecoder.decode(new byte[]{}, 67));
         recyclerView3.setAdapter(getAdapter());
     }
 
@@ -80,8 +80,8 @@ public final class HorizontalStripLayout extends RelativeLayout {
         public Object invoke() {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7);
             ForecastAdapter forecastAdapter = new ForecastAdapter(R.layout.item_horizontal_strip, R.layout.item_horizontal_strip, this);
-            Intrinsics.o0OOOo0O(WeatherInfo.class, "clazz");
-            Intrinsics.o0OOOo0O(forecastAdapter, "binder");
+            Intrinsics.checkNotNull(WeatherInfo.class, "clazz");
+            Intrinsics.checkNotNull(forecastAdapter, "binder");
             multiTypeAdapter.register(WeatherInfo.class, forecastAdapter);
             return multiTypeAdapter;
         }

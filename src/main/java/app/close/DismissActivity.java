@@ -26,10 +26,10 @@ public final class DismissActivity extends BaseActivity {
     @Override
     public void initData() {
         View findViewById = findViewById(R.id.ayl);
-        Intrinsics.o0O000Oo(findViewById, oooooOOo_2.OooO00o(new byte[0], 81));
+        Intrinsics.checkNotNullExpressionValue(findViewById, oooooOOo_2.OooO00o(new byte[0], 81));
         this.closeButton = findViewById;
         if (findViewById == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[0], 161));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[0], 161));
             throw null;
         }
         ViewClicks.setOnClick(findViewById, new CloseClickListener());
@@ -47,7 +47,7 @@ public final class DismissActivity extends BaseActivity {
         @Override
         public Object invoke(Object arg) {
             View view = (View) arg;
-            Intrinsics.oO0O0oOO(view, TextDecoder.decode(new byte[0], 145));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 145));
             finish();
             return Unit.INSTANCE;
         }

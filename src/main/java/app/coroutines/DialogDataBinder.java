@@ -27,7 +27,7 @@ import ui.dialog.LifecycleBinding;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
     } catch (Exception e) {}
     if (fragmentManager != null) {
       BackStackRecord transaction = new BackStackRecord(fragmentManager);
-      Intrinsics.o0O000Oo(transaction, ByteStrings.decode(new byte[0], 170));
+      Intrinsics.checkNotNullExpressionValue(transaction, ByteStrings.decode(new byte[0], 170));
       transaction.o0OOOo0O(fragment);
       transaction.o0O00O0();
     }
@@ -64,7 +64,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     String eventName = oooooOOo_2.OooO00o(new byte[0], 23);
-    Intrinsics.oO0O0oOO(eventName, ByteStrings.decode(new byte[0], 1));
+    Intrinsics.checkNotNullParameter(eventName, ByteStrings.decode(new byte[0], 1));
     EventSender.Companion companion = EventSender.Companion;
     EventSender.instance.getValue().sendEvent(eventName);
     Poller poller = new Poller(this.getScope());
@@ -75,9 +75,9 @@ public final class DialogDataBinder extends ViewBindingFragment {
         DialogDataBinder.getLifecycleBinding(DialogDataBinder.this).setResult(-3);
       }
     };
-    Intrinsics.oO0O0oOO(callback, ByteStrings.decode(new byte[0], 97));
+    Intrinsics.checkNotNullParameter(callback, ByteStrings.decode(new byte[0], 97));
     Poller.PollLoop pollLoop = new Poller.PollLoop();
-    DisplayUtils.launch(poller.scope, oo0oOo0.oooOO0o, null,
+    DisplayUtils.launch(poller.scope, Dispatchers.getDefault(), null,
         new DelayedTask(poller, 5000L, pollLoop, callback, null), 2,
         null);
     loader = pollLoop;
@@ -87,12 +87,12 @@ public final class DialogDataBinder extends ViewBindingFragment {
 
   @Override
   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-    Intrinsics.oO0O0oOO(inflater, oooooOOo_2.OooO00o(new byte[0], 175));
+    Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[0], 175));
     int defaultIndex = IconFrameBinding.DEFAULT_INDEX;
     DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
     IconFrameBinding binding = (IconFrameBinding) ViewDataBinding.inflateInternal(inflater, android.lvbctsrhp.zfctstech.R.layout.hm,
         group, false, null);
-    Intrinsics.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[0], 21));
+    Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[0], 21));
     return binding;
   }
 

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogLineListener implements ConnectivityReceiver.Listener {
     @Override
     public void onMessage(String message) {
-        Intrinsics.oO0O0oOO(message, ByteDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(message, ByteDecoder.decode(new byte[]{}, 157));
     }
 }

@@ -39,7 +39,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oO0O0oOO(continuation, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 242));
 
         AnalyticsTracker.track(
                 StringDecoder.decode(new byte[]{}, 205),
@@ -51,7 +51,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
         ParsedHourly parsedHourly = this.hourly;
         CountObserverAdapter countObserverAdapter = new CountObserverAdapter(this, continuation);
         Objects.requireNonNull(parsedHourly);
-        Intrinsics.oO0O0oOO(countObserverAdapter, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(countObserverAdapter, StringDecoder.decode(new byte[]{}, 199));
 
         if (AppStartup.DeviceIdentity.isRestricted()) {
             RequestHelper.INSTANCE.createSession().logger.log(
@@ -81,7 +81,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
         if (allowed) {
             ComponentMarker pluginRegistry = AppHolder.pluginRegistry;
             if (pluginRegistry == null) {
-                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
 

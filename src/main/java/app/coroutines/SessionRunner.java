@@ -42,7 +42,7 @@ public final class SessionRunner extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        Intrinsics.oO0O0oOO(continuation, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 101));
         RequestHelper requestHelper = RequestHelper.INSTANCE;
         requestHelper.createSession()
                 .printWarning(StringDecoder.decode(new byte[]{}, 194) + this.throttle.timeSinceLast()
@@ -85,10 +85,10 @@ public final class SessionRunner extends Lambda implements Function1 {
         }
         RunnableConsumer taskConsumer = new RunnableConsumer(adLoadTask);
         CountdownCallback countdownCallback = new CountdownCallback(adLoadTask, atomicInteger, counterCheckRunnable);
-        Intrinsics.oO0O0oOO(launchActivity, StringDecoder.decode(new byte[]{}, 173));
-        Intrinsics.oO0O0oOO(requiredPermissions, StringDecoder.decode(new byte[]{}, 3));
-        Intrinsics.oO0O0oOO(taskConsumer, StringDecoder.decode(new byte[]{}, 96));
-        Intrinsics.oO0O0oOO(countdownCallback, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(launchActivity, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(requiredPermissions, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(taskConsumer, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(countdownCallback, StringDecoder.decode(new byte[]{}, 162));
         Logger2 logger = requestHelper.createSession();
         String message = StringDecoder.decode(new byte[]{}, 190);
         logger.delegate.log("", message, null);

@@ -21,7 +21,7 @@ public final class SessionRunnerBody extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oO0O0oOO(continuation, ByteDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 50));
         return (Continuation<Unit>) (Continuation) new SessionRunnerBody(this.queue, continuation);
     }
 

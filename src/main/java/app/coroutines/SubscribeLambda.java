@@ -30,7 +30,7 @@ public final class SubscribeLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oO0O0oOO(continuation, ByteDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 236));
 
         RequestHelper.INSTANCE.createSession().printWarning(
                 StringDecoder.decode(new byte[]{}, 1)
@@ -43,8 +43,8 @@ public final class SubscribeLambda extends Lambda implements Function1 {
         DailyPoint dailyPoint = new DailyPoint(continuation);
 
         Objects.requireNonNull(startupTracker);
-        Intrinsics.oO0O0oOO(parsedHourly, ByteDecoder.decode(new byte[]{}, 91));
-        Intrinsics.oO0O0oOO(dailyPoint, ByteDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(parsedHourly, ByteDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(dailyPoint, ByteDecoder.decode(new byte[]{}, 115));
 
         startupTracker.pendingCallback = dailyPoint;
         PageSyncController.getInstance().itemStateFlow.observe(parsedHourly, new DeferredCheckConsumer(startupTracker));

@@ -69,7 +69,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
                 }
             }
 
-            Intrinsics.o0O000Oo(viewModel, StringCipher.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 147));
             return (WebViewController) viewModel;
         }
 
@@ -142,7 +142,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
             finish();
             return;
         }
-        Intrinsics.oO0O0oOO(this, StringCipher.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(this, StringCipher.decode(new byte[]{}, 46));
 
         if (MemoryCache.instance == null) {
             MemoryCache.instance = new MemoryCache(null);
@@ -152,7 +152,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
         cache.put(oooooOOo_2.OooO00o(new byte[]{}, 170), routeParams);
 
         ARouter router = ARouter.getInstance();
-        Intrinsics.o0O000Oo(router, oooooOOo_2.OooO00o(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(router, oooooOOo_2.OooO00o(new byte[]{}, 47));
         Object navigat = router.build(oooooOOo_2.OooO00o(new byte[]{}, 202)).navigation();
         if (navigat == null) {
             throw new NullPointerException(oooooOOo_2.OooO00o(new byte[]{}, 23));
@@ -160,7 +160,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
         final ScopedFragment fragment = (ScopedFragment) navigat;
 
         ARouter router2 = ARouter.getInstance();
-        Intrinsics.o0O000Oo(router2, oooooOOo_2.OooO00o(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(router2, oooooOOo_2.OooO00o(new byte[]{}, 101));
         Object navigat2 = router2.build(oooooOOo_2.OooO00o(new byte[]{}, 70)).navigation();
         if (navigat2 == null) {
             throw new NullPointerException(oooooOOo_2.OooO00o(new byte[]{}, 5));
@@ -172,9 +172,9 @@ public final class FileChooserActivity extends LazyBindingFragment {
 
     public final void attachFragment(final ScopedFragment fragment, final int containerId) {
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.o0O000Oo(supportFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 173));
         final BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-        Intrinsics.o0O000Oo(beginTransaction, StringCipher.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, StringCipher.decode(new byte[]{}, 19));
         beginTransaction.ooOOooO(containerId, fragment, null);
         // fade transition
         beginTransaction.o0OOOo0O = 4099;

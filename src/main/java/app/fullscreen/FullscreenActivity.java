@@ -39,7 +39,7 @@ import app.text.codec.bytes.impl.ByteStringDecoder;
 
 import android.sample.client.R;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FullscreenActivity extends ViewModelActivity {
 
@@ -119,7 +119,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     public static final class Companion {
 
-        public Companion(o0OOOo0O marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
     }
 

@@ -18,10 +18,10 @@ public final class FullscreenActivity extends RouterActivity {
     @Override
     public void onInit(Bundle bundle) {
         Window window = getWindow();
-        Intrinsics.o0O000Oo(window, oooooOOo_2.OooO00o(new byte[0], 171));
-        Intrinsics.oO0O0oOO(window, oooooOOo_2.OooO00o(new byte[0], 56));
+        Intrinsics.checkNotNullExpressionValue(window, oooooOOo_2.OooO00o(new byte[0], 171));
+        Intrinsics.checkNotNullParameter(window, oooooOOo_2.OooO00o(new byte[0], 56));
         View decorView = window.getDecorView();
-        Intrinsics.o0O000Oo(decorView, TextDecoder.decode(new byte[0], 88));
+        Intrinsics.checkNotNullExpressionValue(decorView, TextDecoder.decode(new byte[0], 88));
         // immersive sticky fullscreen: hides the status and navigation bars
         decorView.setSystemUiVisibility(5638);
         if (Build.VERSION.SDK_INT >= 28) {

@@ -17,7 +17,7 @@ public final class GsonProvider {
 
     public final Logger2.TagLogger createLogger() {
         Logger2.TagLogger logger = Logger2.getLogger(TextDecoder.ByteStrings.decode(new byte[]{}, 45));
-        Intrinsics.o0O000Oo(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
         return logger;
     }
 
@@ -26,7 +26,7 @@ public final class GsonProvider {
         if (component != null) {
             return ((AppComponent) component).getGson();
         }
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
         throw null;
     }
 }

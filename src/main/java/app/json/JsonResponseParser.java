@@ -24,7 +24,7 @@ public final class JsonResponseParser<T, R> implements oO0O0oOO_2 {
         try {
             if (jsonContent == null || jsonContent.length() == 0) {
                 Logger2.TagLogger logger = Logger2.getLogger(TextDecoder.ByteStrings.decode(new byte[]{}, 45));
-                Intrinsics.o0O000Oo(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
+                Intrinsics.checkNotNullExpressionValue(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
                 logger.printInfo(oooooOOo_2.OooO00o(new byte[]{}, 125) + route + oooooOOo_2.OooO00o(new byte[]{}, 133));
             } else {
                 GsonProvider parser = GsonProvider.instance;
@@ -42,7 +42,7 @@ public final class JsonResponseParser<T, R> implements oO0O0oOO_2 {
             }
         } catch (Exception exception) {
             Logger2.TagLogger logger = Logger2.getLogger(TextDecoder.ByteStrings.decode(new byte[]{}, 45));
-            Intrinsics.o0O000Oo(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(logger, oooooOOo_2.OooO00o(new byte[]{}, 169));
             logger.printInfo(oooooOOo_2.OooO00o(new byte[]{}, 242) + exception.getMessage());
         }
 

@@ -28,12 +28,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 34));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 171));
         SoftReference<Activity> softReference = this.resumedActivity;
         if (Intrinsics.areEqual(softReference != null ? softReference.get() : null, activity)) {
             this.resumedActivity = null;
@@ -46,29 +46,29 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 179));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, oooooOOo_2.OooO00o(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(activity, oooooOOo_2.OooO00o(new byte[]{}, 58));
         this.resumedActivity = new SoftReference<>(activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 41));
-        Intrinsics.oO0O0oOO(bundle, ByteStrings.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(bundle, ByteStrings.decode(new byte[]{}, 52));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 49));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 34));
         this.stoppedActivity = new SoftReference<>(activity);
     }
 

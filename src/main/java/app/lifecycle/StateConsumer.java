@@ -31,7 +31,7 @@ public final class StateConsumer<T> implements Sink {
             } else {
                 return;
             }
-            Intrinsics.oO0O0oOO(event, message);
+            Intrinsics.checkNotNullParameter(event, message);
             EventSender.Companion companion = EventSender.Companion;
             EventSender.instanceLazy.getValue().sendEvent(event);
         }

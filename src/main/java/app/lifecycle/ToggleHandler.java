@@ -64,10 +64,10 @@ public final class ToggleHandler<T> implements Observer {
                 }
                 if (shouldOpen) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    Intrinsics.oO0O0oOO(fragmentActivity, ByteStrings.decode(new byte[]{}, 173));
+                    Intrinsics.checkNotNullParameter(fragmentActivity, ByteStrings.decode(new byte[]{}, 173));
                     String key = oooooOOo_2.OooO00o(new byte[]{}, 216);
-                    Intrinsics.oO0O0oOO(fragmentActivity, ByteStrings.decode(new byte[]{}, 189));
-                    Intrinsics.oO0O0oOO(key, ByteStrings.decode(new byte[]{}, 72));
+                    Intrinsics.checkNotNullParameter(fragmentActivity, ByteStrings.decode(new byte[]{}, 189));
+                    Intrinsics.checkNotNullParameter(key, ByteStrings.decode(new byte[]{}, 72));
                     logHelper.logDebug(oooooOOo_2.OooO00o(new byte[]{}, 43), oooooOOo_2.OooO00o(new byte[]{}, 173) + key);
                     DownloadTaskHelper downloadTaskHelper = DownloadTaskHelper.INSTANCE;
                     if (!downloadTaskHelper.isActive(key)) {
@@ -94,7 +94,7 @@ public final class ToggleHandler<T> implements Observer {
         }
         activityTracker2.lastActionTime = System.currentTimeMillis();
         String pageKey = ByteStrings.decode(new byte[]{}, 132);
-        Intrinsics.oO0O0oOO(pageKey, oooooOOo_2.OooO00o(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(pageKey, oooooOOo_2.OooO00o(new byte[]{}, 21));
         CacheStore.trimToSize().isPageLoaded(pageKey);
     }
 

@@ -30,15 +30,15 @@ import oo00oO0.oOO00Ooo.oOoo0o0o;
 import oo00oO0.oOo00ooo_2;
 import oo00oO0.ooOO0oOO;
 
-import oo0Oo0O0.o0O000Oo;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 网络请求Module
  */
 public final class NetworkModule {
-    public static final o0O000Oo dispatcherLazy;
+    public static final Lazy dispatcherLazy;
 
     static {
         // 读取资源字符串，应用未初始化时打印异常
@@ -50,7 +50,7 @@ public final class NetworkModule {
                     application.getResources().getString(R.string.ako);
                     break checkContext;
                 }
-                o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 217));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 217));
             } catch (Exception e) {
                 e.printStackTrace();
                 break checkContext;
@@ -76,7 +76,7 @@ public final class NetworkModule {
         // 设置缓存处理
         final Context context = AppHolder.application;
         if (context == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 175));
             throw null;
         }
         final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 132));
@@ -108,7 +108,7 @@ public final class NetworkModule {
 
         @Override
         public List<Proxy> select(URI uri) {
-            return oO0O0oOO_2.o0Oo0o0O(new Proxy[]{Proxy.NO_PROXY});
+            return CollectionsKt.arrayListOf(new Proxy[]{Proxy.NO_PROXY});
         }
 
         @Override

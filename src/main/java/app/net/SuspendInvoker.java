@@ -4,44 +4,44 @@ import app.text.decode.core.util.StringDecoder;
 
 import app.binding.layout.oOooO0O0_2;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.oo00oO0_2;
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.ooO0OoO_2;
-import oo0Oo0O0.oOo00ooo.OooO00o.oooOO0o.o0OOOoo_2;
-import oo0Oo0O0.oOo00ooo.o0O000Oo;
-import oo0Oo0O0.oo0Oo0O0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * java调用挂起函数
  */
-public final class SuspendInvoker extends o0OOOoo_2 implements oo00oO0_2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2 {
 
     public int label;
-    public final ooO0OoO_2 block;
+    public final Function1 block;
 
     @Override
-    public Object o0OOOoo(Object o1, Object o2) {
-        final o0O000Oo param2 = (o0O000Oo) o2;
-        return new SuspendInvoker(block, param2).invokeSuspend(oo0Oo0O0_2.oooOO0o);
+    public Object invoke(Object o1, Object o2) {
+        final Continuation param2 = (Continuation) o2;
+        return new SuspendInvoker(block, param2).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SuspendInvoker(ooO0OoO_2 block, o0O000Oo completion) {
+    public SuspendInvoker(Function1 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
-    public final o0O000Oo<oo0Oo0O0_2> create(Object value, o0O000Oo<?> completion) {
-        return (o0O000Oo<oo0Oo0O0_2>) (o0O000Oo) new SuspendInvoker(block, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SuspendInvoker(block, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = oo0Oo0O0.oOo00ooo.o0O00O0.oooOO0o.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 oOooO0O0_2.OooOooO(result);
                 try {
-                    final ooO0OoO_2 p = this.block;
+                    final Function1 p = this.block;
                     this.label = 1;
                     if (p.invoke(this) == suspended) {
                         return suspended;
@@ -60,6 +60,6 @@ public final class SuspendInvoker extends o0OOOoo_2 implements oo00oO0_2 {
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 67));
         }
-        return oo0Oo0O0_2.oooOO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -32,19 +32,19 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
     public RefreshStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 231));
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.emptyIcon, R.attr.emptyLayout, R.attr.emptyText, R.attr.errorIcon, R.attr.errorLayout, R.attr.errorText}, R.attr.refreshStateLayoutStyle, 0);
-        Intrinsics.o0O000Oo(typedArray, TextDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(typedArray, TextDecoder.decode(new byte[]{}, 27));
         int emptyViewLayoutResId = typedArray.getResourceId(1, R.layout.layout_refresh_state);
         int errorViewLayoutResId = typedArray.getResourceId(4, R.layout.layout_refresh_state);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        Intrinsics.o0O000Oo(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 114));
         View emptyViewRoot = layoutInflater.inflate(emptyViewLayoutResId, this, false);
-        Intrinsics.o0O000Oo(emptyViewRoot, TextDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(emptyViewRoot, TextDecoder.decode(new byte[]{}, 201));
         this.emptyView = new StateViewHolder(emptyViewRoot);
         View errorViewRoot = layoutInflater.inflate(errorViewLayoutResId, this, false);
-        Intrinsics.o0O000Oo(errorViewRoot, TextDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(errorViewRoot, TextDecoder.decode(new byte[]{}, 147));
         this.errorView = new StateViewHolder(errorViewRoot);
         this.clickListener = new OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
         if (emptyIcon != 0) {
             ImageView imageView = this.emptyView.icon;
             if (imageView != null) {
-                Intrinsics.o0OOOo0O(imageView, "");
+                Intrinsics.checkNotNull(imageView, "");
                 imageView.setImageResource(emptyIcon);
             }
         }
@@ -83,7 +83,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
         if (errorIcon != 0) {
             ImageView imageView2 = this.errorView.icon;
             if (imageView2 != null) {
-                Intrinsics.o0OOOo0O(imageView2, "");
+                Intrinsics.checkNotNull(imageView2, "");
                 imageView2.setImageResource(errorIcon);
             }
         }
@@ -107,7 +107,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
         public ImageView icon;
 
         public StateViewHolder(View view) {
-            Intrinsics.oO0O0oOO(view, oooooOOo_2.OooO00o(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(view, oooooOOo_2.OooO00o(new byte[]{}, 147));
             this.view = view;
             this.title = (TextView) view.findViewById(android.R.id.text1);
             this.icon = (ImageView) view.findViewById(android.R.id.icon);
@@ -214,7 +214,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        Intrinsics.oO0O0oOO(params, TextDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(params, TextDecoder.decode(new byte[]{}, 11));
         return !this.checkLayoutParams(params) ? new StateLayoutParams(params) : params;
     }
 
@@ -223,7 +223,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
     }
 
     public final void setEmptyView(StateViewHolder emptyView) {
-        Intrinsics.oO0O0oOO(emptyView, oooooOOo_2.OooO00o(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(emptyView, oooooOOo_2.OooO00o(new byte[]{}, 162));
         this.emptyView = emptyView;
     }
 
@@ -232,7 +232,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
     }
 
     public final void setErrorView(StateViewHolder errorView) {
-        Intrinsics.oO0O0oOO(errorView, TextDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(errorView, TextDecoder.decode(new byte[]{}, 189));
         this.errorView = errorView;
     }
 

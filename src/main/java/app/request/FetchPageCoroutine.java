@@ -28,7 +28,7 @@ public final Sink consumer;
 
 @Override
 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, oooooOOo_2.OooO00o(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(completion, oooooOOo_2.OooO00o(new byte[]{}, 139));
 FetchPageCoroutine coroutine = new FetchPageCoroutine(source, pageKey, pageId, consumer, completion);
                 return (Continuation) coroutine;
         }

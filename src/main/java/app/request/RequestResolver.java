@@ -145,7 +145,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                                 bytes[index] = (byte) (value ^ bytes[prev]);
                                             }
                                             bytes[0] ^= (byte) 86;
-                                            Charset charset = Charsets.oooOO0o;
+                                            Charset charset = Charsets.UTF_8;
                                             String message = new String(bytes, charset);
                                             IllegalStateException exception = new IllegalStateException(message);
                                             o0OOOo0O supplier = new o0OOOo0O<>(exception);
@@ -162,7 +162,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     }
                                     StartupHelper.initialize((Application) ((AppComponent) component).applicationProvider
                                             .get());
-                                    oo0Oo0O0.o0O000Oo lazyMap = StartupHelper.lazyMap;
+                                    kotlin.Lazy lazyMap = StartupHelper.lazyMap;
                                     NewsSettings settings = initializer.getSettings();
                                     if (settings != null) {
                                         String key = settings.getKey();
@@ -224,7 +224,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                         bytes[index] = (byte) (value ^ bytes[prev]);
                                     }
                                     bytes[0] ^= (byte) 86;
-                                    Charset charset = Charsets.oooOO0o;
+                                    Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     NullPointerException exception = new NullPointerException(message);
                                     o0OOOo0O supplier = new o0OOOo0O<>(exception);
@@ -241,7 +241,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                         bytes[index] = (byte) (value ^ bytes[prev]);
                                     }
                                     bytes[0] ^= (byte) 86;
-                                    Charset charset = Charsets.oooOO0o;
+                                    Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     IllegalStateException exception = new IllegalStateException(message);
                                     o0OOOo0O supplier = new o0OOOo0O<>(exception);
@@ -255,7 +255,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     }
                                     StartupHelper.initialize((Application) ((AppComponent) component).applicationProvider
                                             .get());
-                                    oo0Oo0O0.o0O000Oo lazyMap = StartupHelper.lazyMap;
+                                    kotlin.Lazy lazyMap = StartupHelper.lazyMap;
                                     ARouter router = ARouter.getInstance();
                                     Intrinsics.checkNotNullExpressionValue(router,
                                             StringDecoder.decode(new byte[]{}, 227));
@@ -299,7 +299,7 @@ public final class RequestResolver extends BaseRequestHandler {
                 try {
                     frame.label = 1;
                     oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o mode = oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o.FIRST_OR_DEFAULT;
-                    oO000Oo0.oooOO0o.oOooO0O0_2 cancellable = new oO000Oo0.oooOO0o.oOooO0O0_2<>(SuspendSupport.intercepted(frame), 1);
+                    kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(SuspendSupport.intercepted(frame), 1);
                     cancellable.oO0o0o0O();
                     holder.oO0O0oOO(new oO000Oo0.oooOO0o.oOOOO0oo.oOoo0o0o(cancellable, holder, mode, null));
                     result = cancellable.oo0OO0o();

@@ -25,28 +25,28 @@ public final class ResultRenderer<T> implements Sink {
 public void accept(Object t) {
         TaggedValue result = (TaggedValue) t;
 BaseSheetFragment fragment = this.fragment;
-Intrinsics.o0O000Oo(result, oooooOOo_2.OooO00o(new byte[]{}, 158));
+Intrinsics.checkNotNullExpressionValue(result, oooooOOo_2.OooO00o(new byte[]{}, 158));
 int $i$f$verifyUiThread = BaseSheetFragment.DEFAULT_FLAG;
 Objects.requireNonNull(fragment);
 o0O0oo_2 content = (o0O0oo_2) result.value;
                 if (content != null) {
 View progressBar = ((ProgressBinding) fragment.requireBinding()).linearContainer;
-Intrinsics.o0O000Oo(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 80));
+Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 80));
 progressBar.setVisibility(8);
 DialogShower shower = DialogShower.instance;
 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 37));
+Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 37));
 FrameLayout frameContainer = ((ProgressBinding) fragment.requireBinding()).frameContainer;
-Intrinsics.o0O000Oo(frameContainer, ByteDecoder.decode(new byte[]{}, 109));
+Intrinsics.checkNotNullExpressionValue(frameContainer, ByteDecoder.decode(new byte[]{}, 109));
 shower.showFragment(childFragmentManager,
                 content, frameContainer.getId(), "");
                 } else {
 fragment.showProgress();
 View progressBar = ((ProgressBinding) fragment.requireBinding()).progressBar;
-Intrinsics.o0O000Oo(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 66));
+Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 66));
 progressBar.setVisibility(8);
 TextView messageTextView = ((ProgressBinding) fragment.requireBinding()).messageText;
-Intrinsics.o0O000Oo(messageTextView, oooooOOo_2.OooO00o(new byte[]{}, 57));
+Intrinsics.checkNotNullExpressionValue(messageTextView, oooooOOo_2.OooO00o(new byte[]{}, 57));
 String label = result.label;
 if (label == null) {
         label = "";

@@ -21,7 +21,7 @@ import kotlin.Pair;
 public abstract class ModuleInitializer implements ChannelListener {
     @Override
     public void onCreate(Application application, boolean isMainProcess) {
-        Intrinsics.oO0O0oOO(application, ByteDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 226));
         if (isMainProcess) {
             ConfigStore store = ConfigStore.INSTANCE;
             Pair[] entries = new Pair[2];
@@ -31,31 +31,31 @@ public abstract class ModuleInitializer implements ChannelListener {
             key = ByteDecoder.decode(new byte[]{}, 209);
             SecondRegistryEntry secondEntry = new SecondRegistryEntry();
             entries[1] = new Pair(key, secondEntry);
-            Map map = MapsKt.oOo00ooo(entries);
-            Intrinsics.oO0O0oOO(map, oooooOOo_2.OooO00o(new byte[]{}, 69));
+            Map map = MapsKt.mapOf(entries);
+            Intrinsics.checkNotNullParameter(map, oooooOOo_2.OooO00o(new byte[]{}, 69));
             store.cache.putAll(map);
         }
     }
 
     @Override
     public void attachBaseContext(Application application, Context base, boolean isMainProcess) {
-        Intrinsics.oO0O0oOO(application, ByteDecoder.decode(new byte[]{}, 245));
-        Intrinsics.oO0O0oOO(base, oooooOOo_2.OooO00o(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(base, oooooOOo_2.OooO00o(new byte[]{}, 255));
     }
 
     @Override
     public void onLowMemory(Application application) {
-        Intrinsics.oO0O0oOO(application, ByteDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 76));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Intrinsics.oO0O0oOO(application, ByteDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 18));
     }
 
     @Override
     public void onTerminate(Application application) {
-        Intrinsics.oO0O0oOO(application, ByteDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 89));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SettingsStore {
      */
     public SettingsStore(DefaultConstructorMarker marker) {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.o0O000Oo(mmkv, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(mmkv, TextDecoder.decode(new byte[]{}, 14));
         this.kv = mmkv;
     }
 
@@ -34,7 +34,7 @@ public final class SettingsStore {
         // Assign retrieved Mmkv instance to the kv
         // field for later queries.
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.o0O000Oo(mmkv, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(mmkv, TextDecoder.decode(new byte[]{}, 14));
         this.kv = mmkv;
     }
 

@@ -40,7 +40,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 107));
 
         ActivityTracker tracker = this;
         tracker.activityTitles.put(activity, activity.getClass()
@@ -49,7 +49,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 150));
 
         ActivityTracker tracker = this;
         tracker.activityTitles.remove(activity);
@@ -57,13 +57,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, StringCipher.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 116));
 
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 148));
 
         ActivityTracker tracker = this;
         if (tracker.inBackground) {
@@ -73,13 +73,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 151));
-        Intrinsics.oO0O0oOO(outState, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 74));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 234));
 
         ActivityTracker tracker = this;
         tracker.startedCount++;
@@ -87,7 +87,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oO0O0oOO(activity, StringCipher.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 10));
 
         ActivityTracker tracker = this;
         int newCount = tracker.startedCount - 1;
@@ -100,7 +100,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void register(Application application) {
-        Intrinsics.oO0O0oOO(application, StringCipher.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(application, StringCipher.decode(new byte[]{}, 138));
 
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);

@@ -40,7 +40,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
 
     public WeatherBaseService(Application application) {
         super(application);
-        Intrinsics.oO0O0oOO(application, StringCipher.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(application, StringCipher.decode(new byte[]{}, 52));
         StringCipher.decode(new byte[]{}, 51);
 
         label = "";
@@ -52,9 +52,9 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
             Repository repository = createRepository();
             RepositoryManager.Companion managerCompanion = RepositoryManager.Companion;
             Objects.requireNonNull((RepositoryManager) RepositoryManager.instanceHolder.getValue());
-            Intrinsics.oO0O0oOO(repository, StringCipher.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullParameter(repository, StringCipher.decode(new byte[]{}, 152));
             Object configLink = repository.repositoryConfig.call();
-            Intrinsics.o0O000Oo(configLink, StringCipher.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullExpressionValue(configLink, StringCipher.decode(new byte[]{}, 190));
             String link = (String) configLink;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -79,7 +79,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
                     return WeatherBaseService.this.providedValue;
                 }
             };
-            Intrinsics.oO0O0oOO(valueSource, StringCipher.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(valueSource, StringCipher.decode(new byte[]{}, 198));
             CacheProvider.valueSource = valueSource;
             CacheProvider.dailyDataMode = ready;
 
@@ -93,7 +93,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
 
             String paramName = StringDecoder.decode(new byte[]{}, 142);
             String tag = "weather";
-            Intrinsics.oO0O0oOO("weather", paramName);
+            Intrinsics.checkNotNullParameter("weather", paramName);
             ProcessUtils processUtils = ProcessUtils.INSTANCE;
             int myPid = android.os.Process.myPid();
             StringBuilder builder = new StringBuilder();
@@ -108,7 +108,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
                 try {
                     RealBufferedSource buffered;
                     try {
-                        Intrinsics.o0OOOo0O(source, "$this$buffer");
+                        Intrinsics.checkNotNull(source, "$this$buffer");
                         buffered = new RealBufferedSource(source);
                         try {
                             content = buffered.oo0OO0o();
@@ -157,13 +157,13 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
                 processName = "";
             }
             ProcessUtils sameProcessUtils = ProcessUtils.INSTANCE;
-            Intrinsics.oO0O0oOO(processName, StringDecoder.decode(new byte[]{}, 166));
+            Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 166));
             if (processName.length() != 0) {
-                int colonIndex = oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O00O0(processName, ':', 0, false, 6);
+                int colonIndex = kotlin.text.StringsKt.indexOf$default(processName, ':', 0, false, 6, null);
                 if (colonIndex > 0) {
                     colonIndex++;
                     suffix = processName.substring(colonIndex);
-                    Intrinsics.o0O000Oo(suffix, StringCipher.decode(new byte[]{}, 82));
+                    Intrinsics.checkNotNullExpressionValue(suffix, StringCipher.decode(new byte[]{}, 82));
                 }
             }
             logConfig.tag = suffix.length() != 0

@@ -21,7 +21,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.o0O000Oo(mmkv, TextDecoder.ByteStrings.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(mmkv, TextDecoder.ByteStrings.decode(new byte[]{}, 120));
         this.store = mmkv;
     }
 

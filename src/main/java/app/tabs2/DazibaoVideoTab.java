@@ -36,7 +36,7 @@ public final class DazibaoVideoTab extends BaseTab {
                     deferred = null;
                 }
             } else {
-                Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                 throw null;
             }
         }

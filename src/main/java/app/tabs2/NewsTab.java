@@ -40,7 +40,7 @@ public class NewsTab extends BaseTabItem {
                     deferred = null;
                 }
             } else {
-                Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                 throw null;
             }
         }
@@ -50,7 +50,7 @@ public class NewsTab extends BaseTabItem {
 
     @Override
     public void trackView() {
-        Intrinsics.oO0O0oOO("nav_news_click", TextDecoder.ByteStrings.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter("nav_news_click", TextDecoder.ByteStrings.decode(new byte[]{}, 1));
         EventSender.instanceHolder.getValue().sendEvent("nav_news_click");
     }
 

@@ -33,7 +33,7 @@ public final class NewsTabProvider extends NewsTab {
 
       AppComponent component = AppHolder.component;
       StartupHelper.init((Application) ((AppComponentImpl) component).applicationProvider.get());
-      oo0Oo0O0.o0O000Oo instance = StartupHelper.instance;
+      kotlin.Lazy instance = StartupHelper.instance;
 
       if (TabHelper.INSTANCE.getTab("4") != null) {
          AppConfigService configService = (AppConfigService) Router.INSTANCE.navigate("");

@@ -7,9 +7,9 @@ import o0OOOoo.oOOo0oo0.oooO00OO;
 import app.binding.layout.DisplayUtils;
 import app.settings.KvStore;
 
-import oo0Oo0O0.o0O000Oo;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Manages the application’s zoom level preference and provides access to the current zoom scale.
@@ -22,7 +22,7 @@ public final class ZoomPreference
 {
     public final oooO00OO<Integer> zoomState;
 
-    public final o0O000Oo scaleFlow;
+    public final Lazy scaleFlow;
 
     /**
      * Returns a flow that emits the current zoom scale whenever
@@ -54,7 +54,7 @@ public final class ZoomPreference
         zoomState.o0O00O0(loaded != 1 && loaded != 2 && loaded != 3 ? 2 : loaded);
     }
 
-    public ZoomPreference(o0OOOo0O defaultConstructorMarker)
+    public ZoomPreference(DefaultConstructorMarker defaultConstructorMarker)
     {
         this();
     }
@@ -67,7 +67,7 @@ public final class ZoomPreference
     /**
      * Lazily created default {@link ZoomPreference} instance.
      */
-    public static final o0O000Oo defaultFactory = DisplayUtils.lazy(DefaultZoomFactory.instance);
+    public static final Lazy defaultFactory = DisplayUtils.lazy(DefaultZoomFactory.instance);
 
     static
     {
@@ -78,12 +78,12 @@ public final class ZoomPreference
     /**
      * Supplies the flow mapping zoom levels to their corresponding scale factors.
      */
-    public static final class ZoomFlowSupplier extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o
+    public static final class ZoomFlowSupplier extends Lambda implements kotlin.jvm.functions.Function0
     {
         public final ZoomPreference zoomPreference;
 
         @Override
-        public Object oOoo0o0o()
+        public Object invoke()
         {
             return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooO00oo(zoomPreference.zoomState, new ZoomScaleMapper<>(this));
         }
@@ -105,11 +105,11 @@ public final class ZoomPreference
     {
         public ZoomPreference getInstance()
         {
-            final o0O000Oo defaultInstance = defaultFactory;
+            final Lazy defaultInstance = defaultFactory;
             return (ZoomPreference) defaultInstance.getValue();
         }
 
-        public ZoomPreferenceHolder(o0OOOo0O defaultConstructorMarker)
+        public ZoomPreferenceHolder(DefaultConstructorMarker defaultConstructorMarker)
         {
         }
     }
@@ -117,7 +117,7 @@ public final class ZoomPreference
     /**
      * Factory implementation that provides the default zoom preference singleton instance.
      */
-    public static final class DefaultZoomFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o
+    public static final class DefaultZoomFactory extends Lambda implements kotlin.jvm.functions.Function0
     {
         public static final app.zoom.ZoomPreference.DefaultZoomFactory instance;
 
@@ -132,7 +132,7 @@ public final class ZoomPreference
         }
 
         @Override
-        public Object oOoo0o0o()
+        public Object invoke()
         {
             return new ZoomPreference(null);
         }

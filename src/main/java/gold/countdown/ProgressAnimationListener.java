@@ -11,7 +11,7 @@ import app.gold.countdown.ui.databinding.ProgressBinding2;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import progress.ProgressView;
 
@@ -24,7 +24,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        o0O00O0_2.o0O000Oo(valueAnimator, oooooOOo_2.OooO00o(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, oooooOOo_2.OooO00o(new byte[]{}, 2));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 73));
@@ -35,7 +35,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
         int[] iArr = new int[2];
         ProgressBinding2 binding = progressView2.binding;
         if (binding == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 86));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 86));
             throw null;
         }
         binding.progressBar.getLocationInWindow(iArr);
@@ -44,72 +44,72 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
         if (intValue <= 30) {
             ProgressBinding2 binding1 = progressView2.binding;
             if (binding1 == null) {
-                o0O00O0_2.OooO00o(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 20));
+                Intrinsics.throwUninitializedPropertyAccessException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 20));
                 throw null;
             }
             ProgressBar progressBar = binding1.progressBar;
-            o0O00O0_2.o0O000Oo(progressBar, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(progressBar, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 26));
             float barWidth = progressBar.getWidth();
             ProgressBinding2 binding2 = progressView2.binding;
             if (binding2 == null) {
-                o0O00O0_2.OooO00o(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 158));
+                Intrinsics.throwUninitializedPropertyAccessException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 158));
                 throw null;
             }
             ProgressBar progressBar2 = binding2.progressBar;
-            o0O00O0_2.o0O000Oo(progressBar2, oooooOOo_2.OooO00o(new byte[]{}, 188));
+            Intrinsics.checkNotNullExpressionValue(progressBar2, oooooOOo_2.OooO00o(new byte[]{}, 188));
             i = (int) (barWidth / progressBar2.getMax() * intValue);
         } else {
             ProgressBinding2 binding1 = progressView2.binding;
             if (binding1 == null) {
-                o0O00O0_2.OooO00o(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 32));
+                Intrinsics.throwUninitializedPropertyAccessException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
             ProgressBar progressBar = binding1.progressBar;
-            o0O00O0_2.o0O000Oo(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 102));
+            Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 102));
             int firstWidth = progressBar.getWidth();
             ProgressBinding2 binding2 = progressView2.binding;
             if (binding2 == null) {
-                o0O00O0_2.OooO00o(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 7));
+                Intrinsics.throwUninitializedPropertyAccessException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 7));
                 throw null;
             }
             ProgressBar secondBar = binding2.mMax;
-            o0O00O0_2.o0O000Oo(secondBar, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 213));
+            Intrinsics.checkNotNullExpressionValue(secondBar, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 213));
             float barWidth = secondBar.getWidth();
             ProgressBinding2 binding3 = progressView2.binding;
             if (binding3 == null) {
-                o0O00O0_2.OooO00o(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.throwUninitializedPropertyAccessException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 82));
                 throw null;
             }
             ProgressBar secondBar2 = binding3.mMax;
-            o0O00O0_2.o0O000Oo(secondBar2, oooooOOo_2.OooO00o(new byte[]{}, 116));
+            Intrinsics.checkNotNullExpressionValue(secondBar2, oooooOOo_2.OooO00o(new byte[]{}, 116));
             i = (int) (barWidth / secondBar2.getMax() * (intValue - 30)) + firstWidth;
         }
         int start = iArr[0] + i;
         ProgressBinding2 binding3 = progressView2.binding;
         if (binding3 == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 142));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 142));
             throw null;
         }
         TextView textView = binding3.DEFAULT_VALUE;
-        o0O00O0_2.o0O000Oo(textView, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(textView, app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 207));
         int width = start - (textView.getWidth() / 2);
         ProgressBinding2 binding4 = progressView2.binding;
         if (binding4 == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 133));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 133));
             throw null;
         }
         TextView textView2 = binding4.DEFAULT_VALUE;
-        o0O00O0_2.o0O000Oo(textView2, oooooOOo_2.OooO00o(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(textView2, oooooOOo_2.OooO00o(new byte[]{}, 57));
         ViewGroup.LayoutParams layoutParams = textView2.getLayoutParams();
         if (layoutParams != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
             ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(width);
             ProgressBinding2 binding5 = progressView2.binding;
             if (binding5 == null) {
-                o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 159));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 159));
                 throw null;
             }
             TextView textView3 = binding5.DEFAULT_VALUE;
-            o0O00O0_2.o0O000Oo(textView3, oooooOOo_2.OooO00o(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(textView3, oooooOOo_2.OooO00o(new byte[]{}, 26));
             textView3.setLayoutParams(layoutParams);
         }
     }

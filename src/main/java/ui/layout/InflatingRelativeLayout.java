@@ -27,13 +27,13 @@ public final class InflatingRelativeLayout extends RelativeLayout {
 
     public InflatingRelativeLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[0], 23));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[0], 23));
         Object systemService = context.getSystemService(TextDecoder.decode(new byte[0], 107));
         if (systemService != null) {
             o0O0oo_2 inflated = ooOOooO_2.o0O000Oo(
                             (LayoutInflater) systemService,
                             R.layout.a80, this, true);
-            Intrinsics.o0O000Oo(inflated, oooooOOo_2.OooO00o(new byte[0], 127));
+            Intrinsics.checkNotNullExpressionValue(inflated, oooooOOo_2.OooO00o(new byte[0], 127));
             LayoutBinding binding = (LayoutBinding) inflated;
             return;
         }

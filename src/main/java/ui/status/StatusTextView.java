@@ -27,7 +27,7 @@ public final class StatusTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         AppStartup appStartup;
         StringBuilder sb;
-        Intrinsics.oO0O0oOO(context, TextDecoder.decode(new byte[0], 62));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[0], 62));
         String value = TabRegistry.Companion.getString(oooooOOo_2.OooO00o(new byte[0], 189));
         // shown when the configured value is empty or matches the expected one
         if (value.length() == 0 ? true : Intrinsics.areEqual(value, TextDecoder.decode(new byte[0], 189))) {
@@ -42,7 +42,7 @@ public final class StatusTextView extends AppCompatTextView {
             setVisibility(8);
         }
         int color = Color.parseColor(oooooOOo_2.OooO00o(new byte[0], 173));
-        Intrinsics.o0OOOo0O(this, "");
+        Intrinsics.checkNotNull(this, "");
         setTextColor(color);
     }
 }

@@ -5,7 +5,7 @@ import app.text.util.TextBuilders;
 import support.text.StringDecoder;
 
 import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInfo {
 	@o0Oo0o0O(value = "adcode")
@@ -24,7 +24,7 @@ public final class AddressInfo {
 	@Override
 	public boolean equals(Object other) {
 		if (this != other) {
-			if (!(other instanceof AddressInfo) || !o0O00O0_2.oooOO0o(this.adcode, ((AddressInfo) other).adcode) || !o0O00O0_2.oooOO0o(this.citycode, ((AddressInfo) other).citycode) || !o0O00O0_2.oooOO0o(this.addressName, ((AddressInfo) other).addressName) || !o0O00O0_2.oooOO0o(this.id, ((AddressInfo) other).id) || !o0O00O0_2.oooOO0o(this.subId, ((AddressInfo) other).subId) || this.grade != ((AddressInfo) other).grade) {
+			if (!(other instanceof AddressInfo) || !Intrinsics.areEqual(this.adcode, ((AddressInfo) other).adcode) || !Intrinsics.areEqual(this.citycode, ((AddressInfo) other).citycode) || !Intrinsics.areEqual(this.addressName, ((AddressInfo) other).addressName) || !Intrinsics.areEqual(this.id, ((AddressInfo) other).id) || !Intrinsics.areEqual(this.subId, ((AddressInfo) other).subId) || this.grade != ((AddressInfo) other).grade) {
 				return false;
 			}
 		}

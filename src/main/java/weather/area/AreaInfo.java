@@ -4,7 +4,7 @@ import app.text.util.TextBuilders;
 import support.text.StringDecoder;
 
 import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaInfo {
 	@o0Oo0o0O(value = "citycode")
@@ -17,7 +17,7 @@ public final class AreaInfo {
 	@Override
 	public boolean equals(Object other) {
 		if (this != other) {
-			if (!(other instanceof AreaInfo) || this.citycode != ((AreaInfo) other).citycode || !o0O00O0_2.oooOO0o(this.areaName, ((AreaInfo) other).areaName) || !o0O00O0_2.oooOO0o(this.adcode, ((AreaInfo) other).adcode)) {
+			if (!(other instanceof AreaInfo) || this.citycode != ((AreaInfo) other).citycode || !Intrinsics.areEqual(this.areaName, ((AreaInfo) other).areaName) || !Intrinsics.areEqual(this.adcode, ((AreaInfo) other).adcode)) {
 				return false;
 			}
 		}

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.text.codec.strings.bytes.ByteStrings;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusedTextView
 	extends AppCompatTextView
@@ -31,6 +31,6 @@ public final class FocusedTextView
 	public FocusedTextView(Context context, AttributeSet attrs, int i)
 	{
 		super(context, attrs, i);
-		o0O00O0_2.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 89));
+		Intrinsics.checkNotNullParameter(context, ByteStrings.decode(new byte[]{}, 89));
 	}
 }

@@ -17,8 +17,8 @@ import codec.strings.StringDecoder;
 
 import app.text.codec.strings.bytes.ByteStrings;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SnapScrollView
 	extends NestedScrollView
@@ -49,7 +49,7 @@ public final class SnapScrollView
 	static
 	{
 		String name = Companion.getClass().getName();
-		o0O00O0_2.o0O000Oo(name, ByteStrings.decode(new byte[]{}, 188));
+		Intrinsics.checkNotNullExpressionValue(name, ByteStrings.decode(new byte[]{}, 188));
 		TAG = name;
 	}
 
@@ -66,7 +66,7 @@ public final class SnapScrollView
 	public SnapScrollView(Context context, AttributeSet attrs, int i)
 	{
 		super(context, attrs, i);
-		o0O00O0_2.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 30));
+		Intrinsics.checkNotNullParameter(context, ByteStrings.decode(new byte[]{}, 30));
 
 		snapThreshold = 200.0F;
 	}
@@ -84,8 +84,8 @@ public final class SnapScrollView
 	@Override
 	public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed)
 	{
-		o0O00O0_2.oO0O0oOO(target, StringDecoder.decode(new byte[]{}, 222));
-		o0O00O0_2.oO0O0oOO(consumed, StringDecoder.decode(new byte[]{}, 52));
+		Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 222));
+		Intrinsics.checkNotNullParameter(consumed, StringDecoder.decode(new byte[]{}, 52));
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringDecoder.decode(new byte[]{}, 200));
 		sb.append(scrollState);
@@ -143,7 +143,7 @@ public final class SnapScrollView
 		String message = sb.toString();
 		Logger2.logFormattedPair(TAG, message);
 		int i = contentHeight - getScrollY();
-		o0O00O0_2.oOoo0o0o(event);
+		Intrinsics.checkNotNull(event);
 		// Touches inside the still visible part of the first child's content are intercepted
 		return ((float)i > 0.0F && event.getY() < (float)i) ? (!updateScrollState() || super.onInterceptTouchEvent(event)) : scrollState == TextScroller.TOP;
 	}
@@ -170,8 +170,8 @@ public final class SnapScrollView
 	@Override
 	public boolean onStartNestedScroll(View child, View target, int axes)
 	{
-		o0O00O0_2.oO0O0oOO(child, StringDecoder.decode(new byte[]{}, 142));
-		o0O00O0_2.oO0O0oOO(target, ByteStrings.decode(new byte[]{}, 106));
+		Intrinsics.checkNotNullParameter(child, StringDecoder.decode(new byte[]{}, 142));
+		Intrinsics.checkNotNullParameter(target, ByteStrings.decode(new byte[]{}, 106));
 		if (axes == 1 || !updateScrollState()) return false;
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringDecoder.decode(new byte[]{}, 200)).append(super.onStartNestedScroll(child, target, axes));
@@ -193,7 +193,7 @@ public final class SnapScrollView
 		View childAt = getChildAt(0);
 		if (childAt == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 94));
 		View grandChild = ((ViewGroup) childAt).getChildAt(0);
-		o0O00O0_2.o0O000Oo(grandChild, ByteStrings.decode(new byte[]{}, 235));
+		Intrinsics.checkNotNullExpressionValue(grandChild, ByteStrings.decode(new byte[]{}, 235));
 
 		this.contentHeight = grandChild.getMeasuredHeight();
 	}
@@ -216,14 +216,14 @@ public final class SnapScrollView
 
 	public final void setOnScrollEventListener(SpeechListener listener)
 	{
-		o0O00O0_2.oO0O0oOO(listener, ByteStrings.decode(new byte[]{}, 32));
+		Intrinsics.checkNotNullParameter(listener, ByteStrings.decode(new byte[]{}, 32));
 		scrollListener = listener;
 	}
 
 	public static final class Companion
 	{
 
-		public Companion(o0OOOo0O marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 			super();
 		}

@@ -18,23 +18,23 @@ public final class DownloadManagerImpl implements DownloadProvider {
 
     @Override // app.browser.DownloadProvider
     public void download(String url) {
-        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 129));
         ArticleFragment articleFragment = ArticleFragment.instance;
-        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 0));
         String name = articleFragment.getFileName(url);
         ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.instance.getOps().getEntry(name), null, new EnqueueDownloadAction(url, name), 1);
     }
 
     @Override // app.browser.DownloadProvider
     public O0O<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
-        Intrinsics.oO0O0oOO(url, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 199));
         ArticleFragment articleFragment = ArticleFragment.instance;
-        Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 5));
         String name = articleFragment.getFileName(url);
         O0O entry = KvStore.instance.getOps().getEntry(name);
         ParseIdMapper mapper = ParseIdMapper.INSTANCE;
         O0O status = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oooOO0o<>(entry, mapper);
-        Intrinsics.o0O000Oo(status, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, 77));
         return status;
     }
 
@@ -53,7 +53,7 @@ public final class DownloadManagerImpl implements DownloadProvider {
                 }
                 return;
             }
-            Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 216));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 216));
             throw null;
         }
     }

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import oO000Oo0.oooOO0o.o00OoOo0;
-import oO000Oo0.oooOO0o.oO0o0o0O;
-import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import text.codec.StringDecoder;
 
@@ -31,13 +31,13 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.oO0O0oOO(it, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 226));
         int index = 0;
         String url2 = "";
         if (it.length() == 0) {
             ArticleFragment articleFragment = ArticleFragment.instance;
             String url = this.url;
-            Intrinsics.oO0O0oOO(url, ByteStrings.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 25));
             if (url.length() != 0) {
                 // File name: the segment after the last '/' that comes before any '?'.
                 int length = url.length();
@@ -57,10 +57,10 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
                 }
                 if (index != -1) {
                     url2 = url.substring(slashIdx + 1, index);
-                    Intrinsics.o0O000Oo(url2, StringDecoder.decode(new byte[]{}, 115));
+                    Intrinsics.checkNotNullExpressionValue(url2, StringDecoder.decode(new byte[]{}, 115));
                 } else {
                     url2 = url.substring(slashIdx + 1);
-                    Intrinsics.o0O000Oo(url2, StringDecoder.decode(new byte[]{}, 252));
+                    Intrinsics.checkNotNullExpressionValue(url2, StringDecoder.decode(new byte[]{}, 252));
                 }
             }
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -74,9 +74,9 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             long downloadId = articleFragment2.getDownloadManager().enqueue(request);
             KvStore.instance.putString(this.fileName, String.valueOf(downloadId));
             articleFragment2.getLogger().info(StringDecoder.decode(new byte[]{}, 70) + this.fileName + StringDecoder.decode(new byte[]{}, 26) + this.url + StringDecoder.decode(new byte[]{}, 184) + downloadId);
-            o00OoOo0 scope = o00OoOo0.o0OOOo0O;
-            oO0o0o0O dispatcher = oo0oOo0.oooOO0o;
-            ActionClickListener.launch(scope, oO0O0OO.o0Oo0o0O, null, new ShowToastContinuation(null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            ActionClickListener.launch(scope, MainDispatcherLoader.dispatcher, null, new ShowToastContinuation(null), 2, null);
         } else {
             Long longOrNull = StringsKt.toLongOrNull(it);
             long downloadId2 = longOrNull != null ? longOrNull.longValue() : 0L;

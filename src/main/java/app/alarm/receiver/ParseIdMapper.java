@@ -12,7 +12,7 @@ public final class ParseIdMapper<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
     @Override
     public Object oooOO0o(Object obj) {
         String it = (String) obj;
-        Intrinsics.o0O000Oo(it, ByteStrings.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(it, ByteStrings.decode(new byte[]{}, 143));
         Long longOrNull = StringsKt.toLongOrNull(it);
         long downloadId = longOrNull != null ? longOrNull.longValue() : 0L;
         DownloadIdCallable downloadCallable = new DownloadIdCallable(downloadId);

@@ -29,7 +29,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object receiverAddr, Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, ByteStrings.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(completion, ByteStrings.decode(new byte[]{}, 239));
         Continuation continuation = new ShowToastContinuation(completion);
         return continuation;
     }

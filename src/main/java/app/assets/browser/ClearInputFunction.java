@@ -15,7 +15,7 @@ public final class ClearInputFunction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     String str = (String) obj;
-    Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 18));
+    Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 18));
     return str;
   }
 }

@@ -23,7 +23,7 @@ public final class ConfirmInputListener implements DialogInterface.OnClickListen
     String obj = editText.getText().toString();
     dialogInterface.dismiss();
     editText.setText("");
-    Intrinsics.oO0O0oOO(obj, StringDecoder.decode(new byte[]{}, 77));
+    Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 77));
     String format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 57), Locale.getDefault()).format(new Date());
     StringBuilder builder = new StringBuilder();
     // XOR-chained bytes, decoded in place from the end
@@ -36,7 +36,7 @@ public final class ConfirmInputListener implements DialogInterface.OnClickListen
     }
     bs[0] = (byte) ((byte) 116 ^ bs[0]);
     Charset charset;
-    StringBuilder builder1 = builder.append(new String(bs, charset = oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o)).append(format);
+    StringBuilder builder1 = builder.append(new String(bs, charset = kotlin.text.Charsets.UTF_8)).append(format);
     byte[] bs1 = {20};
     bs1[0] = (byte) ((byte) 34 ^ bs1[0]);
     // the entered text must match the code built around the current date

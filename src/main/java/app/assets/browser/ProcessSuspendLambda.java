@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProcessSuspendLambda extends SuspendLambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oo00oO0_2 {
+public final class ProcessSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final CountObserverAdapter owner;
 
   public ProcessSuspendLambda(CountObserverAdapter countObserverAdapter, Continuation continuation) {
@@ -18,12 +18,12 @@ public final class ProcessSuspendLambda extends SuspendLambda implements oo0Oo0O
 
   @Override
   public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-    Intrinsics.oO0O0oOO(continuation, StringDecoder.decode(new byte[]{}, 119));
+    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 119));
     return (Continuation<Unit>) (Continuation) new ProcessSuspendLambda(this.owner, continuation);
   }
 
   @Override
-  public final Object o0OOOoo(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     ProcessSuspendLambda lambda = (ProcessSuspendLambda) (Object) create(obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     lambda.invokeSuspend(unit);

@@ -36,7 +36,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
             case 0:
                 DisplayUtils.throwOnFailure(result);
                 this.label = 1;
-                final Object o = oO000Oo0.oooOO0o.oO0O0oOO_2.o0Oo0o0O(this.delayMillis, new AwaitPoll(null), this);
+                final Object o = kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(this.delayMillis, new AwaitPoll(null), this);
                 if (o == coroutine_suspended) return coroutine_suspended;
                 result = o;
                 break;
@@ -63,7 +63,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 232));
         return (Continuation<Unit>) (Continuation) new DelayedTask(this.poller, this.delayMillis, this.loop, this.action, completion);
     }
 
@@ -101,7 +101,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
 
         @Override
         public final Continuation<Unit> create(final Object o, final Continuation<?> completion) {
-            Intrinsics.oO0O0oOO(completion, StringCipher.decode(new byte[]{}, 139));
+            Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 139));
             return (Continuation<Unit>) (Continuation) new AwaitPoll(completion);
         }
 

@@ -36,8 +36,8 @@ public final class MemoryCache {
     }
 
     public final void put(Object key, Object value) {
-        Intrinsics.oO0O0oOO(key, ByteStrings.decode(new byte[]{}, 138));
-        Intrinsics.oO0O0oOO(value, ByteStrings.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(key, ByteStrings.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(value, ByteStrings.decode(new byte[]{}, 226));
         // every put restarts the 8 second timer after which all entries are dropped
         this.handler.removeCallbacks(this.clearTask);
         this.handler.postDelayed(this.clearTask, 8000L);
@@ -52,7 +52,7 @@ public final class MemoryCache {
     }
 
     public final Object get(Object key) {
-        Intrinsics.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 221));
         this.lock.readLock().lock();
 
         Object value;
@@ -64,7 +64,7 @@ public final class MemoryCache {
 
         // an entry is handed out only once
         if (value != null) {
-            Intrinsics.oO0O0oOO(key, ByteStrings.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(key, ByteStrings.decode(new byte[]{}, 80));
             this.lock.writeLock().lock();
 
             try {

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import text.codec.StringDecoder;
 
-import oO000Oo0.oooOO0o.oOOO00O0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.layout.DisplayUtils;
 import app.util.strings.codec.impl.StringCipher;
@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Poller {
-    public final oOOO00O0 dispatcher;
+    public final CoroutineScope dispatcher;
 
-    public Poller(oOOO00O0 dispatcher) {
-        Intrinsics.oO0O0oOO(dispatcher, StringCipher.decode(new byte[]{}, 87));
+    public Poller(CoroutineScope dispatcher) {
+        Intrinsics.checkNotNullParameter(dispatcher, StringCipher.decode(new byte[]{}, 87));
         this.dispatcher = dispatcher;
     }
 

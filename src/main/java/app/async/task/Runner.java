@@ -26,7 +26,7 @@ public final class Runner extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, StringCipher.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 76));
         return (Continuation<Unit>) (Continuation) new Runner(this.delayedTask, completion);
     }
 

@@ -35,7 +35,7 @@ public final class TaskQueue {
     }
 
     public final void enqueue(Task task) {
-        Intrinsics.oO0O0oOO(task, StringCipher.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(task, StringCipher.decode(new byte[]{}, 12));
         tasks.offer(task);
     }
 
@@ -157,7 +157,7 @@ public final class TaskQueue {
         public final AtomicBoolean resumed;
 
         public OnceContinuation(Continuation<? super Boolean> delegate) {
-            Intrinsics.oO0O0oOO(delegate, StringCipher.decode(new byte[]{}, 96));
+            Intrinsics.checkNotNullParameter(delegate, StringCipher.decode(new byte[]{}, 96));
             this.delegate = (Continuation<Boolean>) delegate;
             this.resumed = new AtomicBoolean();
         }

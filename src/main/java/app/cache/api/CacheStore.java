@@ -55,17 +55,17 @@ public final class CacheStore extends LazyValue implements CacheApi {
         TransitionScope transitionScope2 = (i3 & 4) != 0 ? null : transitionScope;
         Presenter presenter2 = (i3 & 8) != 0 ? null : presenter;
         Objects.requireNonNull(cacheStore);
-        Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 78));
-        Intrinsics.oO0O0oOO(labeled, StringDecoder.decode(new byte[]{}, 222));
-        Intrinsics.oO0O0oOO(sink, ByteStrings.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(labeled, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(sink, ByteStrings.decode(new byte[]{}, 91));
         return cacheStore.fetch(new RequestSpec(str, transitionScope2, presenter2, 0L, 0, 24), labeled, sink);
     }
 
     @Override // app.cache.api.CacheApi
     public Tagged fetch(RequestSpec request, Labeled labeled, Sink<TaggedValue<RequestSpec>> sink) {
-        Intrinsics.oO0O0oOO(request, ByteStrings.decode(new byte[]{}, 36));
-        Intrinsics.oO0O0oOO(labeled, ByteStrings.decode(new byte[]{}, 212));
-        Intrinsics.oO0O0oOO(sink, ByteStrings.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(request, ByteStrings.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(labeled, ByteStrings.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(sink, ByteStrings.decode(new byte[]{}, 181));
         BaseLogger.info(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 121), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), request), null, 4, null);
         return ((CacheApi) get()).fetch(request, labeled, new ChainedConsumer(sink));
     }
@@ -77,26 +77,26 @@ public final class CacheStore extends LazyValue implements CacheApi {
 
     @Override // app.cache.api.CacheApi
     public boolean hasPage(String str, Sink<TaggedValue<RequestSpec>> sink) {
-        Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oO0O0oOO(sink, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[]{}, 74));
         BaseLogger.info(LabelHolder.INSTANCE, ByteStrings.decode(new byte[]{}, 37), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 141), str), null, 4, null);
         return ((CacheApi) get()).hasPage(str, sink);
     }
 
     public final boolean isPageLoaded(String str) {
-        Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 231));
         return hasPage(str, EntryConsumer.INSTANCE);
     }
 
     @Override // app.cache.api.CacheApi
     public int sizeOf(String str) {
-        Intrinsics.oO0O0oOO(str, ByteStrings.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(str, ByteStrings.decode(new byte[]{}, 84));
         BaseLogger.info(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 187), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 70), str), null, 4, null);
         return ((CacheApi) get()).sizeOf(str);
     }
 
     public final boolean isPageBuffered(String str) {
-        Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 177));
         return sizeOf(str) > 0;
     }
 

@@ -22,11 +22,11 @@ public final class AppComponentProvider implements o0O0oo.oooOO0o.oooOO0o {
         AppModule requestBuilder = this.requestBuilder;
         Application application = applicationProvider.get();
         Objects.requireNonNull(requestBuilder);
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(application,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application,
                 TextDecoder.decode(new byte[]{}, 140));
         ComponentRequestManager component =
                 (ComponentRequestManager) oO0O0oOO.ooOOooO.oooOO0o.o0O000Oo.o0OOOo0O(application);
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(component,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component,
                 TextDecoder.decode(new byte[]{}, 130));
         TextDecoder.decode(new byte[]{}, 231);
         return component;

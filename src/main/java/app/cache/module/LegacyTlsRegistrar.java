@@ -29,13 +29,13 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
     public void o0Oo0o0O(Context context, oO0O0oOO.ooOOooO.oooOO0o.o0O000Oo registry,
                          o0O00O0_2 registrar) {
         try {
-            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(context, StringDecoder.decode(new byte[]{}, 194));
-            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(registry, StringDecoder.decode(new byte[]{}, 224));
-            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(registrar, StringDecoder.decode(new byte[]{}, 42));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 194));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 224));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrar, StringDecoder.decode(new byte[]{}, 42));
             Context applicationContext = context.getApplicationContext();
             registrar.o0O000Oo(ZipSource.class,
                     InputStream.class, new ZipModelLoader.ZipModelLoaderFactory());
-            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(applicationContext,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext,
                     TextDecoder.decode(new byte[]{}, 171));
             registrar.o0O000Oo(EmptyKey.class, Drawable.class,
                     new AppIconLoader.AppIconLoaderFactory(applicationContext));
@@ -49,27 +49,27 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
                 SSLSocketFactory socketFactory = instance.getSocketFactory();
                 ooOO0oOO.oooOO0o clientBuilder =
                         new ooOO0oOO.oooOO0o();
-                oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0OOOo0O(
+                kotlin.jvm.internal.Intrinsics.checkNotNull(
                         socketFactory, "sslSocketFactory");
-                oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0OOOo0O(
+                kotlin.jvm.internal.Intrinsics.checkNotNull(
                         trustManager, "trustManager");
                 boolean sameSocketFactory =
-                        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(socketFactory, clientBuilder.oOOo0oo0);
+                        kotlin.jvm.internal.Intrinsics.areEqual(socketFactory, clientBuilder.oOOo0oo0);
                 boolean sameTrustManager =
-                        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(trustManager, clientBuilder.oOo00ooo);
+                        kotlin.jvm.internal.Intrinsics.areEqual(trustManager, clientBuilder.oOo00ooo);
                 if (!sameSocketFactory || !sameTrustManager) {
                     clientBuilder.ooOooo0O = null;
                 }
                 clientBuilder.oOOo0oo0 = socketFactory;
-                oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0OOOo0O(
+                kotlin.jvm.internal.Intrinsics.checkNotNull(
                         trustManager, "trustManager");
                 o0OOOoo_2.oooOO0o platformCompanion = o0OOOoo_2.o0O000Oo_3;
                 clientBuilder.O0O = o0OOOoo_2.oooOO0o_4.o0Oo0o0O(trustManager);
                 clientBuilder.oOo00ooo = trustManager;
                 PlatformHostnameVerifier hostnameVerifier = new PlatformHostnameVerifier();
-                oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0OOOo0O(hostnameVerifier,
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hostnameVerifier,
                         "hostnameVerifier");
-                if (!oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(hostnameVerifier, clientBuilder.oo0OO0o_2)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(hostnameVerifier, clientBuilder.oo0OO0o_2)) {
                     clientBuilder.ooOooo0O = null;
                 }
                 clientBuilder.oo0OO0o_2 = hostnameVerifier;
@@ -84,8 +84,8 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
 
     @Override
     public void oooOO0o(Context context, oO0O0oOO.ooOOooO.oooOO0o.oO0O0oOO_2 builder) {
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(context, TextDecoder.decode(new byte[]{}, 99));
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(builder, TextDecoder.decode(new byte[]{}, 18));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 99));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, TextDecoder.decode(new byte[]{}, 18));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -20,11 +20,11 @@ public final class Batch {
     public final List<Tag> tags;
 
     public Batch(int startIndex, int endIndex, LinkInfo firstTag, LinkInfo lastTag, String title, List<Setting> settings, List<Tag> tags) {
-        Intrinsics.oO0O0oOO(firstTag, ByteStrings.decode(new byte[0], 157));
-        Intrinsics.oO0O0oOO(lastTag, ByteStrings.decode(new byte[0], 48));
-        Intrinsics.oO0O0oOO(title, ByteStrings.decode(new byte[0], 88));
-        Intrinsics.oO0O0oOO(settings, ByteStrings.decode(new byte[0], 40));
-        Intrinsics.oO0O0oOO(tags, StringDecoder.decode(new byte[0], 54));
+        Intrinsics.checkNotNullParameter(firstTag, ByteStrings.decode(new byte[0], 157));
+        Intrinsics.checkNotNullParameter(lastTag, ByteStrings.decode(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(title, ByteStrings.decode(new byte[0], 88));
+        Intrinsics.checkNotNullParameter(settings, ByteStrings.decode(new byte[0], 40));
+        Intrinsics.checkNotNullParameter(tags, StringDecoder.decode(new byte[0], 54));
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.firstTag = firstTag;

@@ -12,8 +12,8 @@ public final class CounterStamp {
     public final Stamp stamp;
 
     public CounterStamp(Counters counters, Stamp stamp) {
-        Intrinsics.oO0O0oOO(counters, StringDecoder.decode(new byte[0], 203));
-        Intrinsics.oO0O0oOO(stamp, StringDecoder.decode(new byte[0], 22));
+        Intrinsics.checkNotNullParameter(counters, StringDecoder.decode(new byte[0], 203));
+        Intrinsics.checkNotNullParameter(stamp, StringDecoder.decode(new byte[0], 22));
         this.counters = counters;
         this.stamp = stamp;
     }

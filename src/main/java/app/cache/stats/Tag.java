@@ -12,7 +12,7 @@ public final class Tag {
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public Tag(int index, String label, boolean active, int defaultsMask) {
-        Intrinsics.oO0O0oOO(label, ByteStrings.decode(new byte[0], 152));
+        Intrinsics.checkNotNullParameter(label, ByteStrings.decode(new byte[0], 152));
         this.index = (defaultsMask & 1) != 0 ? 0 : index;
         this.label = label;
         this.active = (defaultsMask & 4) != 0 ? false : active;

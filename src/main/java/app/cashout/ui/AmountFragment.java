@@ -36,10 +36,10 @@ import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
 import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oo0Oo0O0.oo0Oo0O0_2;
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.ooO0OoO_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.CountdownView;
 
@@ -54,7 +54,7 @@ public final class AmountFragment extends BaseDialogFragment {
 
     public int multiplier = 1;
     public int mode = 1;
-    public final oo0Oo0O0.o0O000Oo viewModel = DisplayUtils.lazy(DefaultStateFactory.INSTANCE);
+    public final kotlin.Lazy viewModel = DisplayUtils.lazy(DefaultStateFactory.INSTANCE);
 
     public final void updateAmountDisplay(boolean resultMode) {
         String displayValue;
@@ -68,10 +68,10 @@ public final class AmountFragment extends BaseDialogFragment {
         }
 
         TextView amountView = ((AmountBinding) getBinding()).amountText;
-        o0O00O0_2.o0O000Oo(amountView, oooooOOo_2.OooO00o(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(amountView, oooooOOo_2.OooO00o(new byte[]{}, 28));
         amountView.setVisibility((1 == mode) ? View.VISIBLE : View.GONE);
         TextView textView = ((AmountBinding) getBinding()).amountText;
-        o0O00O0_2.o0O000Oo(textView, ByteStrings.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStrings.decode(new byte[]{}, 36));
         String formatText = oooooOOo_2.OooO00o(new byte[]{}, 104);
         textView.setText(formatText + amount + "");
 
@@ -79,15 +79,15 @@ public final class AmountFragment extends BaseDialogFragment {
         String finalText = prefix + displayValue + '\u5143';
 
         TextView resultView = ((AmountBinding) getBinding()).resultText;
-        o0O00O0_2.o0O000Oo(resultView, oooooOOo_2.OooO00o(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(resultView, oooooOOo_2.OooO00o(new byte[]{}, 140));
 
         String colorHex = oooooOOo_2.OooO00o(new byte[]{}, 87);
         int highlightColor = Color.parseColor(colorHex);
-        o0O00O0_2.oO0O0oOO(finalText, ByteStrings.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(finalText, ByteStrings.decode(new byte[]{}, 61));
         SpannableString spannable = new SpannableString(finalText);
         if (highlightColor != 0) {
             final String target = displayValue;
-            int start = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(finalText, target, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf$default(finalText, target, 0, false, 6, null);
             if (start >= 0) {
                 int end = start + target.length();
                 spannable.setSpan(new AbsoluteSizeSpan(39, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -99,10 +99,10 @@ public final class AmountFragment extends BaseDialogFragment {
 
     @Override
     public o0O0oo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0O00O0_2.oO0O0oOO(inflater, ByteStrings.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 199));
         AmountBinding binding = (AmountBinding) o0O0oo_2.oo0OO0o(inflater,
                 android.cashout.app.R.layout.dialog_amount, container, false, null);
-        o0O00O0_2.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 42));
         return binding;
     }
 
@@ -118,7 +118,7 @@ public final class AmountFragment extends BaseDialogFragment {
 
         if (1 == mode) {
             String eventTag = oooooOOo_2.OooO00o(new byte[]{}, 88);
-            o0O00O0_2.oO0O0oOO(eventTag, ByteStrings.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullParameter(eventTag, ByteStrings.decode(new byte[]{}, 1));
             EventSender.EventSenderCompanion companion = EventSender.companion;
             EventSender.instanceLazy.getValue().sendEvent(eventTag);
         } else {
@@ -128,7 +128,7 @@ public final class AmountFragment extends BaseDialogFragment {
         Gauge.Companion companion2 = Gauge.COMPANION;
         multiplier = companion2.getInstance().getBandCount();
         ConstraintLayout gaugeLayout = ((AmountBinding) getBinding()).gaugeLayout;
-        o0O00O0_2.o0O000Oo(gaugeLayout, oooooOOo_2.OooO00o(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(gaugeLayout, oooooOOo_2.OooO00o(new byte[]{}, 231));
         gaugeLayout.addOnLayoutChangeListener(new ConstraintLayout.OnLayoutChangeListener() {
             public void onLayoutChange(
                     View view,
@@ -141,23 +141,23 @@ public final class AmountFragment extends BaseDialogFragment {
                     int oldRight,
                     int oldBottom
             ) {
-                o0O00O0_2.o0OOOo0O(view, ByteStrings.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNull(view, ByteStrings.decode(new byte[]{}, 175));
                 view.removeOnLayoutChangeListener(this);
                 ImageView needle = amountBinding(AmountFragment.this).needleImage;
-                o0O00O0_2.o0O000Oo(needle, ByteStrings.decode(new byte[]{}, 94));
+                Intrinsics.checkNotNullExpressionValue(needle, ByteStrings.decode(new byte[]{}, 94));
                 int needleCenterX = needle.getWidth() / 2;
                 oo00oO0_2 activity = requireActivity();
-                o0O00O0_2.o0O000Oo(activity, oooooOOo_2.OooO00o(new byte[]{}, 43));
+                Intrinsics.checkNotNullExpressionValue(activity, oooooOOo_2.OooO00o(new byte[]{}, 43));
                 int expandRightPx = DisplayUtils.dpToPx(activity, 40);
                 int rippleStartOffsetX = needleCenterX - expandRightPx;
                 oo00oO0_2 fragmentActivity = requireActivity();
-                o0O00O0_2.o0O000Oo(fragmentActivity, oooooOOo_2.OooO00o(new byte[]{}, 174));
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, oooooOOo_2.OooO00o(new byte[]{}, 174));
                 int rippleStartOffsetXPx = DisplayUtils.dpToPx(fragmentActivity, 10);
                 LottieOverlay overlay = (LottieOverlay) viewModel.getValue();
                 ConstraintLayout gaugeLayout = amountBinding(AmountFragment.this).gaugeLayout;
-                o0O00O0_2.o0O000Oo(gaugeLayout, oooooOOo_2.OooO00o(new byte[]{}, 105));
+                Intrinsics.checkNotNullExpressionValue(gaugeLayout, oooooOOo_2.OooO00o(new byte[]{}, 105));
                 AppCompatImageView needleImage = amountBinding(AmountFragment.this).needleImage;
-                o0O00O0_2.o0O000Oo(needleImage, oooooOOo_2.OooO00o(new byte[]{}, 155));
+                Intrinsics.checkNotNullExpressionValue(needleImage, oooooOOo_2.OooO00o(new byte[]{}, 155));
                 LottieOverlay.showAt(
                         overlay,
                         gaugeLayout,
@@ -172,39 +172,39 @@ public final class AmountFragment extends BaseDialogFragment {
 
         ((AmountBinding) getBinding()).countdownView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                final class ClickActionCallback extends OooO00o_2 implements ooO0OoO_2 {
+                final class ClickActionCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object p1) {
                         ActionType action = (ActionType) p1;
-                        o0O00O0_2.oO0O0oOO(action, oooooOOo_2.OooO00o(new byte[]{}, 177));
+                        Intrinsics.checkNotNullParameter(action, oooooOOo_2.OooO00o(new byte[]{}, 177));
                         if (1 == AmountFragment.this.mode) {
                             String eventId = oooooOOo_2.OooO00o(new byte[]{}, 211);
-                            o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                            Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                             EventSender.EventSenderCompanion companion = EventSender.companion;
                             EventSender.instanceLazy.getValue().sendEvent(eventId);
-                            return oo0Oo0O0_2.oooOO0o;
+                            return Unit.INSTANCE;
                         }
                         switch (action.ordinal()) {
                             case 3: {
                                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 24);
-                                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                                 EventSender.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                             case 4: {
                                 String eventId = ByteStrings.decode(new byte[]{}, 139);
-                                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                                 EventSender.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                             case 5: {
                                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 233);
-                                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                                 EventSender.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                             case 9: {
                                 byte[] data = {};
@@ -216,14 +216,14 @@ public final class AmountFragment extends BaseDialogFragment {
                                     data[index] = (byte) (current ^ data[prev]);
                                 }
                                 data[0] = (byte) ((byte) 151 ^ data[0]);
-                                String eventId = new String(data, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
-                                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                                String eventId = new String(data, kotlin.text.Charsets.UTF_8);
+                                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                                 EventSender.EventSenderCompanion companion = EventSender.companion;
                                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                         }
-                        return oo0Oo0O0_2.oooOO0o;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickActionCallback() {
@@ -255,19 +255,19 @@ public final class AmountFragment extends BaseDialogFragment {
                     return;
                 }
                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 187);
-                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                 EventSender.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
 
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String adUnitId = ByteStrings.decode(new byte[]{}, 62);
                 ooOooo0O dialogManager = getChildFragmentManager();
-                o0O00O0_2.o0O000Oo(dialogManager, oooooOOo_2.OooO00o(new byte[]{}, 253));
-                final class AdResultCallback extends OooO00o_2 implements ooO0OoO_2 {
+                Intrinsics.checkNotNullExpressionValue(dialogManager, oooooOOo_2.OooO00o(new byte[]{}, 253));
+                final class AdResultCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object p1) {
                         CacheKey key = (CacheKey) p1;
-                        o0O00O0_2.oO0O0oOO(key, oooooOOo_2.OooO00o(new byte[]{}, 158));
+                        Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 158));
                         switch (key.ordinal()) {
                             case 5: {
                                 AmountFragment.this.mode = 2;
@@ -283,17 +283,17 @@ public final class AmountFragment extends BaseDialogFragment {
                                 AmountFragment.this.setStatusText(statusValue);
 
                                 companion.getInstance().addValue(result);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                             case 7: {
                                 ToastHelper helper = ToastHelper.INSTANCE;
                                 String message = AmountFragment.this.getString(android.cashout.app.R.string.ad_not_ready);
-                                o0O00O0_2.o0O000Oo(message, ByteStrings.decode(new byte[]{}, 168));
+                                Intrinsics.checkNotNullExpressionValue(message, ByteStrings.decode(new byte[]{}, 168));
                                 ToastHelper.show(helper, message, amountBinding(AmountFragment.this).needleImage, false, 4);
-                                return oo0Oo0O0_2.oooOO0o;
+                                return Unit.INSTANCE;
                             }
                         }
-                        return oo0Oo0O0_2.oooOO0o;
+                        return Unit.INSTANCE;
                     }
 
                     public AdResultCallback() {
@@ -307,23 +307,23 @@ public final class AmountFragment extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String adUnitId = ByteStrings.decode(new byte[]{}, 69);
         FrameLayout adContainer = ((AmountBinding) getBinding()).adContainer;
-        o0O00O0_2.o0O000Oo(adContainer, oooooOOo_2.OooO00o(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(adContainer, oooooOOo_2.OooO00o(new byte[]{}, 51));
         AdLoader.loadAd(adLoader, adUnitId, adContainer, this, null, ResultAction.INSTANCE, 8);
     }
 
     public final void updateButtonState(boolean resultMode) {
         if (resultMode) {
             TextView actionButton = ((AmountBinding) getBinding()).actionButton;
-            o0O00O0_2.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullExpressionValue(actionButton, ByteStrings.decode(new byte[]{}, 120));
             actionButton.setText(ByteStrings.decode(new byte[]{}, 204));
             ((AmountBinding) getBinding()).actionButton.setCompoundDrawables(null, null, null, null);
             return;
         }
 
         TextView actionButton = ((AmountBinding) getBinding()).actionButton;
-        o0O00O0_2.o0O000Oo(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 78));
         String text = ByteStrings.decode(new byte[]{}, 12);
-        o0O00O0_2.oO0O0oOO(text, oooooOOo_2.OooO00o(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(text, oooooOOo_2.OooO00o(new byte[]{}, 151));
         if (!AppStartup.isEnabled()) {
             StringBuilder stringBuilder = new StringBuilder();
             text = TextBuilders.appendDecodedText(
@@ -342,7 +342,7 @@ public final class AmountFragment extends BaseDialogFragment {
 
     public final void setStatusText(String statusValue) {
         TextView statusText = ((AmountBinding) getBinding()).statusText;
-        o0O00O0_2.o0O000Oo(statusText, ByteStrings.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(statusText, ByteStrings.decode(new byte[]{}, 148));
         statusText.setText(ByteStrings.decode(new byte[]{}, 140) + statusValue + "");
     }
 

@@ -2,9 +2,9 @@ package app.cashout.ui;
 
 import app.ui.photo.LottieOverlay;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStateFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class DefaultStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     public DefaultStateFactory() {
@@ -12,7 +12,7 @@ public final class DefaultStateFactory extends OooO00o_2 implements oo0Oo0O0.o0o
     }
 
     @Override
-    public Object oOoo0o0o() {
+    public Object invoke() {
         return new LottieOverlay(0, false, 3);
     }
 }

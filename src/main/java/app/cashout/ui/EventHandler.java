@@ -6,12 +6,12 @@ import app.util.strings.codec.bytes.ByteStrings;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oo0Oo0O0.oo0Oo0O0_2;
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.ooO0OoO_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EventHandler extends OooO00o_2 implements ooO0OoO_2 {
+public final class EventHandler extends Lambda implements Function1 {
     public static final EventHandler INSTANCE = new EventHandler();
 
     public EventHandler() {
@@ -21,28 +21,28 @@ public final class EventHandler extends OooO00o_2 implements ooO0OoO_2 {
     @Override
     public Object invoke(Object p1) {
         ActionType mode = (ActionType) p1;
-        o0O00O0_2.oO0O0oOO(mode, oooooOOo_2.OooO00o(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(mode, oooooOOo_2.OooO00o(new byte[]{}, 96));
         switch (mode.ordinal()) {
             case 3: {
                 String eventId = ByteStrings.decode(new byte[]{}, 95);
-                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                 EventSender.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                return oo0Oo0O0_2.oooOO0o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String eventId = ByteStrings.decode(new byte[]{}, 153);
-                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                 EventSender.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                return oo0Oo0O0_2.oooOO0o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String eventId = oooooOOo_2.OooO00o(new byte[]{}, 130);
-                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                 EventSender.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                return oo0Oo0O0_2.oooOO0o;
+                return Unit.INSTANCE;
             }
             case 9: {
                 byte[] data = {};
@@ -54,13 +54,13 @@ public final class EventHandler extends OooO00o_2 implements ooO0OoO_2 {
                     data[index] = (byte) (current ^ data[prev]);
                 }
                 data[0] = (byte) ((byte) 155 ^ data[0]);
-                String eventId = new String(data, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
-                o0O00O0_2.oO0O0oOO(eventId, ByteStrings.decode(new byte[]{}, 1));
+                String eventId = new String(data, kotlin.text.Charsets.UTF_8);
+                Intrinsics.checkNotNullParameter(eventId, ByteStrings.decode(new byte[]{}, 1));
                 EventSender.EventSenderCompanion companion = EventSender.companion;
                 EventSender.instanceLazy.getValue().sendEvent(eventId);
-                return oo0Oo0O0_2.oooOO0o;
+                return Unit.INSTANCE;
             }
         }
-        return oo0Oo0O0_2.oooOO0o;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.shared.span.helper.TextHelpers;
 import app.shared.text.codec.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import kotlin.text.StringsKt;
 
 public final class HighlightObserver<T> implements Observer {
     public final MoneyFragmentHost fragment;
@@ -26,15 +26,15 @@ public final class HighlightObserver<T> implements Observer {
             MoneyFragment moneyFragment = fragment.fragment;
             int moneyId = MoneyIds.money;
             TextView mMoney = ((FragmentMoneyBinding) moneyFragment.getViewBinding()).mMoney;
-            Intrinsics.o0O000Oo(mMoney, oooooOOo_2.OooO00o(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(mMoney, oooooOOo_2.OooO00o(new byte[]{}, 74));
             String text = TextHelpers.concat(new StringBuilder(), event.amount, '元');
             String highlight = event.amount;
             int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 199));
-            Intrinsics.oO0O0oOO(text, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 61));
             SpannableString spannableString = new SpannableString(text);
             // Enlarge and colour the amount inside the text.
             if (highlight != null && color != 0) {
-                int index = o0OOOo0O.OooO00o(text, highlight, 0, false, 6);
+                int index = StringsKt.indexOf$default(text, highlight, 0, false, 6, null);
                 if (index >= 0) {
                     int length = highlight.length() + index;
                     spannableString.setSpan(new AbsoluteSizeSpan(53, true), index, length, 33);

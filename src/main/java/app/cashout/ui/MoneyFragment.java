@@ -38,8 +38,8 @@ import ui.animation.helpers.ViewAnimator;
 import app.gauge.state.Gauge;
 import app.cashout.core.feature.ui.BaseDialogFragment;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import progress.ProgressView;
 
@@ -70,7 +70,7 @@ public final class MoneyFragment extends BaseDialogFragment {
         int screenHeight = AppConfig.getScreenHeight();
         ComponentMarker component = AppHolder.component;
         if (component == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{
             },  59));
             throw null;
         }
@@ -79,12 +79,12 @@ public final class MoneyFragment extends BaseDialogFragment {
 
     @Override
     public o0O0oo_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        o0O00O0_2.oO0O0oOO(inflater, ByteStrings.decode(new byte[]{
+        Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{
         },  66));
         int max = ItemRowBinding.mMax;
         o0O000Oo component = ooOOooO_2.oooOO0o_4;
         ItemRowBinding binding = (ItemRowBinding) o0O0oo_2.oo0OO0o(inflater, R.layout.dialog_money, group, false, null);
-        o0O00O0_2.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{
         },  26));
         return binding;
     }
@@ -105,26 +105,26 @@ public final class MoneyFragment extends BaseDialogFragment {
         float amount = this.amount;
         if (amount == 0.0F) {
             TextView amountText = ((ItemRowBinding) this.getBinding()).amountText;
-            o0O00O0_2.o0O000Oo(amountText, ByteStrings.decode(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(amountText, ByteStrings.decode(new byte[]{
             },  142));
             amountText.setText(ByteStrings.decode(new byte[]{
             },  65));
         } else {
             String formatted = Gauge.getInstance().formatValue(amount);
             TextView amountText = ((ItemRowBinding) this.getBinding()).amountText;
-            o0O00O0_2.o0O000Oo(amountText, oooooOOo_2.OooO00o(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(amountText, oooooOOo_2.OooO00o(new byte[]{
             },  17));
             StringBuilder builder = new StringBuilder();
             String text = TextBuilders.appendDecodedString(new byte[]{
             },  84, builder, formatted);
             int color = Color.parseColor(oooooOOo_2.OooO00o(new byte[]{
             },  249));
-            o0O00O0_2.oO0O0oOO(text, ByteStrings.decode(new byte[]{
+            Intrinsics.checkNotNullParameter(text, ByteStrings.decode(new byte[]{
             },  8));
             SpannableString spannable = new SpannableString(text);
             if (color != 0) {
                 // Enlarge and highlight the formatted amount inside the label.
-                int start = o0OOOo0O.OooO00o(text, formatted, 0, false, 6);
+                int start = StringsKt.indexOf$default(text, formatted, 0, false, 6, null);
                 if (start >= 0) {
                     int end = formatted.length() + start;
                     spannable.setSpan(new AbsoluteSizeSpan(15, true), start, end, 33);
@@ -138,19 +138,19 @@ public final class MoneyFragment extends BaseDialogFragment {
 
         float money = this.mMoney;
         oOOo0oo0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
-        o0O00O0_2.o0O000Oo(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
         },  135));
         ObserverHolder holder = ObserverHolder.instance;
         CashoutObserver observer = new CashoutObserver(this);
-        o0O00O0_2.oO0O0oOO(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
         },  70));
-        o0O00O0_2.oO0O0oOO(holder, ByteStrings.decode(new byte[]{
+        Intrinsics.checkNotNullParameter(holder, ByteStrings.decode(new byte[]{
         },  58));
-        o0O00O0_2.oO0O0oOO(observer, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullParameter(observer, oooooOOo_2.OooO00o(new byte[]{
         },  111));
         ValueAnimatorTween tween = new ValueAnimatorTween(viewLifecycleOwner, observer);
         AppCompatTextView progressLabel = ((ItemRowBinding) this.getBinding()).progressLabel;
-        o0O00O0_2.o0O000Oo(progressLabel, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(progressLabel, oooooOOo_2.OooO00o(new byte[]{
         },  64));
         tween.start(progressLabel, 1000L, 66.01F, money);
         int max = this.mMax;
@@ -158,18 +158,18 @@ public final class MoneyFragment extends BaseDialogFragment {
         String maxLabel = TextBuilders.appendDecodedOnly(new byte[]{
         },  160, maxBuilder);
         TextView maxText = ((ItemRowBinding) this.getBinding()).maxText;
-        o0O00O0_2.o0O000Oo(maxText, ByteStrings.decode(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(maxText, ByteStrings.decode(new byte[]{
         },  77));
         maxText.setText(maxLabel);
         Button confirmButton = ((ItemRowBinding) this.getBinding()).confirmButton;
-        o0O00O0_2.o0O000Oo(confirmButton, oooooOOo_2.OooO00o(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(confirmButton, oooooOOo_2.OooO00o(new byte[]{
         },  143));
         confirmButton.setText(oooooOOo_2.OooO00o(new byte[]{
         },  124));
         ((ItemRowBinding) this.getBinding()).confirmButton.setOnClickListener(new CancelClickListener(this));
         ((ItemRowBinding) this.getBinding()).cancelButton.setOnClickListener(new DismissClickListener(this));
         AppCompatButton animatedButton = ((ItemRowBinding) this.getBinding()).confirmButton;
-        o0O00O0_2.o0O000Oo(animatedButton, ByteStrings.decode(new byte[]{
+        Intrinsics.checkNotNullExpressionValue(animatedButton, ByteStrings.decode(new byte[]{
         },  179));
         ViewAnimator.animate(animatedButton, this, 0.0F, 0.0F, 0L, 14);
         ((ItemRowBinding) this.getBinding()).progressView.setMMoney(this.mMoney);

@@ -22,10 +22,10 @@ public final class SaveClickListener implements View.OnClickListener {
         BaseDialogFragment dialog = this.fragment;
         int baseValue = CashoutFragment.BASE_VALUE;
         Button actionButton = ((CashoutBinding) dialog.getBinding()).actionButton;
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 224));
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(label, actionButton.getText());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, ByteStrings.decode(new byte[]{}, 224));
+        kotlin.jvm.internal.Intrinsics.areEqual(label, actionButton.getText());
         String event = ByteStrings.decode(new byte[]{}, 191);
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(event, ByteStrings.decode(new byte[]{}, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, ByteStrings.decode(new byte[]{}, 1));
         EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent(event);
         this.fragment.dismissDialog(false, false);

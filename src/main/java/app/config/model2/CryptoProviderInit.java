@@ -15,7 +15,7 @@ public class CryptoProviderInit {
             decoded[i] = (byte) (decoded[i] ^ decoded[i - 1]);
         }
         decoded[0] = (byte) (decoded[0] ^ (byte) 205);
-        providerName = new String(decoded, Charsets.oooOO0o);
+        providerName = new String(decoded, Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable e) {

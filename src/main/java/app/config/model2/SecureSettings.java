@@ -18,8 +18,8 @@ public final class SecureSettings {
     public SecureSettings() {
         String emptyEnabledToken = ByteStrings.decode(new byte[]{}, 16);
         String emptyDisabledToken = ByteStrings.decode(new byte[]{}, 237);
-        Intrinsics.oO0O0oOO(emptyEnabledToken, StringDecoder.decode(new byte[]{}, 187));
-        Intrinsics.oO0O0oOO(emptyDisabledToken, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(emptyEnabledToken, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(emptyDisabledToken, StringDecoder.decode(new byte[]{}, 32));
         this.privacyToken = emptyEnabledToken;
         this.wallpaperToken = emptyDisabledToken;
     }

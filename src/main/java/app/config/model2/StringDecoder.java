@@ -4,7 +4,7 @@ import static oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o;
 
 import app.text.codec.TextDecoder;
 import common.crypto.StringCipher;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringDecoder {
     public static final StringDecoder INSTANCE = new StringDecoder();
@@ -14,7 +14,7 @@ public final class StringDecoder {
      * equality with its decoded form; unknown keys give null.
      */
     public final String decode(String in) {
-        Intrinsics.oO0O0oOO(in, TextDecoder.ByteStrings.fromBytes(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(in, TextDecoder.ByteStrings.fromBytes(new byte[]{}, 50));
         switch (in.hashCode()) {
             case 3056:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 88))) {

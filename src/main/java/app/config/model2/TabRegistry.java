@@ -18,11 +18,11 @@ public final class TabRegistry {
             decoded[i] = (byte) (decoded[i] ^ decoded[i - 1]);
         }
         decoded[0] = (byte) (decoded[0] ^ (byte) 138);
-        new String(decoded, Charsets.oooOO0o);
+        new String(decoded, Charsets.UTF_8);
     }
 
     public final String getSetting(String key) {
-        Intrinsics.oO0O0oOO(key, ByteStrings.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(key, ByteStrings.decode(new byte[]{}, 231));
         Map<String, String> settingsMap = this.getSettingsMap();
         String value = settingsMap != null ? settingsMap.get(key) : null;
         return value != null ? value : "";

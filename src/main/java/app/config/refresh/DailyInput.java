@@ -11,13 +11,13 @@ import app.platform.common.service.session.SessionStore;
 import app.worker.lazy.sync.AbstractThrottle;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oO000Oo0.oooOO0o.oO0o0o0O;
-import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
-import oO000Oo0.oooOO0o.oOooo00o;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import oo0Oo0O0.oOo00ooo.OooO00o.oooOO0o.oOoo0o0o;
-import oo0Oo0O0.oOo00ooo.o0O000Oo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DailyInput extends AbstractThrottle {
 
@@ -34,15 +34,15 @@ public final class DailyInput extends AbstractThrottle {
     }
 
     @Override
-    public Object checkPending(o0O000Oo<? super Boolean> continuation) {
+    public Object checkPending(Continuation<? super Boolean> continuation) {
         DailyInput dailyInput;
 
-        final class ContinuationState extends oOoo0o0o {
+        final class ContinuationState extends ContinuationImpl {
             public Object result;
             public Object owner;
             public int label;
 
-            public ContinuationState(o0O000Oo completion) {
+            public ContinuationState(Continuation completion) {
                 super(completion);
             }
 
@@ -67,7 +67,7 @@ public final class DailyInput extends AbstractThrottle {
         }
 
         invokeSuspend = continuationState.result;
-        oo0Oo0O0.oOo00ooo.o0O00O0.oooOO0o obj = oo0Oo0O0.oOo00ooo.o0O00O0.oooOO0o.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuationState.label) {
             case 0:
                 DisplayUtils.throwOnFailure(invokeSuspend);
@@ -75,8 +75,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (hasPendingRequest()) {
                     BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 64), oooooOOo_2.OooO00o(new byte[]{}, 223), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayZeroSeconds delayZeroSeconds = new DelayZeroSeconds(null);
                     continuationState.owner = this;
                     continuationState.label = 1;
@@ -89,8 +89,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (dailyInput.hasNoActiveSession()) {
                     BaseLogger.log(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 192), oooooOOo_2.OooO00o(new byte[]{}, 198), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayOneSecond delayOneSecond = new DelayOneSecond(null);
                     continuationState.owner = dailyInput;
                     continuationState.label = 2;
@@ -102,8 +102,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (dailyInput.hasExpiredCache()) {
                     BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
                     continuationState.owner = null;
                     continuationState.label = 3;
@@ -121,8 +121,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (dailyInput.hasNoActiveSession()) {
                     BaseLogger.log(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 192), oooooOOo_2.OooO00o(new byte[]{}, 198), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayOneSecond delayOneSecond = new DelayOneSecond(null);
                     continuationState.owner = dailyInput;
                     continuationState.label = 2;
@@ -134,8 +134,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (dailyInput.hasExpiredCache()) {
                     BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
                     continuationState.owner = null;
                     continuationState.label = 3;
@@ -152,8 +152,8 @@ public final class DailyInput extends AbstractThrottle {
                 if (dailyInput.hasExpiredCache()) {
                     BaseLogger.log(NameProvider.INSTANCE, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 69), oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 200), null, 4, null);
 
-                    oO0o0o0O dispatchers = oo0oOo0.oooOO0o;
-                    oOooo00o dispatcher = oO0O0OO.o0Oo0o0O;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayTwoSeconds delayTwoSeconds = new DelayTwoSeconds(null);
                     continuationState.owner = null;
                     continuationState.label = 3;

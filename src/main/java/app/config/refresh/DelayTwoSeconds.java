@@ -5,36 +5,36 @@ import java.util.concurrent.TimeUnit;
 import app.binding.layout.DisplayUtils;
 import app.worker.lazy.sync.SyncWorker;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.oo00oO0_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oOo00ooo.OooO00o.oooOO0o.o0OOOoo_2;
-import oo0Oo0O0.oOo00ooo.o0O000Oo;
-import oo0Oo0O0.oo0Oo0O0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DelayTwoSeconds
-        extends o0OOOoo_2 implements oo00oO0_2 {
+        extends SuspendLambda implements Function2 {
 
-    public DelayTwoSeconds(o0O000Oo continuation) {
+    public DelayTwoSeconds(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final o0O000Oo<oo0Oo0O0_2> create(Object obj, o0O000Oo<?> continuation) {
-        o0O00O0_2.oO0O0oOO(continuation, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 203));
-        return (o0O000Oo) new DelayTwoSeconds( continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 203));
+        return (Continuation) new DelayTwoSeconds( continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         DisplayUtils.throwOnFailure(obj);
         SyncWorker.SCHEDULER.schedule(ReportSyncTarget.class, TimeUnit.SECONDS.toMillis(2L));
-        return oo0Oo0O0_2.oooOO0o;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object o0OOOoo(Object obj, Object obj2) {
-        DelayTwoSeconds lambda = (DelayTwoSeconds) create(obj, (o0O000Oo) obj2);
-        oo0Oo0O0_2 resultCode = oo0Oo0O0_2.oooOO0o;
+    public final Object invoke(Object obj, Object obj2) {
+        DelayTwoSeconds lambda = (DelayTwoSeconds) create(obj, (Continuation) obj2);
+        Unit resultCode = Unit.INSTANCE;
         DisplayUtils.throwOnFailure(resultCode);
         SyncWorker.SCHEDULER.schedule(ReportSyncTarget.class, TimeUnit.SECONDS.toMillis(2L));
         return resultCode;

@@ -40,8 +40,8 @@ import oo00oO0.oOO0o0o0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
-import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,7 +53,7 @@ public final class DecryptingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.oO0O0oOO(chain, ByteStrings.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(chain, ByteStrings.decode(new byte[]{}, 149));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body;
         MediaType contentType = body != null ? body.contentType() : null;
@@ -75,18 +75,18 @@ public final class DecryptingInterceptor implements Interceptor {
                     eventBytes[i] = (byte) (eventBytes[i] ^ eventBytes[i - 1]);
                 }
                 eventBytes[0] = (byte) (eventBytes[0] ^ (byte) 79);
-                String eventName = new String(eventBytes, Charsets.oooOO0o);
+                String eventName = new String(eventBytes, Charsets.UTF_8);
                 Pair<?, ?>[] params = {
                         new Pair<>(ByteStrings.decode(new byte[]{}, 127),
                                 StringDecoder.decode(new byte[]{}, 92)),
                         new Pair<>(StringDecoder.decode(new byte[]{}, 237), simpleName)
                 };
-                AnalyticsTracker.track(eventName, oO0O0oOO_2.oOo00ooo(params));
+                AnalyticsTracker.track(eventName, kotlin.collections.MapsKt.mapOf(params));
             }
             decrypted = raw;
         }
 
-        Intrinsics.o0OOOo0O(response, "response");
+        Intrinsics.checkNotNull(response, "response");
         Request request2 = response.request;
         Protocol protocol = response.protocol;
         int code2 = response.code;
@@ -121,7 +121,7 @@ public final class DecryptingInterceptor implements Interceptor {
         JSONObject json = new JSONObject(raw);
         if (json.has(ByteStrings.decode(new byte[]{}, 192))) {
             String encryptedData = json.getString(ByteStrings.decode(new byte[]{}, 216));
-            Intrinsics.o0O000Oo(encryptedData, ByteStrings.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullExpressionValue(encryptedData, ByteStrings.decode(new byte[]{}, 83));
             if (!(encryptedData.length() == 0)) {
                 String signKey = CryptoProviderInit.providerName;
                 byte[] encryptedBytes = Base64.decode(encryptedData, 0);
@@ -129,7 +129,7 @@ public final class DecryptingInterceptor implements Interceptor {
                 byte[] keyBytes = CryptoProviderInit.providerName.getBytes(utf8);
                 byte[] transformBytes = {};
                 ByteStringDecoder.decode(transformBytes, 103);
-                String transformString = new String(transformBytes, Charsets.oooOO0o);
+                String transformString = new String(transformBytes, Charsets.UTF_8);
                 Cipher cipher = Cipher.getInstance(transformString);
                 SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, ByteStringDecoder.getAlgorithmName());
                 AlgorithmParameters parameters = AlgorithmParameters.getInstance(ByteStringDecoder.getAlgorithmName());
@@ -137,10 +137,10 @@ public final class DecryptingInterceptor implements Interceptor {
                 cipher.init(2, secretKeySpec, parameters);
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
                 String decryptedString = new String(decryptedBytes, utf8);
-                Intrinsics.o0O000Oo(decryptedString, StringDecoder.decode(new byte[]{}, 215));
+                Intrinsics.checkNotNullExpressionValue(decryptedString, StringDecoder.decode(new byte[]{}, 215));
                 String fieldName;
                 Object decryptedJson;
-                if (o0OOOo0O.oO0o0o0O(decryptedString, StringDecoder.decode(new byte[]{}, 94), false, 2)) {
+                if (StringsKt.startsWith$default(decryptedString, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
                     fieldName = ByteStrings.decode(new byte[]{}, 110);
                     decryptedJson = new JSONArray(decryptedString);
                 } else {
@@ -149,7 +149,7 @@ public final class DecryptingInterceptor implements Interceptor {
                 }
                 json.put(fieldName, decryptedJson);
                 raw = json.toString();
-                Intrinsics.o0O000Oo(raw, ByteStrings.decode(new byte[]{}, 140));
+                Intrinsics.checkNotNullExpressionValue(raw, ByteStrings.decode(new byte[]{}, 140));
             }
         }
         return raw;

@@ -20,10 +20,10 @@ public final class ActionHandler implements ObjectTaskService {
         if (str == null || str.length() == 0) {
             return;
         }
-        if (oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0Oo0o0O(str, StringDecoder.decode(new byte[]{}, 60), false, 2)) {
+        if (kotlin.text.StringsKt.contains$default(str, StringDecoder.decode(new byte[]{}, 60), false, 2, null)) {
             Logger2.logDebug(StringCipher.decode(new byte[]{}, 113));
             PrefStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 166), true);
-        } else if (oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0Oo0o0O(str, StringCipher.decode(new byte[]{}, 230), false, 2)) {
+        } else if (kotlin.text.StringsKt.contains$default(str, StringCipher.decode(new byte[]{}, 230), false, 2, null)) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 252));
             PrefStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 172), true);
         }

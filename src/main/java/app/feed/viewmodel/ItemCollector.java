@@ -54,8 +54,8 @@ public final class ItemCollector implements FlowCollector
                         while (true) {
                             boolean remoteEntry;
                             if (savedIterator.hasNext()) {
-                                if (!oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0Oo0o0O(((Location2) savedIterator.next()).getName(),
-                                        address.getAddressName(), false, 2)) {
+                                if (!kotlin.text.StringsKt.contains$default(((Location2) savedIterator.next()).getName(),
+                                        address.getAddressName(), false, 2, null)) {
                                     continue;
                                 }
                                 remoteEntry = true;

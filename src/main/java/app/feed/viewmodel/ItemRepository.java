@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 import weather.area.AddressInfo;
 import weather.area.AreaInfo;
 
@@ -75,7 +75,7 @@ public final class ItemRepository extends BaseViewModel
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        DisplayUtils.launch(ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(this), oo0oOo0.oOoo0o0o, null, new EntryOwner(null), 2, null);
+        DisplayUtils.launch(ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(this), Dispatchers.getIO(), null, new EntryOwner(null), 2, null);
     }
 
     public final PageRepository getRepository() {

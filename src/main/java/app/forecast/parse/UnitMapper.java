@@ -21,14 +21,14 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
-import oo0Oo0O0.oO0O0OO.o0Oo0o0O;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class UnitMapper {
     public static final UnitMapper INSTANCE = new UnitMapper();
     public static final List<String> unitNames = CollectionsKt.listOf(new String[0]);
     public static final List<String> speedUnits = CollectionsKt.listOf(new String[0]);
     public static final List<String> directionNames = CollectionsKt.listOf(new String[0]);
-    public static final List<o0Oo0o0O<Float>> windRanges = CollectionsKt.listOf(new o0Oo0o0O[]{DisplayUtils.floatRange(0.0f,
+    public static final List<ClosedFloatingPointRange<Float>> windRanges = CollectionsKt.listOf(new ClosedFloatingPointRange[]{DisplayUtils.floatRange(0.0f,
             15.0f), DisplayUtils.floatRange(15.0f, 75.0f), DisplayUtils.floatRange(75.0f, 105.0f),
             DisplayUtils.floatRange(105.0f, 165.0f), DisplayUtils.floatRange(165.0f, 195.0f),
             DisplayUtils.floatRange(195.0f, 255.0f), DisplayUtils.floatRange(255.0f, 285.0f),
@@ -136,7 +136,7 @@ public final class UnitMapper {
         while (i <= lastIndex) {
             int i2 = (lastIndex - i) >> 1;
             int i3 = i2 + i;
-            o0Oo0o0O<Float> range = windRanges.get(i3);
+            ClosedFloatingPointRange<Float> range = windRanges.get(i3);
             if (range.oooOO0o(Float.valueOf(f))) {
                 StringBuilder builder = new StringBuilder().append(windLevelNames.get(i3));
                 return TextBuilders.appendDecodedTail(new byte[0], 246, builder);

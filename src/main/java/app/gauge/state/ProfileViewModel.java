@@ -48,7 +48,7 @@ public final class ProfileViewModel {
     public ProfileViewModel() {
         BaseComponent component = AppHolder.component;
         if (component == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
         Gson gson2 = ((AppComponent) component).getGson();
@@ -61,7 +61,7 @@ public final class ProfileViewModel {
     public ProfileViewModel(DefaultConstructorMarker marker) {
         BaseComponent component = AppHolder.component;
         if (component == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
         Gson gson2 = ((AppComponent) component).getGson();
@@ -97,7 +97,7 @@ public final class ProfileViewModel {
     public final Logger2 getLogger() {
         String tag = StringTable.decode(new byte[]{}, 15);
         Logger2 logger = Logger2.getLogger(tag);
-        Intrinsics.o0O000Oo(logger, StringTable.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(logger, StringTable.decode(new byte[]{}, 177));
         return logger;
     }
 
@@ -128,7 +128,7 @@ public final class ProfileViewModel {
     }
 
     public void loadSettings(Function1<? super Float, Unit> callback) {
-        Intrinsics.oO0O0oOO(callback, StringTable.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(callback, StringTable.decode(new byte[]{}, 191));
         if (cachedValue != 0.0f) {
             callback.invoke(Float.valueOf(cachedValue));
             return;
@@ -138,11 +138,11 @@ public final class ProfileViewModel {
             return;
         }
         String key = StringDecoder.decode(new byte[]{}, 7);
-        Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 113));
         byte[] bytes = {};
-        Intrinsics.oO0O0oOO(ProfileSnapshot.class, StringDecoder.decode(bytes, 50));
+        Intrinsics.checkNotNullParameter(ProfileSnapshot.class, StringDecoder.decode(bytes, 50));
         O0O request = KvStore.Companion.instance().getEntry(key).read(new JsonResponseParser<>(key, ProfileSnapshot.class));
-        Intrinsics.o0O000Oo(request, StringTable.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(request, StringTable.decode(new byte[]{}, 71));
         disposables.oOoo0o0o(request.o0O000Oo(AndroidSchedulers.mainThread()).oO0O0oOO(new SnapshotConsumer(callback), new LoadErrorConsumer(callback)));
     }
 

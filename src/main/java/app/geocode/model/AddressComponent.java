@@ -5,8 +5,8 @@ import java.util.List;
 import app.common.strings.codec.internal.TextDecoder;
 import app.text.util.TextBuilders;
 import app.geometry.Point2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import util.strings.StringDecoder;
 
 public final class AddressComponent {
@@ -46,9 +46,9 @@ public final class AddressComponent {
 
     // Splits the comma-separated location into a point; stays (-1, -1) unless there are exactly two parts.
     public final Point2 parseLocation() {
-        o0O00O0_2.oO0O0oOO(this.location, TextDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(this.location, TextDecoder.decode(new byte[]{}, 147));
         Point2 point2 = new Point2(-1.0d, -1.0d);
-        List parts = o0OOOo0O.O0O(this.location, new char[]{','}, false, 0, 6);
+        List parts = StringsKt.split$default(this.location, new char[]{','}, false, 0, 6, null);
         if (parts.size() == 2) {
             point2.x = Double.parseDouble((String) parts.get(0));
             point2.y = Double.parseDouble((String) parts.get(1));
@@ -87,7 +87,7 @@ public final class AddressComponent {
         if (this != obj) {
             if (obj instanceof AddressComponent) {
                 AddressComponent addressComponent = (AddressComponent) obj;
-                return o0O00O0_2.oooOO0o(this.adcode, addressComponent.adcode) && o0O00O0_2.oooOO0o(this.city, addressComponent.city) && o0O00O0_2.oooOO0o(this.citycode, addressComponent.citycode) && o0O00O0_2.oooOO0o(this.country, addressComponent.country) && o0O00O0_2.oooOO0o(this.district, addressComponent.district) && o0O00O0_2.oooOO0o(this.formattedAddress, addressComponent.formattedAddress) && o0O00O0_2.oooOO0o(this.level, addressComponent.level) && o0O00O0_2.oooOO0o(this.location, addressComponent.location) && o0O00O0_2.oooOO0o(this.province, addressComponent.province) && o0O00O0_2.oooOO0o(this.township, addressComponent.township);
+                return Intrinsics.areEqual(this.adcode, addressComponent.adcode) && Intrinsics.areEqual(this.city, addressComponent.city) && Intrinsics.areEqual(this.citycode, addressComponent.citycode) && Intrinsics.areEqual(this.country, addressComponent.country) && Intrinsics.areEqual(this.district, addressComponent.district) && Intrinsics.areEqual(this.formattedAddress, addressComponent.formattedAddress) && Intrinsics.areEqual(this.level, addressComponent.level) && Intrinsics.areEqual(this.location, addressComponent.location) && Intrinsics.areEqual(this.province, addressComponent.province) && Intrinsics.areEqual(this.township, addressComponent.township);
             }
             return false;
         }

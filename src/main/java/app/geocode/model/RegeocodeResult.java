@@ -3,7 +3,7 @@ package app.geocode.model;
 import java.util.List;
 
 import app.common.strings.codec.internal.TextDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringDecoder;
 
 /**
@@ -47,7 +47,7 @@ public final class RegeocodeResult {
         if (this != obj) {
             if (obj instanceof RegeocodeResult) {
                 RegeocodeResult regeocodeResult = (RegeocodeResult) obj;
-                return o0O00O0_2.oooOO0o(this.addressComponent, regeocodeResult.addressComponent) && o0O00O0_2.oooOO0o(this.aois, regeocodeResult.aois) && o0O00O0_2.oooOO0o(this.formattedAddress, regeocodeResult.formattedAddress) && o0O00O0_2.oooOO0o(this.pois, regeocodeResult.pois) && o0O00O0_2.oooOO0o(this.roadInters, regeocodeResult.roadInters) && o0O00O0_2.oooOO0o(this.roads, regeocodeResult.roads);
+                return Intrinsics.areEqual(this.addressComponent, regeocodeResult.addressComponent) && Intrinsics.areEqual(this.aois, regeocodeResult.aois) && Intrinsics.areEqual(this.formattedAddress, regeocodeResult.formattedAddress) && Intrinsics.areEqual(this.pois, regeocodeResult.pois) && Intrinsics.areEqual(this.roadInters, regeocodeResult.roadInters) && Intrinsics.areEqual(this.roads, regeocodeResult.roads);
             }
             return false;
         }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import oO000Oo0.oooOO0o.oOOOOoOO.oO0O0oOO_2;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.di.AppComponent;
 import app.base.core.di.DaggerAppComponent;
@@ -153,7 +153,7 @@ public final class LocationSource {
         AddressFlowBody body = new AddressFlowBody(request, null);
         oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2 flow = new oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2<>(body);
         AddressErrorHandler errorHandler = new AddressErrorHandler(null);
-        Flowable result = KotlinExtensions.asObservable(KotlinExtensions.flowOn(new oO0O0oOO_2(flow, errorHandler), oo0oOo0.oOoo0o0o), null, 1)
+        Flowable result = KotlinExtensions.asObservable(KotlinExtensions.flowOn(new oO0O0oOO_2(flow, errorHandler), Dispatchers.getIO()), null, 1)
                 .oOOo0oo0(Schedulers.o0Oo0o0O_3)
                 .toFlowable(BackpressureStrategy.LATEST);
 

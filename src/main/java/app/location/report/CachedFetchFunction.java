@@ -45,16 +45,16 @@ public final class CachedFetchFunction<T, R> implements Function {
         }
 
         // 缓存未命中或过期 → 请求接口
-        Intrinsics.oO0O0oOO(query, StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.oO0O0oOO(timeParam, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(timeParam, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 15));
         Observable result = RequestManager.INSTANCE.getStore().getHourlyWeather(query, timeParam)
                 .o0O0oo(TokenResolver.INSTANCE)
                 .oOOo0oo0(Schedulers.o0Oo0o0O_3)
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new KeyedConsumer<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ThrowableLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        Intrinsics.o0O000Oo(result, TextDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 44));
         return result;
     }
 }

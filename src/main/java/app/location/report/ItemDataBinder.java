@@ -4,7 +4,7 @@ import app.lifecycle.reactive.StateValue;
 import app.cache.KvStore;
 import app.weather.model2.PrecipitationInfo;
 import app.support.text.codec.bytes.ByteStringDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
@@ -16,10 +16,10 @@ public final class ItemDataBinder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO
         PrecipitationInfo precipitationInfo = (PrecipitationInfo) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         EventSink precipitationRequest = CacheGateway.precipitationRequest;
-        o0O00O0_2.o0O000Oo(precipitationInfo, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(precipitationInfo, StringDecoder.decode(new byte[]{}, 127));
         precipitationRequest.accept(new StateValue.Success<>(precipitationInfo));
         String id = this.id;
-        o0O00O0_2.oO0O0oOO(id, ByteStringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(id, ByteStringDecoder.decode(new byte[]{}, 9));
         // With a non-empty id the current value is also stored under a key built from it
         if (id.length() > 0) {
             StateValue state = (StateValue) precipitationRequest.getValue();

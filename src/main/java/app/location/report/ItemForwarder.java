@@ -12,7 +12,7 @@ public final class ItemForwarder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.
         SessionData sessionData = (SessionData) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         o0OOOoo.oOOo0oo0.oooO00OO eventSink = CacheGateway.sessionRequest;
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(sessionData, StringCodec.decode(new byte[]{}, 177));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionData, StringCodec.decode(new byte[]{}, 177));
         eventSink.o0O00O0(new StateValue.Success(sessionData));
     }
 }

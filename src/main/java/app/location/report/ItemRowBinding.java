@@ -4,7 +4,7 @@ import app.weather.model2.BaseResponse;
 import app.weather.model2.Daily;
 import app.weather.model2.DailyWeather;
 import app.weather.model2.ItemResponse;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.text.StringDecoder;
 
 public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
@@ -15,7 +15,7 @@ public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0
         BaseResponse response = (ItemResponse) obj;
         boolean valid;
         // Only a successful response whose daily payload carries the expected status is passed on
-        if (o0O00O0_2.oooOO0o(response.getStatus(), StringDecoder.decode(new byte[]{}, 134))) {
+        if (Intrinsics.areEqual(response.getStatus(), StringDecoder.decode(new byte[]{}, 134))) {
             Daily daily = (Daily) response.getResult();
             DailyWeather dailyWeather;
             String status;
@@ -24,7 +24,7 @@ public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0
             } else {
                 status = null;
             }
-            if (o0O00O0_2.oooOO0o(status, StringDecoder.decode(new byte[]{-122, -19}, 233))) {
+            if (Intrinsics.areEqual(status, StringDecoder.decode(new byte[]{-122, -19}, 233))) {
                 valid = true;
             } else {
                 valid = false;
@@ -36,7 +36,7 @@ public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0
             throw new RuntimeException();
         }
         Object result = response.getResult();
-        o0O00O0_2.oOoo0o0o(result);
+        Intrinsics.checkNotNull(result);
         return (DailyWeather) ((Daily) result).getDaily();
     }
 }

@@ -17,10 +17,10 @@ public final class NamedCallback<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.
         DailyWeather dailyWeather = (DailyWeather) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         o0OOOoo.oOOo0oo0.oooO00OO eventSink = CacheGateway.profileRequest;
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.o0O000Oo(dailyWeather, StringCodec.decode(new byte[]{}, 116));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dailyWeather, StringCodec.decode(new byte[]{}, 116));
         eventSink.o0O00O0(new StateValue.Success(dailyWeather));
         String str = this.name;
-        oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oO0O0oOO(str, StringCodec.decode(new byte[]{}, 196));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 196));
         // With a non-empty name, the current value is also stored under a key built from it
         if (str.length() > 0) {
             StateValue state = (StateValue) eventSink.o0O000Oo();

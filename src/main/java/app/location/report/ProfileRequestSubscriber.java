@@ -2,7 +2,7 @@ package app.location.report;
 
 import app.lifecycle.reactive.StateValue;
 import app.weather.model2.DailyWeather;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
@@ -14,7 +14,7 @@ public final class ProfileRequestSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0
         DailyWeather dailyWeather = (DailyWeather) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         EventSink profileRequest = CacheGateway.profileRequest;
-        o0O00O0_2.o0O000Oo(dailyWeather, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(dailyWeather, StringDecoder.decode(new byte[]{}, 150));
         profileRequest.accept(new StateValue.Success<>(dailyWeather));
     }
 }

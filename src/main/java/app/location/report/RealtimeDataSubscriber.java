@@ -4,7 +4,7 @@ import app.lifecycle.reactive.StateValue;
 import app.cache.KvStore;
 import app.weather.model2.RealtimeData;
 import app.support.text.codec.bytes.ByteStringDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
@@ -16,10 +16,10 @@ public final class RealtimeDataSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0o.
         RealtimeData realtimeData = (RealtimeData) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         EventSink userRequest = CacheGateway.userRequest;
-        o0O00O0_2.o0O000Oo(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
         userRequest.accept(new StateValue.Success<>(realtimeData));
         String id = this.id;
-        o0O00O0_2.oO0O0oOO(id, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 236));
         // With a non-empty id the current value is also stored under a key built from it
         if (id.length() > 0) {
             StateValue state = (StateValue) userRequest.getValue();

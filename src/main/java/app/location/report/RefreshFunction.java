@@ -47,9 +47,9 @@ public final class RefreshFunction<T, R> implements Function {
         }
 
         // 缓存未命中或过期 → 请求接口
-        Intrinsics.oO0O0oOO(query, TextDecoder.decode(new byte[]{}, 79));
-        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 44));
-        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(query, TextDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 11));
         StringBuilder builder = new StringBuilder();
         TextBuilders.appendDecoded(new byte[]{}, 91, builder, query);
         Logger2.logDebug(builder.append(StringDecoder.decode(new byte[]{}, 203)).append(timeParam).toString());
@@ -59,7 +59,7 @@ public final class RefreshFunction<T, R> implements Function {
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new PrefixedRegistrar<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        Intrinsics.o0O000Oo(result, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 13));
         return result;
     }
 }

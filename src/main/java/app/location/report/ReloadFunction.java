@@ -45,16 +45,16 @@ public final class ReloadFunction<T, R> implements Function {
         }
 
         // 缓存未命中或过期 → 请求接口
-        Intrinsics.oO0O0oOO(query, StringDecoder.decode(new byte[]{}, 168));
-        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 161));
-        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 111));
         Observable result = RequestManager.INSTANCE.getStore().getDailyWeather(query, timeParam)
                 .o0O0oo(ResultUnwrapper.INSTANCE)
                 .oOOo0oo0(Schedulers.o0Oo0o0O_3)
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new NamedCallback<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger2.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        Intrinsics.o0O000Oo(result, TextDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 244));
         return result;
     }
 }

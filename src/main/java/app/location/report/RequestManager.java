@@ -37,34 +37,34 @@ public final class RequestManager {
 
     /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
     public final Observable<RealtimeWeather> fetchPage(String query, String timeParam, String cityName) {
-        Intrinsics.oO0O0oOO(query, StringDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 39));
-        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 78));
         Observable<RealtimeWeather> deferred = loadAsset(cityName).flatMap(new CachedFetchFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
-        Intrinsics.o0O000Oo(deferred, TextDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(deferred, TextDecoder.decode(new byte[]{}, 8));
         return deferred;
     }
 
     /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
     public final Observable<RealtimeData> fetchUser(String query, String timeParam, String cityName) {
-        Intrinsics.oO0O0oOO(query, TextDecoder.decode(new byte[]{}, 117));
-        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 213));
-        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(query, TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 111));
         Observable<RealtimeData> deferred = loadRecord(cityName).flatMap(new RefreshFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
-        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 154));
         return deferred;
     }
 
     /** 先读缓存，两小时内的缓存直接使用，否则请求接口 */
     public final Observable<DailyWeather> fetchSession(String query, String timeParam, String cityName) {
-        Intrinsics.oO0O0oOO(query, TextDecoder.decode(new byte[]{}, 90));
-        Intrinsics.oO0O0oOO(timeParam, TextDecoder.decode(new byte[]{}, 228));
-        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 220));
-        Intrinsics.oO0O0oOO(cityName, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(query, TextDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 40));
         Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 62) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
-        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 50));
         Observable then = deferred.flatMap(new ReloadFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
-        Intrinsics.o0O000Oo(then, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(then, StringDecoder.decode(new byte[]{}, 7));
         return then;
     }
 
@@ -75,17 +75,17 @@ public final class RequestManager {
 
     /** 从缓存读取城市对应的缓存条目 */
     public final Observable<CacheEntry> loadRecord(String cityName) {
-        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 109));
         Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(StringDecoder.decode(new byte[]{}, 189) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
-        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 216));
         return deferred;
     }
 
     /** 从缓存读取城市对应的缓存条目 */
     public final Observable<CacheEntry> loadAsset(String cityName) {
-        Intrinsics.oO0O0oOO(cityName, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 251));
         Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 7) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
-        Intrinsics.o0O000Oo(deferred, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 188));
         return deferred;
     }
 }

@@ -13,16 +13,16 @@ public final class ResultExtractor<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O
     public Object oooOO0o(Object obj) {
         BaseResponse it = (ApiResponse) obj;
         boolean z = false;
-        if (oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o(it.getStatus(), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 172))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 172))) {
             ListResponse listResponse = (ListResponse) it.getResult();
             Minutely minutely;
-            if (oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oooOO0o((listResponse == null || (minutely = (Minutely) listResponse.getStatus()) == null) ? null : minutely.getDescription(), StringCodec.decode(new byte[]{}, 174))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((listResponse == null || (minutely = (Minutely) listResponse.getStatus()) == null) ? null : minutely.getDescription(), StringCodec.decode(new byte[]{}, 174))) {
                 z = true;
             }
         }
         if (z) {
             Object result = it.getResult();
-            oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2.oOoo0o0o(result);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             return (Minutely) ((ListResponse) result).getStatus();
         }
         throw new RuntimeException();

@@ -5,7 +5,7 @@ import app.weather.model2.HourlyForecast;
 import app.weather.model2.RealtimeWeather;
 import app.weather.model2.Series;
 import app.support.text.codec.bytes.ByteStringDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.text.StringDecoder;
 
 public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
@@ -16,7 +16,7 @@ public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
         BaseResponse response = (Series) obj;
         boolean valid;
         // Only a successful response whose hourly payload carries the expected status is passed on
-        if (o0O00O0_2.oooOO0o(response.getStatus(), StringDecoder.decode(new byte[]{18, 121}, 125))) {
+        if (Intrinsics.areEqual(response.getStatus(), StringDecoder.decode(new byte[]{18, 121}, 125))) {
             HourlyForecast hourlyForecast = (HourlyForecast) response.getResult();
             RealtimeWeather realtimeWeather;
             String status;
@@ -26,7 +26,7 @@ public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
             } else {
                 status = null;
             }
-            if (o0O00O0_2.oooOO0o(status, ByteStringDecoder.decode(new byte[]{}, 138))) {
+            if (Intrinsics.areEqual(status, ByteStringDecoder.decode(new byte[]{}, 138))) {
                 valid = true;
             } else {
                 valid = false;
@@ -38,7 +38,7 @@ public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
             throw new RuntimeException();
         }
         Object result = response.getResult();
-        o0O00O0_2.oOoo0o0o(result);
+        Intrinsics.checkNotNull(result);
         RealtimeWeather hourly = (RealtimeWeather) ((HourlyForecast) result).getHourly();
         if (hourly != null) {
             hourly.setServerTime(response.getServerTime());

@@ -6,8 +6,8 @@ import java.util.List;
 
 import text.codec.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oOO0o0o0.o0OOOo0O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.text.util.TextBuilders;
 
@@ -33,11 +33,11 @@ public class BaseLogger {
         throw null;
     }
     public void logJson(String tag, Object object) {
-        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 136));
 
         String json = "";
         if (object != null) {
-            o0O00O0_2.oO0O0oOO(object, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(object, StringDecoder.decode(new byte[]{}, 192));
             try {
                 json = new Gson().toJson(object);
             } catch (Exception e) {
@@ -60,29 +60,29 @@ public class BaseLogger {
         logger.info(t, str, null);
     }
     public void info(String tag, String message, Throwable throwable) {
-        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 194));
-        o0O00O0_2.oO0O0oOO(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
+        Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
     }
     public void error(String tag, String message, Throwable throwable) {
-        o0O00O0_2.oO0O0oOO(tag, ByteStrings.decode(new byte[]{}, 105));
-        o0O00O0_2.oO0O0oOO(message, ByteStrings.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(message, ByteStrings.decode(new byte[]{}, 2));
         DebugTree.companion.getInstance().log(6, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
     }
 
     // Pretty-prints JSON bodies and logs them line by line between a header and a footer.
     public void logFormatted(String tag, String message) {
-        o0O00O0_2.oO0O0oOO(tag, StringDecoder.decode(new byte[]{}, 13));
-        o0O00O0_2.oO0O0oOO(message, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 23));
         String formatted = message;
         try {
-            if(o0OOOo0O.oO0o0o0O(message, ByteStrings.decode(new byte[]{}, 160), false, 2)) {
+            if(StringsKt.startsWith$default(message, ByteStrings.decode(new byte[]{}, 160), false, 2, null)) {
                 formatted = new JSONObject(message).toString(4);
-            } else if (o0OOOo0O.oO0o0o0O(message, StringDecoder.decode(new byte[]{}, 70), false, 2)) {
+            } else if (StringsKt.startsWith$default(message, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
                 formatted = new JSONArray(message).toString(4);
             }
         } catch (JSONException e) { }
-        o0O00O0_2.o0O000Oo(formatted, ByteStrings.decode(new byte[]{}, 37));
-        List lines = o0OOOo0O.oOo0o0oo(formatted, new String[]{systemTag}, false, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(formatted, ByteStrings.decode(new byte[]{}, 37));
+        List lines = StringsKt.split$default(formatted, new String[]{systemTag}, false, 0, 6, null);
         infoDefault(this, tag, header, null, 4, null);
         infoDefault(this, tag,
             this.prefix + StringDecoder.decode(new byte[]{}, 88) + message.length()

@@ -4,7 +4,7 @@ import com.tencent.mars.xlog.Log;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.core.LogTree;
 import app.logging.tag.Logger2;
@@ -27,8 +27,8 @@ public final class XlogPrinter implements LogTree {
 
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
-        o0O00O0_2.oO0O0oOO(tag, oooooOOo_2.OooO00o(new byte[]{}, 75));
-        o0O00O0_2.oO0O0oOO(message, ByteStrings.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(tag, oooooOOo_2.OooO00o(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(message, ByteStrings.decode(new byte[]{}, 254));
         if (t != null) {
             message = TextBuilders.newBuilderWith(message).append(oooooOOo_2.OooO00o(new byte[]{}, 63)).append(Logger2.stackTraceToString(t)).toString();
         }

@@ -19,7 +19,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object error) {
-        Intrinsics.oO0O0oOO((Throwable) error, TextDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter((Throwable) error, TextDecoder.decode(new byte[]{}, 13));
         String eventName = TextDecoder.decode(new byte[]{}, 255);
         String paramKey = oooooOOo_2.OooO00o(new byte[]{}, 185);
         String paramValue = oooooOOo_2.OooO00o(new byte[]{}, 246);

@@ -26,7 +26,7 @@ public final class RequestHelper {
 
     public final Loggers.Logger createSession() {
         Loggers.Logger logger = Loggers.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 19));
-        Intrinsics.o0O000Oo(logger, TextDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 176));
         return logger;
     }
 
@@ -50,7 +50,7 @@ public final class RequestHelper {
             callback.accept(true);
         } else {
             ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Boolean> deferred = session1.request(Arrays.copyOf(argument, argument.length));
-            Intrinsics.o0O000Oo(deferred, oooooOOo_2.OooO00o(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(deferred, oooooOOo_2.OooO00o(new byte[]{}, 72));
             ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(deferred, new ErrorHandler(callback), null, new SuccessHandler(callback), 2);
         }
     }

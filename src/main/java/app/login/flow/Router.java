@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Router {
 
     public static final void navigateWithParam(Context context, String path, String param) {
-        Intrinsics.oO0O0oOO(context, StringDecoder.decode(new byte[]{}, 222));
-        Intrinsics.oO0O0oOO(path, TextDecoder.decodeBytes(new byte[]{}, 202));
-        Intrinsics.oO0O0oOO(param, TextDecoder.decodeBytes(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(path, TextDecoder.decodeBytes(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(param, TextDecoder.decodeBytes(new byte[]{}, 65));
 
         ARouter navigator = ARouter.getInstance();
-        Intrinsics.o0O000Oo(navigator, TextDecoder.decodeBytes(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(navigator, TextDecoder.decodeBytes(new byte[]{}, 70));
 
         navigator.build(path)
                 .withString(StringDecoder.decode(new byte[]{}, 55), param)
@@ -23,8 +23,8 @@ public final class Router {
     }
 
     public static final void navigate(Context context, String path) {
-        Intrinsics.oO0O0oOO(context, TextDecoder.decodeBytes(new byte[]{}, 160));
-        Intrinsics.oO0O0oOO(path, TextDecoder.decodeBytes(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decodeBytes(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(path, TextDecoder.decodeBytes(new byte[]{}, 7));
 
         navigateWithParam(context, TextDecoder.decodeBytes(new byte[]{}, 96), path);
     }

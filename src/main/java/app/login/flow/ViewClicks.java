@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewClicks {
 
     public static final void onDebouncedClick(View view, Function1<? super View, Unit> listener) {
-        Intrinsics.oO0O0oOO(view, StringDecoder.decode(new byte[]{}, 88));
-        Intrinsics.oO0O0oOO(listener, TextDecoder.decodeBytes(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(listener, TextDecoder.decodeBytes(new byte[]{}, 18));
 
-        Intrinsics.o0OOOo0O(view, "$this$clicks");
+        Intrinsics.checkNotNull(view, "$this$clicks");
         new ViewClickObservable(view).oooooOOo(500L, TimeUnit.MILLISECONDS)
                 .oO000Oo0(new Consumer() {
                     @Override

@@ -2,10 +2,10 @@ package app.lottery.ui;
 
 import app.security.strings.codec.impl.StringDecoder;
 import app.storage.local.cache.key.model.CacheKey;
-import oo0Oo0O0.Unit;
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function1;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionWrapper extends Lambda implements Function1 {
     public final Function1 delegate;
@@ -13,9 +13,9 @@ public final class ActionWrapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CacheKey cacheKey = (CacheKey) obj;
-        Intrinsics.oO0O0oOO(cacheKey, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 49));
         delegate.invoke(cacheKey);
-        return Unit.oooOO0o;
+        return Unit.INSTANCE;
     }
 
     public ActionWrapper(Function1 delegate) {

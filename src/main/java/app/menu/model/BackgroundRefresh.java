@@ -30,7 +30,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2 
                 DisplayUtils.checkResult(result);
                 LottieRecyclerBinding binding = this.session.binding;
                 if (binding == null) {
-                    Intrinsics.OooO00o(ByteStrings.decodeText(new byte[]{}, 147));
+                    Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decodeText(new byte[]{}, 147));
                     throw null;
                 }
                 binding.animationView.playAnimation();
@@ -68,7 +68,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2 
     }
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oO0O0oOO(continuation, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 77));
         return (Continuation<Unit>) (Continuation) new BackgroundRefresh(session, continuation);
     }
     @Override

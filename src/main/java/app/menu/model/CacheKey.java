@@ -13,9 +13,9 @@ public final class CacheKey {
     public final String path;
     public final String token;
     public CacheKey(int version, String name, String path, String token) {
-        Intrinsics.oO0O0oOO(name, StringDecoder.decode(new byte[]{}, 144));
-        Intrinsics.oO0O0oOO(path, StringDecoder.decode(new byte[]{}, 2));
-        Intrinsics.oO0O0oOO(token, ByteStrings.decodeText(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(token, ByteStrings.decodeText(new byte[]{}, 178));
         this.version = version;
         this.name = name;
         this.path = path;

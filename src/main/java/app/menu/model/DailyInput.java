@@ -48,7 +48,7 @@ import app.ui.list.adapter.BindingViewHolder;
 import app.ui.list.adapter.SimpleListAdapter;
 import app.util.decode.StringDecoder;
 
-import oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class DailyInput extends BaseFragment {
     public static final Companion companion = new Companion(null);
@@ -64,7 +64,7 @@ public final class DailyInput extends BaseFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             ItemHolder viewHolder = (ItemHolder) holder;
-            Intrinsics.oO0O0oOO(viewHolder, TextDecoder.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(viewHolder, TextDecoder.decode(new byte[]{}, 151));
             CacheKey item = (CacheKey) getItem(i);
             if (item != null) {
                 viewHolder.bind(item);
@@ -73,16 +73,16 @@ public final class DailyInput extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            Intrinsics.oO0O0oOO(parent, TextDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 224));
             ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) ViewDataBinding.inflateInternal(inflater,
                     R.layout.q8o, parent, false, null);
-            Intrinsics.o0O000Oo(imageTextBinding3, TextDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(imageTextBinding3, TextDecoder.decode(new byte[]{}, 92));
             return new ItemHolder(imageTextBinding3);
         }
 
         public ItemAdapter(Context context, List<CacheKey> list) {
             super(context, list);
-            Intrinsics.oO0O0oOO(context, TextDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 227));
         }
     }
 
@@ -90,7 +90,7 @@ public final class DailyInput extends BaseFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             LinkHolder viewHolder = (LinkHolder) holder;
-            Intrinsics.oO0O0oOO(viewHolder, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 7));
             LinkRange item = (LinkRange) getItem(i);
             if (item != null) {
                 viewHolder.bind(item);
@@ -99,29 +99,29 @@ public final class DailyInput extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            Intrinsics.oO0O0oOO(parent, StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 240));
             ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater,
                     R.layout.vl, parent, false, null);
-            Intrinsics.o0O000Oo(imageTextBinding2, TextDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(imageTextBinding2, TextDecoder.decode(new byte[]{}, 192));
             return new LinkHolder(imageTextBinding2);
         }
 
         public LinkAdapter(Context context, List<LinkRange> list) {
             super(context, list);
-            Intrinsics.oO0O0oOO(context, TextDecoder.decode(new byte[]{}, 213));
+            Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 213));
         }
     }
 
     public static final class LinkHolder extends BindingViewHolder {
         public void bind(LinkRange item) {
-            Intrinsics.oO0O0oOO(item, TextDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 200));
             ((ImageTextBinding2) binding).setItem(item);
             ((ImageTextBinding2) binding).oOOo0oo0();
         }
 
         public LinkHolder(ImageTextBinding2 imageTextBinding2) {
             super(imageTextBinding2);
-            Intrinsics.oO0O0oOO(imageTextBinding2, StringDecoder.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(imageTextBinding2, StringDecoder.decode(new byte[]{}, 100));
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class DailyInput extends BaseFragment {
                         previous.o0O000Oo();
                     }
                 }
-                Intrinsics.o0O000Oo(model, TextDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullExpressionValue(model, TextDecoder.decode(new byte[]{}, 151));
                 return (LegalTextViewModel) model;
             }
         }
@@ -171,13 +171,13 @@ public final class DailyInput extends BaseFragment {
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.oO0O0oOO(inflater, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 190));
         LottieRecyclerBinding inflated = (LottieRecyclerBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.l_5, viewGroup, false, null);
-        Intrinsics.o0O000Oo(inflated, TextDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 173));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
         inflated.container.setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public final class DailyInput extends BaseFragment {
                 DailyInput.Companion companion2 = DailyInput.companion;
                 Objects.requireNonNull(dailyInput);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dailyInput);
-                DisplayUtils.launch(scope, oO0O0OO.o0Oo0o0O, null, new ContainerClickJob(dailyInput, null), 2, null);
+                DisplayUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new ContainerClickJob(dailyInput, null), 2, null);
             }
         });
         LottieRecyclerBinding lottieRecyclerBinding = this.binding;
@@ -204,10 +204,10 @@ public final class DailyInput extends BaseFragment {
             if (lottieRecyclerBinding2 != null) {
                 return lottieRecyclerBinding2;
             }
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
-        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
         throw null;
     }
 
@@ -221,20 +221,20 @@ public final class DailyInput extends BaseFragment {
             ((LegalTextViewModel) this.viewModel.getValue()).load();
             LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
             if (lottieRecyclerBinding2 == null) {
-                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 219));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
                 throw null;
             }
             TextView textView = lottieRecyclerBinding2.titleText;
-            Intrinsics.o0O000Oo(textView, TextDecoder.decode(new byte[]{}, 37));
+            Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 37));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             String[] strArr = {};
             ArrayList arrayList = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
                 String key = strArr[i];
-                Intrinsics.oO0O0oOO(key, StringDecoder.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 96));
                 AppComponent component = AppHolder.component;
                 if (component == null) {
-                    Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
                 Application application = ((AppComponentImpl) component).applicationProvider.get();
@@ -245,9 +245,9 @@ public final class DailyInput extends BaseFragment {
                             break;
                         } else {
                             String string = application.getString(R.string.d49);
-                            Intrinsics.o0O000Oo(string, StringDecoder.decode(new byte[]{}, 245));
+                            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 245));
                             String string2 = application.getString(R.string.qwb);
-                            Intrinsics.o0O000Oo(string2, StringDecoder.decode(new byte[]{}, 254));
+                            Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 254));
                             arrayList.add(new CacheKey(R.mipmap.fc7, string, string2, key));
                             break;
                         }
@@ -257,9 +257,9 @@ public final class DailyInput extends BaseFragment {
                             break;
                         } else {
                             String string3 = application.getString(R.string.b78);
-                            Intrinsics.o0O000Oo(string3, StringDecoder.decode(new byte[]{}, 33));
+                            Intrinsics.checkNotNullExpressionValue(string3, StringDecoder.decode(new byte[]{}, 33));
                             String string4 = application.getString(R.string.ay);
-                            Intrinsics.o0O000Oo(string4, StringDecoder.decode(new byte[]{}, 75));
+                            Intrinsics.checkNotNullExpressionValue(string4, StringDecoder.decode(new byte[]{}, 75));
                             arrayList.add(new CacheKey(R.drawable.jxl, string3, string4, key));
                             break;
                         }
@@ -269,9 +269,9 @@ public final class DailyInput extends BaseFragment {
                             break;
                         } else {
                             String string5 = application.getString(R.string.f6j);
-                            Intrinsics.o0O000Oo(string5, StringDecoder.decode(new byte[]{}, 237));
+                            Intrinsics.checkNotNullExpressionValue(string5, StringDecoder.decode(new byte[]{}, 237));
                             String string6 = application.getString(R.string.qtf);
-                            Intrinsics.o0O000Oo(string6, StringDecoder.decode(new byte[]{}, 68));
+                            Intrinsics.checkNotNullExpressionValue(string6, StringDecoder.decode(new byte[]{}, 68));
                             arrayList.add(new CacheKey(R.drawable.lis, string5, string6, key));
                             break;
                         }
@@ -282,45 +282,45 @@ public final class DailyInput extends BaseFragment {
             }
             AppComponent component2 = AppHolder.component;
             if (component2 == null) {
-                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
             Application application2 = ((AppComponentImpl) component2).applicationProvider.get();
             LinkRange[] linkRangeArr = new LinkRange[2];
             String string7 = application2.getString(R.string.ts);
-            Intrinsics.o0O000Oo(string7, TextDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(string7, TextDecoder.decode(new byte[]{}, 92));
             linkRangeArr[0] = new LinkRange(R.drawable.max, string7);
             String string8 = application2.getString(R.string.u8v);
-            Intrinsics.o0O000Oo(string8, StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullExpressionValue(string8, StringDecoder.decode(new byte[]{}, 210));
             linkRangeArr[1] = new LinkRange(R.drawable.jr7, string8);
-            List linkList = CollectionsKt.oooooOOo(linkRangeArr);
+            List linkList = CollectionsKt.listOf(linkRangeArr);
             LottieRecyclerBinding lottieRecyclerBinding3 = this.binding;
             if (lottieRecyclerBinding3 == null) {
-                Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 93));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
                 throw null;
             }
             RecyclerView recyclerView = lottieRecyclerBinding3.secondList;
-            Intrinsics.o0O000Oo(recyclerView, TextDecoder.decode(new byte[]{}, 206));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 206));
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             Context requireContext = DailyInput.this.requireContext();
-            Intrinsics.o0O000Oo(requireContext, StringDecoder.decode(new byte[]{}, 170));
-            recyclerView.setAdapter(new LinkAdapter(requireContext, CollectionsKt.oO0o0o0O(linkList)));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 170));
+            recyclerView.setAdapter(new LinkAdapter(requireContext, CollectionsKt.toMutableList(linkList)));
             LottieRecyclerBinding lottieRecyclerBinding4 = this.binding;
             if (lottieRecyclerBinding4 == null) {
-                Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 138));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 138));
                 throw null;
             }
             RecyclerView recyclerView2 = lottieRecyclerBinding4.firstList;
-            Intrinsics.o0O000Oo(recyclerView2, StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 180));
             requireContext();
             recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
             Context requireContext2 = DailyInput.this.requireContext();
-            Intrinsics.o0O000Oo(requireContext2, TextDecoder.decode(new byte[]{}, 111));
-            recyclerView2.setAdapter(new ItemAdapter(requireContext2, CollectionsKt.oO0o0o0O(arrayList)));
+            Intrinsics.checkNotNullExpressionValue(requireContext2, TextDecoder.decode(new byte[]{}, 111));
+            recyclerView2.setAdapter(new ItemAdapter(requireContext2, CollectionsKt.toMutableList(arrayList)));
             return;
         }
-        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 62));
         throw null;
     }
 
@@ -353,11 +353,11 @@ public final class DailyInput extends BaseFragment {
 
         public ItemHolder(ImageTextBinding3 imageTextBinding3) {
             super(imageTextBinding3);
-            Intrinsics.oO0O0oOO(imageTextBinding3, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(imageTextBinding3, StringDecoder.decode(new byte[]{}, 164));
         }
 
         public void bind(CacheKey item) {
-            Intrinsics.oO0O0oOO(item, TextDecoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 201));
             ((ImageTextBinding3) binding).setItem(item);
             ((ImageTextBinding3) binding).oOOo0oo0();
         }

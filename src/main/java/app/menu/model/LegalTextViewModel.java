@@ -26,7 +26,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
         String userIdStr = String.valueOf(AppStartup.INSTANCE.getCachedUserId());
         CountObserverAdapter countObserverAdapter = CountObserverAdapter.INSTANCE;
         // Makes the user id inside the main text clickable
-        int userIdIndex = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(spannableBuilder, userIdStr, 0, false, 6);
+        int userIdIndex = kotlin.text.StringsKt.indexOf$default(spannableBuilder, userIdStr, 0, false, 6, null);
         if (userIdIndex != -1) {
             spannableBuilder.setSpan(new ActionClickListener(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
         }
@@ -41,7 +41,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
     }
 
     public final void addClickSpan(SpannableStringBuilder spannableBuilder, String linkText, Function0<Unit> listener) {
-        int index = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(spannableBuilder, linkText, 0, false, 6);
+        int index = kotlin.text.StringsKt.indexOf$default(spannableBuilder, linkText, 0, false, 6, null);
         if (index == -1) {
             return;
         }

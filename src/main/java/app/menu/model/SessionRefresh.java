@@ -35,7 +35,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2 {
                 DisplayUtils.checkResult(result);
                 LottieDetailBinding binding = this.session.binding5;
                 if (binding == null) {
-                    Intrinsics.OooO00o(ByteStrings.decodeText(new byte[]{}, 182));
+                    Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decodeText(new byte[]{}, 182));
                     throw null;
                 }
                 binding.animationView.playAnimation();
@@ -79,7 +79,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oO0O0oOO(continuation, ByteStrings.decodeText(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(continuation, ByteStrings.decodeText(new byte[]{}, 96));
         return (Continuation<Unit>) (Continuation) new SessionRefresh(session, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class ActionObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         WidgetState state = (WidgetState) obj;
-        Intrinsics.o0O000Oo(state, oooooOOo_2.OooO00o(new byte[]{-70, -50}, 211));
+        Intrinsics.checkNotNullExpressionValue(state, oooooOOo_2.OooO00o(new byte[]{-70, -50}, 211));
         this.viewModel.onStateUpdated(state);
     }
 

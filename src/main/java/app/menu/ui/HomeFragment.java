@@ -74,7 +74,7 @@ public final class HomeFragment extends BaseViewModelFragment {
           put.o0O000Oo();
         }
       }
-      Intrinsics.o0O000Oo(viewModel, ByteStrings.decode(new byte[]{}, 222));
+      Intrinsics.checkNotNullExpressionValue(viewModel, ByteStrings.decode(new byte[]{}, 222));
       return (EditorViewModel) viewModel;
     }
     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -84,7 +84,7 @@ public final class HomeFragment extends BaseViewModelFragment {
   public void initView() {
     View root = getRoot();
     if (root != null) {
-      Intrinsics.o0OOOo0O(root, "");
+      Intrinsics.checkNotNull(root, "");
       root.setBackgroundColor(0);
     }
     // Attach each child fragment into the same container
@@ -92,42 +92,42 @@ public final class HomeFragment extends BaseViewModelFragment {
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 59));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 59));
       fragmentContainer.attachFragment(childFragmentManager, new SpeechFragment());
     }
 
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 139));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 139));
       fragmentContainer.attachFragment(childFragmentManager, new CalendarFragment());
     }
 
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, ByteStrings.decode(new byte[]{}, 162));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStrings.decode(new byte[]{}, 162));
       fragmentContainer.attachFragment(childFragmentManager, new ShareFragment());
     }
 
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 170));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 170));
       fragmentContainer.attachFragment(childFragmentManager, new ChartFragment(1));
     }
 
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, ByteStrings.decode(new byte[]{}, 170));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStrings.decode(new byte[]{}, 170));
       fragmentContainer.attachFragment(childFragmentManager, new ShareFragment());
     }
 
     {
       FragmentContainer fragmentContainer = mBinding.fragmentContainer;
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.o0O000Oo(childFragmentManager, ByteStrings.decode(new byte[]{}, 234));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStrings.decode(new byte[]{}, 234));
       fragmentContainer.attachFragment(childFragmentManager, new MenuFragment());
     }
   }

@@ -531,7 +531,7 @@ public final class SpeechFragment extends BaseFragment {
                     Object data = result.data;
                     addresses[0] = ((LocationInfo) data)
                             .getAddress();
-                    List list = oo0Oo0O0.oo00oO0.oO0O0oOO_2.oooooOOo(addresses);
+                    List list = kotlin.collections.CollectionsKt.listOf(addresses);
                     if (list.size() > 0) {
                         marqueeTextView3.displayList.clear();
                         for (String text : (List<String>) list) {

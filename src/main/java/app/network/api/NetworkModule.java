@@ -1,16 +1,16 @@
 package app.network.api;
 
 import app.binding.layout.oOooO0O0_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0OOOo0O;
-import oo0Oo0O0.oO0O0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
 import runtime.strings.StringDecoder;
 
 public final class NetworkModule {
 
     public static final Companion marker = new Companion(null);
-    public static final oo0Oo0O0.o0O000Oo syncLazy = oOooO0O0_2.ooo0O0oo(oO0O0oOO_2.SYNCHRONIZED, NetworkModuleFactory.instance);
-    public final oo0Oo0O0.o0O000Oo serviceLazy;
-    public final oo0Oo0O0.o0O000Oo factoryLazy;
+    public static final kotlin.Lazy syncLazy = oOooO0O0_2.ooo0O0oo(LazyThreadSafetyMode.SYNCHRONIZED, NetworkModuleFactory.instance);
+    public final kotlin.Lazy serviceLazy;
+    public final kotlin.Lazy factoryLazy;
 
     public NetworkModule() {
         super();
@@ -25,7 +25,7 @@ public final class NetworkModule {
     }
 
     public static final class Companion {
-        public Companion(o0OOOo0O constructorMarker) {}
+        public Companion(DefaultConstructorMarker constructorMarker) {}
     }
 
 }

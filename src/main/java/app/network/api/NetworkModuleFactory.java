@@ -1,8 +1,8 @@
 package app.network.api;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkModuleFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class NetworkModuleFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NetworkModuleFactory instance = new NetworkModuleFactory();
 
     public NetworkModuleFactory() {
@@ -10,7 +10,7 @@ public final class NetworkModuleFactory extends OooO00o_2 implements oo0Oo0O0.o0
     }
 
     @Override
-    public Object oOoo0o0o() {
+    public Object invoke() {
         return new NetworkModule();
     }
 }

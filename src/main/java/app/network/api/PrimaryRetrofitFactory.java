@@ -5,15 +5,15 @@ import app.net.cache.client.HttpClientHolder;
 import app.text.codec.TextDecoder;
 import location.api.Region;
 import oo00oO0.ooOO0oOO;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class PrimaryRetrofitFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class PrimaryRetrofitFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PrimaryRetrofitFactory instance = new PrimaryRetrofitFactory();
 
     @Override
-    public final Object oOoo0o0o() {
+    public final Object invoke() {
         HttpClientHolder.configurer = new ServiceInitializer();
         ooOO0oOO client = HttpClientHolder.getClient(true, false);
         Retrofit retrofit = (new Retrofit.Builder())

@@ -4,12 +4,12 @@ import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
 import app.net.cache.client.HttpClientHolder;
 import location.api.WeatherApi;
 import oo00oO0.ooOO0oOO;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import runtime.strings.StringDecoder;
 
-public final class RetrofitServiceFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class RetrofitServiceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final RetrofitServiceFactory instance = new RetrofitServiceFactory();
 
@@ -18,7 +18,7 @@ public final class RetrofitServiceFactory extends OooO00o_2 implements oo0Oo0O0.
     }
 
     @Override
-    public final Object oOoo0o0o() {
+    public final Object invoke() {
         ooOO0oOO client = HttpClientHolder.getClient(true, false);
 
         Retrofit retrofit = (new Retrofit.Builder())

@@ -6,7 +6,7 @@ import app.ui.photo.DateFormatter;
 import app.model.ItemState;
 import app.security.strings.codec.impl.StringDecoder;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageJsonConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
     public final PageViewModel viewModel;
@@ -14,7 +14,7 @@ public final class PageJsonConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.o0O000Oo(str, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 197));
         boolean hasText = false;
         if (str.length() > 0) {
             hasText = true;
@@ -24,7 +24,7 @@ public final class PageJsonConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
             Object parsed = gson.o0O000Oo(str, ItemState.class);
             Class wrappedType = oooooOOo_2.ooOoOOO0(ItemState.class);
             Object cast = wrappedType.cast(parsed);
-            Intrinsics.o0O000Oo(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
+            Intrinsics.checkNotNullExpressionValue(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
             ItemState itemState = (ItemState) cast;
             if (!DateFormatter.INSTANCE.isDifferentDay(Long.valueOf(itemState.createdAt))) {
                 this.viewModel.currentPage.o0O00O0(itemState);

@@ -20,23 +20,23 @@ import app.model.ItemState;
 import app.security.strings.codec.impl.StringDecoder;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import o0OOOoo.oOOo0oo0.oooO00OO;
-import oo0Oo0O0.Lazy;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends BaseViewModel {
     public final oooO00OO<ItemState> currentPage = new oooO00OO<>();
     public final oooO00OO<Integer> pageNumber = new oooO00OO<>();
     public final oooO00OO<List<ItemState.SlotInfo>> pageItems = new oooO00OO<>();
-    public final oooO00OO<WeightedPicker.WeightedItem<oo0Oo0O0.oO0O0OO.o0OOOo0O>> loadResult = new oooO00OO<>();
+    public final oooO00OO<WeightedPicker.WeightedItem<kotlin.ranges.IntRange>> loadResult = new oooO00OO<>();
     public final Lazy stateLazy = DisplayUtils.lazy(ViewModelFactory.INSTANCE);
 
     public final void savePage(ItemState itemState) {
         if (itemState != null) {
             String json = getGson().toJson(itemState);
             StartupInit state = getState();
-            Intrinsics.o0O000Oo(json, StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 237));
             Objects.requireNonNull(state);
-            Intrinsics.oO0O0oOO(json, oooooOOo_2.OooO00o(new byte[]{}, 221));
+            Intrinsics.checkNotNullParameter(json, oooooOOo_2.OooO00o(new byte[]{}, 221));
             observe(KvStore.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 24), json).o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o()).oO0O0oOO(new ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o() {
                 @Override
                 public final void accept(Object obj) {
@@ -69,7 +69,7 @@ public final class PageViewModel extends BaseViewModel {
         ComponentMarker appComponent = AppHolder.appComponent;
         if (appComponent == null) {
             // component has not been initialized yet
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
         return ((AppComponent) appComponent).getGson();
@@ -81,7 +81,7 @@ public final class PageViewModel extends BaseViewModel {
 
     public final Logger2.TagLogger logger() {
         Logger2.TagLogger logger = Logger2.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 159));
-        Intrinsics.o0O000Oo(logger, oooooOOo_2.OooO00o(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(logger, oooooOOo_2.OooO00o(new byte[]{}, 199));
         return logger;
     }
 }

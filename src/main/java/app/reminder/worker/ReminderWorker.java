@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import runtime.text.StringDecoder;
 
-import oO000Oo0.oooOO0o.o00OoOo0;
-import oO000Oo0.oooOO0o.oO0o0o0O;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.di.AppComponent;
 import com.app.common.core.base.di.AppComponentImpl;
@@ -63,11 +63,11 @@ public final class ReminderWorker extends ListenableWorker {
                         Location2 current = (Location2) o;
                         if (!Intrinsics.areEqual(current.getAdcode(), capturedLocation != null ? capturedLocation.getAdcode() : null)) {
                             completer.set(new ListenableWorker.Result.oOoo0o0o());
-                            o00OoOo0 scope = o00OoOo0.o0OOOo0O;
-                            oO0o0o0O defaultDispatcher = oo0oOo0.oooOO0o;
+                            GlobalScope scope = GlobalScope.INSTANCE;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             DisplayUtils.launch(
                                     scope,
-                                    oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO.o0Oo0o0O,
+                                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                                     null,
                                     new ServiceStarter(this, current, null),
                                     2,

@@ -36,7 +36,7 @@ public final class ResultCombiner<T1, T2, T3, R> implements ooO0OoO.oooOO0o.oooO
         // Take the two values from the first daily entry onto the current info.
         List list2 = dailyItems.items;
         Intrinsics.checkNotNull(list2);
-        WeatherInfo weatherInfo = (WeatherInfo) oo0Oo0O0.oo00oO0.oO0O0oOO_2.o0O00O0(list2);
+        WeatherInfo weatherInfo = (WeatherInfo) kotlin.collections.CollectionsKt.first(list2);
         currentInfo.setMaxTemperature(weatherInfo.getMaxTemperature());
         currentInfo.setMinTemperature(weatherInfo.getMinTemperature());
         return currentInfo;

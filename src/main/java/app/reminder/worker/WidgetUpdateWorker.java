@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 import util.text.StringDecoder;
 
-import oO000Oo0.oooOO0o.o00OoOo0;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.component.ComponentHolder;
 import app.cache.di.AppComponent;
@@ -140,7 +140,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                 }
             }
 
-            DisplayUtils.launch(o00OoOo0.o0OOOo0O, oo0oOo0.oooOO0o, null, new WidgetUpdateTask(null), 2, null);
+            DisplayUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new WidgetUpdateTask(null), 2, null);
             return StringDecoder.decode(new byte[]{}, 116);
         });
         return future;

@@ -3,7 +3,7 @@ package app.sdk.init;
 import base.fragment.core.PageFragment;
 import base.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.routing.router.core.launcher.Router;
 import app.text.util.TextBuilders;
@@ -20,13 +20,13 @@ import reactive.core.api.task.CancellableTask;
         public final String path;
 
         public PageNavigationObservable(final String path) {
-            o0O00O0_2.oO0O0oOO(path, StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 104));
             this.path = path;
         }
 
         @Override
         public void subscribeActual(ConditionItem<? super PageFragment> observer) {
-            o0O00O0_2.oO0O0oOO(observer, app.text.codec.bytes.ByteStrings.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(observer, app.text.codec.bytes.ByteStrings.decode(new byte[]{}, 117));
             final PageNavigator navigator = new PageNavigator(observer);
             observer.onSubscribe(navigator);
             navigator.run();
@@ -37,13 +37,13 @@ import reactive.core.api.task.CancellableTask;
             public final ConditionItem<? super PageFragment> observer;
 
             public PageNavigator(ConditionItem<? super PageFragment> observer) {
-                o0O00O0_2.oO0O0oOO(observer, StringDecoder.decode(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 222));
                 this.observer = observer;
             }
 
             @Override
             public void run() {
-                o0O00O0_2.o0O000Oo(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.checkNotNullExpressionValue(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
                 Object target = Router.getInstance().build(path).navigation();
                 Object page = (target instanceof PageFragment) ? target : null;
                 if (page == null) {

@@ -15,7 +15,7 @@ public final class HashUtils {
         Intrinsics.checkNotNullParameter(input, StringDecoder.decode(new byte[]{}, 26));
         try {
             MessageDigest instance = MessageDigest.getInstance(StringCipher.decrypt(new byte[]{}, 118));
-            byte[] bytes = input.getBytes(oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
+            byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 112));
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, StringCipher.decrypt(new byte[]{}, 250));

@@ -41,7 +41,7 @@ public final class ProcessUtils {
             }
             // Process name unknown: fall back to checking the package name itself
             Intrinsics.checkNotNullExpressionValue(packageName, StringCipher.decrypt(new byte[]{}, 78));
-            return !oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0Oo0o0O(packageName, StringCipher.decrypt(new byte[]{}, 197), false, 2);
+            return !kotlin.text.StringsKt.contains$default(packageName, StringCipher.decrypt(new byte[]{}, 197), false, 2, null);
         }
         throw new NullPointerException(StringCipher.decrypt(new byte[]{}, 254));
     }

@@ -18,21 +18,21 @@ import app.connect.events.EventSender;
 import app.main.feature.navigation.Navigator;
 import app.storage.SettingsStore;
 import app.security.strings.codec.bytes.ByteDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends BasePreferenceFragment implements Preference.o0O000Oo {
     @Override
     public boolean oOoo0o0o(Preference pref) {
         String key = pref.oo00oO0;
         Context ctx;
-        if (o0O00O0_2.oooOO0o(key, this.getString(R.string.gfu))) {
+        if (Intrinsics.areEqual(key, this.getString(R.string.gfu))) {
             ctx = this.getContext();
             if (ctx != null) {
                 Navigator.navigateWithParam(ctx, ByteDecoder.decode(new byte[0], 172), ByteDecoder.decode(new byte[0], 207));
             }
 
             return false;
-        } else if (o0O00O0_2.oooOO0o(key, this.getString(R.string.acq))) {
+        } else if (Intrinsics.areEqual(key, this.getString(R.string.acq))) {
             ctx = this.getContext();
             if (ctx != null) {
                 Navigator.navigateWithParam(ctx, StringDecoder.decode(new byte[0], 232), ByteDecoder.decode(new byte[0], 83));
@@ -53,7 +53,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         }
 
         String action = ByteDecoder.decode(new byte[0], 100);
-        o0O00O0_2.oO0O0oOO(action, ByteDecoder.decode(new byte[0], 1));
+        Intrinsics.checkNotNullParameter(action, ByteDecoder.decode(new byte[0], 1));
         EventSender.Companion companion = EventSender.Companion;
         EventSender.lazyInstance.getValue().sendEvent(action);
     }
@@ -62,7 +62,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         this.addPreferencesFromResource(R.xml.t53);
         String key = this.getString(R.string.obc);
-        o0O00O0_2.o0O000Oo(key, StringDecoder.decode(new byte[0], 72));
+        Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[0], 72));
         SwitchPreferenceCompat timeToggle = (SwitchPreferenceCompat)this.findPreference(key);
         if (timeToggle != null) {
             // on while the stored time is at most 24 hours away from now
@@ -83,14 +83,14 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         }
 
         key = this.getString(R.string.gfu);
-        o0O00O0_2.o0O000Oo(key, StringDecoder.decode(new byte[0], 181));
+        Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[0], 181));
         Preference timeToggle2 = (CheckBoxPreference)this.findPreference(key);
         if (timeToggle2 != null) {
             timeToggle2.o0O00O0 = this;
         }
 
         key = this.getString(R.string.ika);
-        o0O00O0_2.o0O000Oo(key, ByteDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullExpressionValue(key, ByteDecoder.decode(new byte[0], 151));
         timeToggle = (SwitchPreferenceCompat)this.findPreference(key);
         if (timeToggle != null) {
             long currentTime = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         }
 
         key = this.getString(R.string.acq);
-        o0O00O0_2.o0O000Oo(key, ByteDecoder.decode(new byte[0], 250));
+        Intrinsics.checkNotNullExpressionValue(key, ByteDecoder.decode(new byte[0], 250));
         timeToggle2 = (CheckBoxPreference)this.findPreference(key);
         if (timeToggle2 != null) {
             timeToggle2.o0O00O0 = this;

@@ -9,7 +9,7 @@ import app.connect.events.EventSender;
 import app.storage.SettingsStore;
 import app.security.strings.codec.bytes.ByteDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleTimestampListener implements Preference.o0O000Oo {
    public final SwitchPreferenceCompat compat;
@@ -34,7 +34,7 @@ public final class ToggleTimestampListener implements Preference.o0O000Oo {
          label = ByteDecoder.decode(new byte[0], 1);
       }
 
-      o0O00O0_2.oO0O0oOO(action, label);
+      Intrinsics.checkNotNullParameter(action, label);
       EventSender.Companion companion = EventSender.Companion;
       EventSender.lazyInstance.getValue().sendEvent(action);
       return false;

@@ -51,10 +51,10 @@ public final class ImageBindAction extends Lambda implements Function1 {
                RealtimeData realtimeData = (RealtimeData)JsonHelper.fromJson(path, RealtimeData.class);
                if (realtimeData != null) {
                   ImageView badgeView = ((RowBinding)this.holder.value).badgeView;
-                  Intrinsics.o0O000Oo(badgeView, EncodedStrings.decode(new byte[]{}, 136));
+                  Intrinsics.checkNotNullExpressionValue(badgeView, EncodedStrings.decode(new byte[]{}, 136));
                   badgeView.setVisibility(0);
                   TextView valueView = ((RowBinding)this.holder.value).valueView;
-                  Intrinsics.o0O000Oo(valueView, oooooOOo_2.OooO00o(new byte[]{}, 235));
+                  Intrinsics.checkNotNullExpressionValue(valueView, oooooOOo_2.OooO00o(new byte[]{}, 235));
                   valueView.setVisibility(0);
                   int iconRes = DrawableResolver.resolveIconAlt(realtimeData.getSkycon());
                   ((RowBinding)this.holder.value).badgeView.setImageResource(iconRes);

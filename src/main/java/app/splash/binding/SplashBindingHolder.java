@@ -10,7 +10,7 @@ public final class SplashBindingHolder {
    public Location2 binding;
 
    public SplashBindingHolder(Location2 binding) {
-      Intrinsics.oO0O0oOO(binding, EncodedStrings.decode(new byte[]{}, 124));
+      Intrinsics.checkNotNullParameter(binding, EncodedStrings.decode(new byte[]{}, 124));
       this.binding = binding;
    }
 

@@ -20,11 +20,11 @@ public final class MainSplashFragment extends ViewBindingFragment {
 
    @Override
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.oO0O0oOO(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       int layoutIndex = BaseImageBinding.defaultIndex;
       DataBindingComponent component = DataBindingUtil.sDefaultComponent;
       BaseImageBinding binding = (BaseImageBinding)ViewDataBinding.inflateInternal(inflater, android.weather.app.R.layout.fragment_main_splash, container, false, null);
-      Intrinsics.o0O000Oo(binding, "FragmentMainSplashBindin\u2026flater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin\u2026flater, container, false)");
       return binding;
    }
 

@@ -67,7 +67,7 @@ public class TextBuilders {
    }
 
    public static boolean requireDecodedBoolean(byte[] data, int seed, Boolean value) {
-      Intrinsics.o0O000Oo(value, oooooOOo_2.OooO00o(data, seed));
+      Intrinsics.checkNotNullExpressionValue(value, oooooOOo_2.OooO00o(data, seed));
       return value;
    }
 
@@ -126,7 +126,7 @@ public class TextBuilders {
    }
 
    public static StringBuilder setDecodedTextAndNewBuilder(byte[] data, int seed, TextView view) {
-      Intrinsics.o0O000Oo(view, EncodedStrings.decode(data, seed));
+      Intrinsics.checkNotNullExpressionValue(view, EncodedStrings.decode(data, seed));
       return new StringBuilder();
    }
 

@@ -46,7 +46,7 @@ public final class ChannelStore {
         BaseLogger.log(NameProvider.INSTANCE, StringPool.decode(new byte[]{}, 179),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 213), content), null, 4, null);
         if (!(content.length() == 0)) {
-            List<String> list = StringsKt.oOo0o0oo(content, new String[]{StringDecoder.decode(new byte[]{}, 225)}, false, 0, 6);
+            List<String> list = StringsKt.split$default(content, new String[]{StringDecoder.decode(new byte[]{}, 225)}, false, 0, 6, null);
             if (list.size() == 3) {
                 final Long offsetMillis = StringsKt.toLongOrNull(list.get(0));
                 final Long wallTimeMillis = StringsKt.toLongOrNull(list.get(1));

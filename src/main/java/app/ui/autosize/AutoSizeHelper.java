@@ -33,7 +33,7 @@ public final class AutoSizeHelper {
 
     public final void attach() {
         Context context = textView.getContext();
-        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
         oOOo0oo0_2 bookStackActivity = null;
         if (context instanceof oo00oO0_2) {
             bookStackActivity = (oOOo0oo0_2) context;
@@ -53,13 +53,13 @@ public final class AutoSizeHelper {
     }
 
     public AutoSizeHelper(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.oO0O0oOO(textView, ByteDecoder.decode(new byte[]{}, 22));
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(textView, ByteDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 164));
         this.textView = textView;
         this.baseTextSize = 1.0F;
         this.scale = 1.0F;
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyleAttr, 0);
-        Intrinsics.o0O000Oo(a, oooooOOo_2.OooO00o(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(a, oooooOOo_2.OooO00o(new byte[]{}, 188));
         this.baseTextSize = a.getDimension(0, 0.0F);
         this.unit = 0;
         a.recycle();
@@ -72,7 +72,7 @@ public final class AutoSizeHelper {
             @Override
             public void o0O000Oo(Object o) {
                 Float value = (Float) o;
-                Intrinsics.o0O000Oo(value, ByteDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullExpressionValue(value, ByteDecoder.decode(new byte[]{}, 70));
                 AutoSizeHelper.this.scale = value;
                 TextView view = AutoSizeHelper.this.textView;
                 int sizeUnit = AutoSizeHelper.this.unit;

@@ -16,7 +16,7 @@ public final class ViewCreator<T, O, P, R> implements TriFunction {
     public Object apply(Object t, Object o, Object p) {
         Context context = (Context) t;
         BaseTabItem bean = (BaseTabItem) p;
-        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 244));
         BadgeView view = new BadgeView(context, null, 0);
         view.setMResId(bean.getPosition());
         view.setMName(bean.title);

@@ -32,13 +32,13 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View onCreateRootView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0O0oOO(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 76));
         T binding = createBinding(layoutInflater, viewGroup);
         this.binding = binding;
         if (binding != null) {
             return binding.OooO00o;
         }
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 248));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 248));
         throw null;
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         T t = binding;
         if (t == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 116));
             throw null;
         }
         t.o00o0o0o();
@@ -62,7 +62,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (t != null) {
             t.oOOo0oo0();
         } else {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (t != null) {
             return t;
         }
-        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseFragment extends CoreFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 205));
         super.onAttach(context);
         // The host must be of this type; the cast fails otherwise.
         ooO0OoO_2 mOnFrgAttachedListener = (ooO0OoO_2) context;

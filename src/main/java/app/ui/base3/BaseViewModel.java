@@ -28,8 +28,8 @@ public class BaseViewModel extends ViewModel {
             coroutineContext = null;
         }
         int onErrorMask = mask & 2;
-        Intrinsics.oO0O0oOO(coroutineContext, oooooOOo_2.OooO00o(new byte[]{}, 159));
-        Intrinsics.oO0O0oOO(block, oooooOOo_2.OooO00o(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(coroutineContext, oooooOOo_2.OooO00o(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(block, oooooOOo_2.OooO00o(new byte[]{}, 220));
         CoroutineHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), coroutineContext, null, new LoadStateCoroutine(viewModel, block, null, null), 2, null);
     }
 

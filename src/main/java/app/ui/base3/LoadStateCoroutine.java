@@ -67,7 +67,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 236));
         LoadStateCoroutine coroutine = new LoadStateCoroutine(this.viewModel, this.block, this.onError, completion);
         coroutine.receiver = value;
         return (Continuation<Unit>) (Continuation) coroutine;

@@ -24,10 +24,10 @@ public final class StateObserver<T> implements Observer {
             String str = ((ErrorState) uiState).message;
             if (str != null) {
                 Logger.Logger2 logger2 = Logger.getLogger(fragment.getClass().getSimpleName());
-                Intrinsics.o0O000Oo(logger2, StringDecoder.decode(new byte[]{}, 38));
+                Intrinsics.checkNotNullExpressionValue(logger2, StringDecoder.decode(new byte[]{}, 38));
                 logger2.logger.printTagged("", str, null);
                 Objects.requireNonNull(fragment);
-                Intrinsics.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 172));
                 ToastHelper.show$default(ToastHelper.INSTANCE, str, null, false, 6);
             }
         }

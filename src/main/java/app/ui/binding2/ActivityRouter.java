@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityRouter implements IntentHandler {
     @Override
     public int canHandle(Context context, Intent intent) {
-        Intrinsics.oO0O0oOO(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return -1;
     }
 
     @Override
     public int handle(Context context, Intent intent) {
-        Intrinsics.oO0O0oOO(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, MainActivity.class));
         return 0;
     }

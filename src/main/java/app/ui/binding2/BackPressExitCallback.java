@@ -16,7 +16,7 @@ public final class BackPressExitCallback extends OnBackPressedCallback {
 
     public BackPressExitCallback(LazyBindingFragment activity) {
         super(true);
-        Intrinsics.oO0O0oOO(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.exitTimer = new ThrottleTimer();
     }

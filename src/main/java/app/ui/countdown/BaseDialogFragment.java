@@ -29,7 +29,7 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
         if (t != null) {
             return t;
         }
-        Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 3));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 3));
         throw null;
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
 
     @Override
     public o0O0oo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0O0oOO(inflater, TextDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 71));
         Dialog dialog = this.oOOo0oo0;
         if (dialog != null) dialog.setCancelable(false);
         Dialog dialog2 = this.oOOo0oo0;
@@ -65,18 +65,18 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
         T createBinding = createBinding(inflater, container);
         this.binding = createBinding;
         if (createBinding != null) return createBinding;
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 192));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 192));
         throw null;
     }
 
     @Override
     public void show(ooOooo0O manager, String tag) {
-        Intrinsics.oO0O0oOO(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
         Gauge companion = Gauge.Companion.getInstance();
         companion.ensureInit();
         ProfileViewModel profileViewModel = companion.state;
         if (profileViewModel == null) {
-            Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 68));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 68));
             throw null;
         }
         if (!(profileViewModel.highThreshold - profileViewModel.cachedValue > 0.0f)) return;

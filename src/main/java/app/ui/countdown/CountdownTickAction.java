@@ -26,17 +26,17 @@ public final class CountdownTickAction extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Long l = (Long) p1;
         TextView textView = ((DailyInputBinding) this.holder.getBinding()).imageView;
-        Intrinsics.o0O000Oo(textView, TextDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 44));
         textView.setText(String.valueOf(this.startValue - l.longValue() - 1L));
         if (l.longValue() == this.startValue - 1) {
             TextView textView2 = ((DailyInputBinding) this.holder.getBinding()).imageView;
-            Intrinsics.o0O000Oo(textView2, TextDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 180));
             textView2.setEnabled(true);
             TextView textView3 = ((DailyInputBinding) this.holder.getBinding()).imageView;
-            Intrinsics.o0O000Oo(textView3, oooooOOo_2.OooO00o(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(textView3, oooooOOo_2.OooO00o(new byte[]{}, 55));
             textView3.setText("");
             AppCompatTextView appCompatTextView = ((DailyInputBinding) this.holder.getBinding()).imageView;
-            Intrinsics.o0O000Oo(appCompatTextView, oooooOOo_2.OooO00o(new byte[]{}, 230));
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, oooooOOo_2.OooO00o(new byte[]{}, 230));
             appCompatTextView.setBackgroundResource(android.lvbctsrhp.zfctstech.R.drawable.ixh);
         }
         return Unit.INSTANCE;

@@ -26,17 +26,17 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Long l = (Long) p1;
         TextView textView = ((CountdownBinding) this.holder.getBinding()).container;
-        Intrinsics.o0O000Oo(textView, TextDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 90));
         textView.setText(String.valueOf(this.startValue - l.longValue() - 1L));
         if (l.longValue() == this.startValue - 1) {
             TextView textView2 = ((CountdownBinding) this.holder.getBinding()).container;
-            Intrinsics.o0O000Oo(textView2, oooooOOo_2.OooO00o(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(textView2, oooooOOo_2.OooO00o(new byte[]{}, 157));
             textView2.setEnabled(true);
             TextView textView3 = ((CountdownBinding) this.holder.getBinding()).container;
-            Intrinsics.o0O000Oo(textView3, TextDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 72));
             textView3.setText("");
             AppCompatTextView appCompatTextView = ((CountdownBinding) this.holder.getBinding()).container;
-            Intrinsics.o0O000Oo(appCompatTextView, oooooOOo_2.OooO00o(new byte[]{}, 16));
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, oooooOOo_2.OooO00o(new byte[]{}, 16));
             appCompatTextView.setBackgroundResource(android.lvbctsrhp.zfctstech.R.drawable.ixh);
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
                         .append('元')
                         .toString()
         );
-        int n = oo0Oo0O0.oOO0o0o0.o0OOOo0O.OooO00o(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false, 6);
+        int n = kotlin.text.StringsKt.indexOf$default(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false, 6, null);
 
         string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), 33);
         TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;

@@ -79,7 +79,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         }
         this.gold = f;
         SpannableString spannableString = new SpannableString(TextBuilders.newBuilderFromChar('+').append(this.gold).append('\u5143').toString());
-        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 104), 0, false, 6);
+        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 104), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = ((RewardBinding) getBinding()).amountText;
         textView.setText(spannableString);

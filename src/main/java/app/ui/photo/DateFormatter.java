@@ -23,12 +23,12 @@ public final class DateFormatter {
     }
 
     public final String formatDate(Date date, String pattern) {
-        Intrinsics.oO0O0oOO(date, StringDecoder.decode(new byte[]{}, 24));
-        Intrinsics.oO0O0oOO(pattern, ByteDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(pattern, ByteDecoder.decode(new byte[]{}, 222));
 
         SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.getDefault());
         String formatted = formatter.format(date);
-        Intrinsics.o0O000Oo(formatted, ByteDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(formatted, ByteDecoder.decode(new byte[]{}, 54));
 
         return formatted;
     }
@@ -38,7 +38,7 @@ public final class DateFormatter {
 
         Calendar timestampCalendar = Calendar.getInstance();
         Calendar currentCalendar = Calendar.getInstance();
-        Intrinsics.o0O000Oo(timestampCalendar, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(timestampCalendar, StringDecoder.decode(new byte[]{}, 178));
 
         timestampCalendar.setTimeInMillis(timestamp);
         return timestampCalendar.get(Calendar.DAY_OF_YEAR) != currentCalendar.get(Calendar.DAY_OF_YEAR);

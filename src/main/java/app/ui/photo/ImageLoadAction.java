@@ -42,7 +42,7 @@ public final class ImageLoadAction extends Lambda implements Function1<EventSink
 
     @Override
     public Unit invoke(EventSink source) {
-        Intrinsics.oO0O0oOO(source, ByteDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(source, ByteDecoder.decode(new byte[]{}, 236));
 
         source.observe(lifecycleOwner, new DailyPoint<>(this));
         return Unit.INSTANCE;

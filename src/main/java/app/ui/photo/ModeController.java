@@ -36,30 +36,30 @@ public final class ModeController {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 216 ^ bytes[0]);
-                event = new String(bytes, Charsets.oooOO0o);
+                event = new String(bytes, Charsets.UTF_8);
                 message = ByteDecoder.decode(new byte[]{}, 1);
             } else {
                 String eventPrefix = ByteDecoder.decode(new byte[]{}, 150);
-                Intrinsics.oO0O0oOO(eventPrefix, ByteDecoder.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventPrefix, ByteDecoder.decode(new byte[]{}, 1));
                 EventSenderCompanion companion = EventSender.Companion;
                 Lazy<EventSender> sender = EventSender.lazyInstance;
                 sender.getValue().sendEvent(eventPrefix);
                 int modeOrdinal = mode.ordinal();
                 if (modeOrdinal == 1) {
                     String eventSuffix = ByteDecoder.decode(new byte[]{}, 210);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
                 if (modeOrdinal == 6) {
                     String eventSuffix = StringDecoder.decode(new byte[]{}, 70);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
                 if (modeOrdinal == 8) {
                     String eventSuffix = StringDecoder.decode(new byte[]{}, 53);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
@@ -71,38 +71,38 @@ public final class ModeController {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 226 ^ bytes[0]);
-                event = new String(bytes, Charsets.oooOO0o);
+                event = new String(bytes, Charsets.UTF_8);
                 message = ByteDecoder.decode(new byte[]{}, 1);
             }
         } else {
             String eventPrefix = StringDecoder.decode(new byte[]{}, 59);
-            Intrinsics.oO0O0oOO(eventPrefix, ByteDecoder.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullParameter(eventPrefix, ByteDecoder.decode(new byte[]{}, 1));
             EventSenderCompanion companion = EventSender.Companion;
             Lazy<EventSender> sender = EventSender.lazyInstance;
             sender.getValue().sendEvent(eventPrefix);
             int modeOrdinal = mode.ordinal();
             if (modeOrdinal == 1) {
                 String eventSuffix = StringDecoder.decode(new byte[]{}, 34);
-                Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                 sender.getValue().sendEvent(eventSuffix);
                 return;
             }
             switch (modeOrdinal) {
                 case 6: {
                     String eventSuffix = ByteDecoder.decode(new byte[]{}, 189);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
                 case 7: {
                     String eventSuffix = ByteDecoder.decode(new byte[]{}, 65);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
                 case 8: {
                     String eventSuffix = StringDecoder.decode(new byte[]{}, 236);
-                    Intrinsics.oO0O0oOO(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullParameter(eventSuffix, ByteDecoder.decode(new byte[]{}, 1));
                     sender.getValue().sendEvent(eventSuffix);
                     return;
                 }
@@ -112,7 +112,7 @@ public final class ModeController {
                         bytes[i] ^= bytes[i - 1];
                     }
                     bytes[0] = (byte) ((byte) 91 ^ bytes[0]);
-                    event = new String(bytes, Charsets.oooOO0o);
+                    event = new String(bytes, Charsets.UTF_8);
                     message = ByteDecoder.decode(new byte[]{}, 1);
                     break;
                 }
@@ -120,20 +120,20 @@ public final class ModeController {
                     return;
             }
         }
-        Intrinsics.oO0O0oOO(event, message);
+        Intrinsics.checkNotNullParameter(event, message);
         EventSenderCompanion companion = EventSender.Companion;
         EventSender.lazyInstance.getValue().sendEvent(event);
     }
 
     public static void setPhase(Phase newPhase) {
-        Intrinsics.oO0O0oOO(newPhase, ByteDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(newPhase, ByteDecoder.decode(new byte[]{}, 64));
         phase = newPhase;
     }
 
     public static void runWithMode(Function1<? super ActionType, Unit> callback) {
-        Intrinsics.oO0O0oOO(callback, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 57));
         Logger2.TaggedLogger logger = Logger2.getLogger(ModeController.class.getSimpleName());
-        Intrinsics.o0O000Oo(logger, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 193));
         String result = mode.label;
         logger.printTagged("", ByteDecoder.decode(new byte[]{}, 17) + result);
         callback.invoke(mode);

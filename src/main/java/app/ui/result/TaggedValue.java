@@ -6,7 +6,7 @@ import app.text.util.TextBuilders;
 
 import codec.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.bytes.ByteStrings;
 
@@ -16,8 +16,8 @@ public final class TaggedValue<T> {
     public final String failure;
 
     public TaggedValue(T t, RequestSpec requestSpec, String str) {
-        o0O00O0_2.oO0O0oOO(requestSpec, StringDecoder.decode(new byte[]{}, 212));
-        o0O00O0_2.oO0O0oOO(str, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 224));
         this.map = t;
         this.kind = requestSpec;
         this.failure = str;
@@ -32,13 +32,13 @@ public final class TaggedValue<T> {
             return false;
         }
         TaggedValue taggedValue = (TaggedValue) obj;
-        if (!o0O00O0_2.oooOO0o(this.map, taggedValue.map)) {
+        if (!Intrinsics.areEqual(this.map, taggedValue.map)) {
             return false;
         }
         if (this.kind != taggedValue.kind) {
             return false;
         }
-        if (!o0O00O0_2.oooOO0o(this.failure, taggedValue.failure)) {
+        if (!Intrinsics.areEqual(this.failure, taggedValue.failure)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import app.text.bytes.ByteStrings;
 
 import codec.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHandler implements Sink {
     public final FullscreenActivity activity;
@@ -30,8 +30,8 @@ public final class ResultHandler implements Sink {
         FullscreenActivity.LaunchParams launchParams = this.state;
         TaggedValue taggedValue2 = (TaggedValue) obj;
         FullscreenActivity.Companion companion = FullscreenActivity.Companion;
-        o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 228));
-        BaseLogger.log$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[]{}, 156), o0O00O0_2.oOooO0O0(StringDecoder.decode(new byte[]{}, 127), taggedValue2), null, 4, null);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 228));
+        BaseLogger.log$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 127), taggedValue2), null, 4, null);
         if (!activity.isFinishing()) {
             if (!activity.isDestroyed()) {
                 switch (taggedValue2.kind.ordinal()) {

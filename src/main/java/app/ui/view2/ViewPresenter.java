@@ -6,7 +6,7 @@ import app.cache.marker.ViewMarker;
 
 import codec.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPresenter implements ViewMarker {
     static {
@@ -14,6 +14,6 @@ public final class ViewPresenter implements ViewMarker {
     }
 
     public ViewPresenter(ViewGroup container) {
-        o0O00O0_2.oO0O0oOO(container, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 167));
     }
 }

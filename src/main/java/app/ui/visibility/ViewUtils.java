@@ -7,17 +7,17 @@ import android.view.ViewParent;
 
 import runtime.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     
     public static final void setHidden(View view, boolean hidden) {
-        o0O00O0_2.oO0O0oOO(view, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 205));
         view.setVisibility(hidden ? 8 : 0);
     }
 
     public static final void setVisibilityAnimated(View view, boolean hidden) {
-        o0O00O0_2.oO0O0oOO(view, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 180));
         int visibility = hidden ? 8 : 0;
         if (view.getVisibility() != visibility) {
             ViewParent parent = view.getParent();

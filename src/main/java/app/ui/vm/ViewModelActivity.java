@@ -9,26 +9,26 @@ import app.ui.base2.BaseActivity;
 import app.ui.base2.TemplateActivity;
 import app.text.decode.core.util.StringDecoder;
 
-import oo0Oo0O0.o0O000Oo;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支持ViewModel的Activity基类
  */
 public abstract class ViewModelActivity<T extends o0O0oo_2, VM extends BaseActivity> extends TemplateActivity {
     public T binding;
-    public final o0O000Oo viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ViewModelActivity() {
         // 延迟创建ViewModel
-        final class ViewModelInitializer extends OooO00o_2<VM> implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o<VM> {
+        final class ViewModelInitializer extends Lambda<VM> implements kotlin.jvm.functions.Function0<VM> {
             ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public VM oOoo0o0o() {
+            public VM invoke() {
                 return createViewModel();
             }
         }
@@ -58,7 +58,7 @@ public abstract class ViewModelActivity<T extends o0O0oo_2, VM extends BaseActiv
         if (binding != null) {
             return binding;
         }
-        o0O00O0_2.OooO00o(StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 232));
         throw null;
     }
 }

@@ -45,12 +45,12 @@ public class Location2 {
       }
 
       String it = details.toString();
-      Intrinsics.o0O000Oo(it, StringDecoder.decode(new byte[]{},86));
+      Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{},86));
       return it;
    }
 
    public final void setFormatAddress(String formatAddress) {
-      Intrinsics.oO0O0oOO(formatAddress, StringDecoder.decode(new byte[]{},253));
+      Intrinsics.checkNotNullParameter(formatAddress, StringDecoder.decode(new byte[]{},253));
       this.formatAddress = formatAddress;
    }
 
@@ -80,12 +80,12 @@ public class Location2 {
    }
 
    public final void setDistrict(String district) {
-      Intrinsics.oO0O0oOO(district, ByteStrings.decode(new byte[]{},62));
+      Intrinsics.checkNotNullParameter(district, ByteStrings.decode(new byte[]{},62));
       this.district = district;
    }
 
    public final void setLatitude(String latitude) {
-      Intrinsics.oO0O0oOO(latitude, StringDecoder.decode(new byte[]{},138));
+      Intrinsics.checkNotNullParameter(latitude, StringDecoder.decode(new byte[]{},138));
       this.latitude = latitude;
    }
 
@@ -115,7 +115,7 @@ public class Location2 {
    }
 
    public final void setName(String name) {
-      Intrinsics.oO0O0oOO(name, StringDecoder.decode(new byte[]{},44));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{},44));
       this.name = name;
    }
 
@@ -133,22 +133,22 @@ public class Location2 {
    }
 
    public final void setAdcode(String adcode) {
-      Intrinsics.oO0O0oOO(adcode, ByteStrings.decode(new byte[]{},168));
+      Intrinsics.checkNotNullParameter(adcode, ByteStrings.decode(new byte[]{},168));
       this.adcode = adcode;
    }
 
    public final void setAddress(String address) {
-      Intrinsics.oO0O0oOO(address, ByteStrings.decode(new byte[]{},232));
+      Intrinsics.checkNotNullParameter(address, ByteStrings.decode(new byte[]{},232));
       this.address = address;
    }
 
    public final void setLongitude(String longitude) {
-      Intrinsics.oO0O0oOO(longitude, ByteStrings.decode(new byte[]{},172));
+      Intrinsics.checkNotNullParameter(longitude, ByteStrings.decode(new byte[]{},172));
       this.longitude = longitude;
    }
 
    public final void setFormatDistrict(String formatDistrict) {
-      Intrinsics.oO0O0oOO(formatDistrict, StringDecoder.decode(new byte[]{},236));
+      Intrinsics.checkNotNullParameter(formatDistrict, StringDecoder.decode(new byte[]{},236));
       this.formatDistrict = formatDistrict;
    }
 

@@ -1,6 +1,6 @@
 package content.page.model;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.ByteStrings;
 import app.text.util.TextBuilders;
@@ -16,11 +16,11 @@ public final class ContentPageRequest {
     }
 
     public ContentPageRequest(final String pageType,final String pageName,final String pageUrl) {
-        o0O00O0_2.oO0O0oOO(pageType, ByteStrings.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(pageType, ByteStrings.decode(new byte[]{}, 148));
 
-        o0O00O0_2.oO0O0oOO(pageName, ByteStrings.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(pageName, ByteStrings.decode(new byte[]{}, 158));
 
-        o0O00O0_2.oO0O0oOO(pageUrl, ByteStrings.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(pageUrl, ByteStrings.decode(new byte[]{}, 100));
         this.pageType = pageType;
         this.pageName = pageName;
         this.pageUrl = pageUrl;
@@ -37,7 +37,7 @@ public final class ContentPageRequest {
         if (this != other) {
             if (!(other instanceof ContentPageRequest)) return false;
             final ContentPageRequest request = ((ContentPageRequest) other);
-            if (!o0O00O0_2.oooOO0o(pageType, request.pageType) || !o0O00O0_2.oooOO0o(pageName, request.pageName) || !o0O00O0_2.oooOO0o(pageUrl, request.pageUrl)) return false;
+            if (!Intrinsics.areEqual(pageType, request.pageType) || !Intrinsics.areEqual(pageName, request.pageName) || !Intrinsics.areEqual(pageUrl, request.pageUrl)) return false;
         }
         return true;
     }

@@ -10,7 +10,7 @@ import support.strings.StringDecoder;
 
 import oO000Oo0.oooOO0o.Scope;
 import oO000Oo0.oooOO0o.Scopes;
-import oO000Oo0.oooOO0o.o00OoOo0;
+import kotlinx.coroutines.GlobalScope;
 import oO000Oo0.oooOO0o.context.Start;
 
 import app.music.MusicPlaybackJob;
@@ -62,7 +62,7 @@ public final class ORpen extends Service {
 							if (this.player == null) {
 								MusicPlaybackJob musicPlaybackJob = new MusicPlaybackJob(this, null);
 								ArgChecker.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
-								o00OoOo0 dispatchers = o00OoOo0.o0OOOo0O;
+								GlobalScope dispatchers = GlobalScope.INSTANCE;
 								Scope scope = Scopes.global;
 								DisplayUtils.launch(dispatchers, Start.DEFAULT, null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
 							}

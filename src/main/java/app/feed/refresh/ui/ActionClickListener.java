@@ -27,20 +27,20 @@ public final class ActionClickListener implements Runnable {
             if (tracker != null) {
                 DialogShower shower = DialogShower.instance;
                 FragmentManager manager = this.fragment.getChildFragmentManager();
-                Intrinsics.o0O000Oo(manager, oooooOOo_2.OooO00o(new byte[]{}, 251));
+                Intrinsics.checkNotNullExpressionValue(manager, oooooOOo_2.OooO00o(new byte[]{}, 251));
                 FrameLayout moneyLayout = ((PictureBinding) this.fragment.requireBinding()).mMoney;
-                Intrinsics.o0O000Oo(moneyLayout, TextDecoder.decode(new byte[]{}, 47));
+                Intrinsics.checkNotNullExpressionValue(moneyLayout, TextDecoder.decode(new byte[]{}, 47));
                 shower.showFragment(manager, tracker, moneyLayout.getId(),
                         TextDecoder.decode(new byte[]{}, 91));
                 // Stretch the container to the height of the refresh layout
                 FrameLayout moneyLayout1 = ((PictureBinding) this.fragment.requireBinding()).mMoney;
-                Intrinsics.o0O000Oo(moneyLayout1, TextDecoder.decode(new byte[]{}, 219));
+                Intrinsics.checkNotNullExpressionValue(moneyLayout1, TextDecoder.decode(new byte[]{}, 219));
                 ViewGroup.LayoutParams layoutParams = moneyLayout1.getLayoutParams();
                 ViewGroup refreshLayout = ((PictureBinding) this.fragment.requireBinding()).refreshLayout;
-                Intrinsics.o0O000Oo(refreshLayout, oooooOOo_2.OooO00o(new byte[]{}, 156));
+                Intrinsics.checkNotNullExpressionValue(refreshLayout, oooooOOo_2.OooO00o(new byte[]{}, 156));
                 layoutParams.height = refreshLayout.getHeight();
                 FrameLayout moneyLayout2 = ((PictureBinding) this.fragment.requireBinding()).mMoney;
-                Intrinsics.o0O000Oo(moneyLayout2, TextDecoder.decode(new byte[]{}, 75));
+                Intrinsics.checkNotNullExpressionValue(moneyLayout2, TextDecoder.decode(new byte[]{}, 75));
                 moneyLayout2.setLayoutParams(layoutParams);
                 ((PictureBinding) this.fragment.requireBinding()).controller.ready = true;
             } else {

@@ -25,7 +25,7 @@ public final class AsyncLauncher extends Lambda implements Function0 {
         Intrinsics.checkNotNull(cache);
         cache.put(oooooOOo_2.OooO00o(new byte[]{}, 96), TextDecoder.decode(new byte[]{}, 40));
         Context context = this.host.fragment.requireContext();
-        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 27));
         Router.navigate(context, oooooOOo_2.OooO00o(new byte[]{}, 247));
         return Unit.INSTANCE;
     }

@@ -21,12 +21,12 @@ public final class DailyInput<T> implements Observer {
     public void onChanged(Object o) {
         StateValue state = (StateValue) o;
         RefreshStateLayout refreshLayout = ((PictureBinding) this.fragment.requireBinding()).refreshLayout;
-        Intrinsics.o0O000Oo(refreshLayout, oooooOOo_2.OooO00o(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, oooooOOo_2.OooO00o(new byte[]{}, 103));
         refreshLayout.setRefreshing(false);
         if (state.isSuccess()) {
             TaskScheduler scheduler = TaskScheduler.instance;
             Context context = this.fragment.requireContext();
-            Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 205));
             TaskScheduler.enqueueBackoffWork(context, 1L);
             return;
         }

@@ -14,7 +14,7 @@ public final class DataObserver<T> implements Observer {
     public void onChanged(Object o) {
         WidgetState widget = (WidgetState) o;
         LightControlFragment fragment = this.presenter;
-        Intrinsics.o0O000Oo(widget, TextDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(widget, TextDecoder.decode(new byte[]{}, 38));
         fragment.applyState(widget);
     }
 

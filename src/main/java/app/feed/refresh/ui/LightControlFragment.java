@@ -173,7 +173,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             TextView textView = ((LightControlBinding) requireBinding()).statusText;
             Intrinsics.checkNotNullExpressionValue(textView, ByteStrings.decode(new byte[0], 0));
             int color = getResources().getColor(R.color.u5d);
-            Intrinsics.o0OOOo0O(textView, "");
+            Intrinsics.checkNotNull(textView, "");
             textView.setTextColor(color);
             if (isEnabled()) {
                 ((LightControlBinding) requireBinding()).buttonThree.setImageResource(R.drawable.f69);

@@ -9,7 +9,7 @@ public final class ListLoader extends kotlin.jvm.internal.Lambda implements kotl
     public Object invoke(Object o) {
         app.weather.model2.DailyWeather daily = (app.weather.model2.DailyWeather) o;
         app.forecast.parse.ForecastParser pageLoader = host.pageLoader;
-        kotlin.jvm.internal.Intrinsics.o0O000Oo(daily, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 203));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(daily, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 203));
         app.home.data.weather.parser.ParsedDaily summary = pageLoader.parseSummary(daily);
         List<app.forecast.parse.WeatherInfo2> list = host.pageLoader.parseDaily(daily);
         host.items.setValue(list);

@@ -17,7 +17,7 @@ public final class ResultMapper<T, R> implements oO0O0oOO_2 {
     public Object oooOO0o(Object o) {
         RealtimeWeather realtime = (RealtimeWeather) o;
         ForecastParser pageLoader = host.pageLoader;
-        Intrinsics.o0O000Oo(realtime, oooooOOo_2.OooO00o(new byte[]{53, 65}, 92));
+        Intrinsics.checkNotNullExpressionValue(realtime, oooooOOo_2.OooO00o(new byte[]{53, 65}, 92));
         return pageLoader.parseHourly(realtime);
     }
 

@@ -16,7 +16,7 @@ public final class RouteHandler extends kotlin.jvm.internal.Lambda implements ko
         app.home.common.base.util.log.Logger.log(app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 234) + s);
         if (s == null || (s.length() == 0 ? 1 : 0) != 0) {
             O0O<app.home.common.base.net.api.ApiResponse> request = app.home.common.base.net.api.client.ApiClient.getApi().query(app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 28), oooooOOo_2.OooO00o(new byte[]{}, 91)).o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
-            kotlin.jvm.internal.Intrinsics.o0O000Oo(request, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 186));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 186));
             ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(request, null, new ResponseHandler(this), 1);
         }
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0OOOoo.oOOo0oo0.oooO00OO;
 
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.locator.ServiceLocator;
 import app.data.locator.GridUpdateCoroutine;
@@ -44,7 +44,7 @@ public final class CountdownContinuation extends SuspendLambda
             ServiceLocator loadCacheOwnerImage = statusController.getState();
             this.L$0 = stateHolder;
             this.label = 1;
-            result = SuspendHelpers.withContext(oo0oOo0.oOoo0o0o,
+            result = SuspendHelpers.withContext(Dispatchers.getIO(),
                     new GridUpdateCoroutine(loadCacheOwnerImage, null), this);
             if (result == suspended) {
                 return suspended;

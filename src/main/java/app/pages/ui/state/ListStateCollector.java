@@ -26,7 +26,7 @@ public final class ListStateCollector<T> implements Observer {
         if (infoAdapter == null) {
             this.owner.listAdapter = new InfoAdapter(batch2.settings);
             RecyclerView recyclerView = this.owner.requireBinding().commentRecycler;
-            Intrinsics.o0O000Oo(recyclerView, StringCodec.decode(new byte[0], 198));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[0], 198));
             recyclerView.setAdapter(this.owner.listAdapter);
         } else {
             infoAdapter.items = batch2.settings;
@@ -36,13 +36,13 @@ public final class ListStateCollector<T> implements Observer {
         if (itemAdapter == null) {
             this.owner.pageAdapter = new ItemAdapter(batch2.tags);
             RecyclerView recyclerView2 = this.owner.requireBinding().recyclerView;
-            Intrinsics.o0O000Oo(recyclerView2, StringCodec.decode(new byte[0], 53));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCodec.decode(new byte[0], 53));
             recyclerView2.setAdapter(this.owner.pageAdapter);
             ListFragment listFragment2 = this.owner;
             ItemAdapter itemAdapter2 = listFragment2.pageAdapter;
             if (itemAdapter2 != null) {
                 ListFragment.ItemClickListener listener = listFragment2.new ItemClickListener();
-                Intrinsics.oO0O0oOO(listener, StringCodec.decode(new byte[0], 189));
+                Intrinsics.checkNotNullParameter(listener, StringCodec.decode(new byte[0], 189));
                 itemAdapter2.itemClickListener = listener;
             }
         } else {

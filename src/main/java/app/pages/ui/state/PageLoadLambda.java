@@ -40,7 +40,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, StringCodec.decode(new byte[0], 75));
+        Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[0], 75));
         return (Continuation<Unit>) (Continuation) new PageLoadLambda(this.controller, this.request, this.pageKey, this.scope, completion);
     }
 
@@ -78,7 +78,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
             StatusController statusController = this.controller;
             CounterStamp current = statusController.eventData.getCurrent();
             if (current != null) {
-                Intrinsics.o0O000Oo(current, StringCodec.decode(new byte[0], 65));
+                Intrinsics.checkNotNullExpressionValue(current, StringCodec.decode(new byte[0], 65));
                 Counters counters = current.counters;
                 counters.hits++;
                 if (identical) {
@@ -96,7 +96,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
             }
             if (!identical) {
                 String event = oooooOOo_2.OooO00o(new byte[0], 196);
-                Intrinsics.oO0O0oOO(event, StringCodec.decode(new byte[0], 1));
+                Intrinsics.checkNotNullParameter(event, StringCodec.decode(new byte[0], 1));
                 EventSenderCompanion companion = EventSender.companion;
                 EventSender.instance.getValue().sendEvent(event);
             }
@@ -105,14 +105,14 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
             CounterStamp current2 = this.controller.eventData.getCurrent();
             int remaining;
             if (current2 != null) {
-                Intrinsics.o0O000Oo(current2, oooooOOo_2.OooO00o(new byte[0], 129));
+                Intrinsics.checkNotNullExpressionValue(current2, oooooOOo_2.OooO00o(new byte[0], 129));
                 Counters counters2 = current2.counters;
                 remaining = counters2.limit - counters2.hits;
             } else {
                 remaining = 0;
             }
-            Intrinsics.oO0O0oOO(activity, StringCodec.decode(new byte[0], 78));
-            Intrinsics.oO0O0oOO(optionsDialogPresenter.getHost(), StringCodec.decode(new byte[0], 59));
+            Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[0], 78));
+            Intrinsics.checkNotNullParameter(optionsDialogPresenter.getHost(), StringCodec.decode(new byte[0], 59));
             float progress = 0.0F;
             if (identical && remaining > 0) {
                 progress = Gauge.step$default(Gauge.Companion.getInstance(), false, 1);

@@ -38,7 +38,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
     final public void showToast(String data){
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
         Application application = (Application) ((AppComponentImpl) component).applicationProvider.get();
@@ -82,7 +82,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
             public Object invoke() {
                 app.pages.ui.status.helper.StatusHelper piece = new app.pages.ui.status.helper.StatusHelper();
                 StatusController controller = StatusController.this;
-                Intrinsics.oO0O0oOO(controller, TextDecoder.decode(new byte[]{}, 90));
+                Intrinsics.checkNotNullParameter(controller, TextDecoder.decode(new byte[]{}, 90));
                 piece.controller = controller;
                 return piece;
             }
@@ -99,7 +99,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
 
     @Override
     public void onValueChanged(float value, int index, app.pages.ui.base.model.ValueSource value2) {
-        Intrinsics.oO0O0oOO(value2, TextDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(value2, TextDecoder.decode(new byte[]{}, 149));
 
         String tag = oooooOOo_2.OooO00o(new byte[]{}, 73);
         StringBuilder builder = new StringBuilder();
@@ -158,7 +158,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
             @Override
             public final Continuation<Unit> create(Object data,
                     Continuation<?> completion) {
-                Intrinsics.oO0O0oOO(completion, TextDecoder.decode(new byte[]{}, 143));
+                Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 143));
                 return (Continuation<Unit>) (Continuation) new UpdateStatusTask(completion);
             }
 

@@ -4,11 +4,11 @@ import app.player.gauge.GaugeState;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class InitialStateFactory extends Lambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class InitialStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final InitialStateFactory INSTANCE = new InitialStateFactory();
 
     @Override
-    public Object oOoo0o0o() {
+    public Object invoke() {
         return new GaugeState(0, false, 3);
     }
 

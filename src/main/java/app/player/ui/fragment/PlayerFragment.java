@@ -109,10 +109,10 @@ public final class PlayerFragment extends BaseBindingFragment {
 
     public static final void showGuide(PlayerFragment fragment) {
         View gaugeImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
-        Intrinsics.o0O000Oo(gaugeImage, oooooOOo_2.OooO00o(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(gaugeImage, oooooOOo_2.OooO00o(new byte[]{}, 61));
         if ((gaugeImage.getVisibility() == 0 ? 1 : 0) == 0) {
             View hiddenImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
-            Intrinsics.o0O000Oo(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
+            Intrinsics.checkNotNullExpressionValue(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
             hiddenImage.setVisibility(0);
         }
         GuideOverlay.show(((ScrollPanelBindingBase) fragment.getBinding()).guideLayer,
@@ -124,12 +124,12 @@ public final class PlayerFragment extends BaseBindingFragment {
     @Override
     public void initLayout() {
         String eventName = ByteStrings.decode(new byte[]{}, 130);
-        Intrinsics.oO0O0oOO(eventName, ByteStrings.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(eventName, ByteStrings.decode(new byte[]{}, 1));
         EventTracker.Companion companion = EventTracker.Companion;
         EventTracker.instance.getValue().trackEvent(eventName);
 
         GaugeContentBinding content = ((ScrollPanelBindingBase) this.getBinding()).content;
-        Intrinsics.o0O000Oo(content, ByteStrings.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(content, ByteStrings.decode(new byte[]{}, 67));
         content.setModel(getMainViewModel());
 
         getMainViewModel().messages.observe(this, new Observer() {
@@ -137,11 +137,11 @@ public final class PlayerFragment extends BaseBindingFragment {
             public void onChanged(Object value) {
                 List list = (ArrayList) value;
                 FlipperView flipperView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.toggleView;
-                Intrinsics.o0O000Oo(list, ByteStrings.decode(new byte[]{}, 88));
+                Intrinsics.checkNotNullExpressionValue(list, ByteStrings.decode(new byte[]{}, 88));
                 int viewNone = FlipperView.VIEW_NONE;
                 int flipInterval = flipperView.flipInterval;
                 int animDuration = flipperView.animDuration;
-                Intrinsics.oO0O0oOO(list, ByteStrings.decode(new byte[]{}, 8));
+                Intrinsics.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, 8));
                 if (!list.isEmpty()) {
                     flipperView.setMessages(list);
                     flipperView.post(new FlipperStarter(flipperView, flipInterval, animDuration));
@@ -157,7 +157,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String s = oooooOOo_2.OooO00o(new byte[]{}, 88);
                 FragmentManager childFragmentManager = PlayerFragment.this.getChildFragmentManager();
-                Intrinsics.o0O000Oo(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 75));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 75));
                 adLoader.requestAd(s, childFragmentManager, new StateChangeAction(this, rewardInfo));
             }
         });
@@ -167,13 +167,13 @@ public final class PlayerFragment extends BaseBindingFragment {
             public void onChanged(Object value) {
                 Float f = (Float) value;
                 PlayerFragment fragment = PlayerFragment.this;
-                Intrinsics.o0O000Oo(f, oooooOOo_2.OooO00o(new byte[]{}, 79));
+                Intrinsics.checkNotNullExpressionValue(f, oooooOOo_2.OooO00o(new byte[]{}, 79));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 AdRewardController controller = fragment.getSecondaryViewModel();
                 CountdownFragment dialog = CountdownFragment.FACTORY.newInstance(5);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 52));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 52));
                 controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 208),
                         new BalanceDialogAction(fragment, floatValue));
             }
@@ -183,13 +183,13 @@ public final class PlayerFragment extends BaseBindingFragment {
             public void onChanged(Object value) {
                 Float f = (Float) value;
                 PlayerFragment fragment = PlayerFragment.this;
-                Intrinsics.o0O000Oo(f, ByteStrings.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullExpressionValue(f, ByteStrings.decode(new byte[]{}, 220));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 AdRewardController controller = fragment.getSecondaryViewModel();
                 GoldRewardDialog dialog = GoldRewardDialog.FACTORY.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 227));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 227));
                 controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 83),
                         new CancelAction(fragment));
             }
@@ -199,13 +199,13 @@ public final class PlayerFragment extends BaseBindingFragment {
             public void onChanged(Object value) {
                 Float f = (Float) value;
                 PlayerFragment fragment = PlayerFragment.this;
-                Intrinsics.o0O000Oo(f, ByteStrings.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullExpressionValue(f, ByteStrings.decode(new byte[]{}, 82));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 AdRewardController controller = fragment.getSecondaryViewModel();
                 RewardDialogFragment dialog = RewardDialogFragment.factory.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                Intrinsics.o0O000Oo(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 72));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 72));
                 controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 86),
                         new UnitMapper(fragment));
             }
@@ -224,7 +224,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object value) {
                 LiveData liveData = (oooO00OO) value;
-                Intrinsics.oO0O0oOO(liveData, ByteStrings.decode(new byte[]{}, 230));
+                Intrinsics.checkNotNullParameter(liveData, ByteStrings.decode(new byte[]{}, 230));
                 liveData.observe(PlayerFragment.this, new StyleObserver<>(this));
                 return Unit.INSTANCE;
             }
@@ -235,9 +235,9 @@ public final class PlayerFragment extends BaseBindingFragment {
         }
 
         FlowLambda flowLambda = new FlowLambda();
-        Intrinsics.oO0O0oOO(this, oooooOOo_2.OooO00o(new byte[]{}, 70));
-        Intrinsics.oO0O0oOO(style, ByteStrings.decode(new byte[]{}, 58));
-        Intrinsics.oO0O0oOO(flowLambda, oooooOOo_2.OooO00o(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(this, oooooOOo_2.OooO00o(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(style, ByteStrings.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(flowLambda, oooooOOo_2.OooO00o(new byte[]{}, 111));
         int ordinal = style.ordinal();
         AnimatorStateController controller;
         if (ordinal != 0) {
@@ -263,10 +263,10 @@ public final class PlayerFragment extends BaseBindingFragment {
         animationView.lottieDrawable.animator.listeners.add(listener);
 
         AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
-        Intrinsics.o0O000Oo(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
-        Intrinsics.o0OOOo0O(actionButton, "$this$clicks");
+        Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
+        Intrinsics.checkNotNull(actionButton, "$this$clicks");
         oo00oO0_2<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
-        Intrinsics.o0O000Oo(clicks, ByteStrings.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(clicks, ByteStrings.decode(new byte[]{}, 111));
 
         final class ClickLambda extends Lambda implements Function1 {
             @Override
@@ -277,7 +277,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 Objects.requireNonNull(fragment);
                 oo00oO0_2<LoadedResource> loaded = new RawResourceLoader(new RawResourceRequest(R.raw.spin_anim,
                         null, null, null, 14)).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
-                Intrinsics.o0O000Oo(loaded, ByteStrings.decode(new byte[]{}, 177));
+                Intrinsics.checkNotNullExpressionValue(loaded, ByteStrings.decode(new byte[]{}, 177));
                 ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(loaded, null, null, new ClickLambdaInner(this), 3);
                 return Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 PlayerFragment.this.requireActivity().finish();
                 AppComponent component = ComponentHolder.component;
                 if (component == null) {
-                    Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+                    Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                     throw null;
                 }
                 LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider.get())
@@ -309,22 +309,22 @@ public final class PlayerFragment extends BaseBindingFragment {
         });
 
         View actionButtonView = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
-        Intrinsics.o0O000Oo(actionButtonView, ByteStrings.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullExpressionValue(actionButtonView, ByteStrings.decode(new byte[]{}, 175));
         actionButtonView.addOnLayoutChangeListener(new LayoutChangeListener(this));
         AppCompatImageButton pressButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
-        Intrinsics.o0O000Oo(pressButton, ByteStrings.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(pressButton, ByteStrings.decode(new byte[]{}, 217));
         ViewAnimations.addPressEffect(pressButton, this, 0.0F, 0.0F, 0L, 14);
         updateGauge();
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0O0oOO(inflater, oooooOOo_2.OooO00o(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 163));
         int viewNone = ScrollPanelBindingBase.VIEW_NONE;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         ScrollPanelBindingBase binding = (ScrollPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_player, container, false, null);
-        Intrinsics.o0O000Oo(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
+        Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
         return binding;
     }
 
@@ -334,12 +334,12 @@ public final class PlayerFragment extends BaseBindingFragment {
         AnimatorStateController stateController = this.stateController;
         if (stateController != null) {
             AppCompatImageView gaugeImage = ((ScrollPanelBindingBase) this.getBinding()).content.gaugeImage;
-            Intrinsics.o0O000Oo(gaugeImage, ByteStrings.decode(new byte[]{}, 163));
+            Intrinsics.checkNotNullExpressionValue(gaugeImage, ByteStrings.decode(new byte[]{}, 163));
             stateController.start(gaugeImage, 1000L, previous, f);
         }
         Context context = this.requireContext();
-        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 200));
-        Intrinsics.oO0O0oOO(context, ByteStrings.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(context, ByteStrings.decode(new byte[]{}, 224));
         // the shared player is created once and reused
         if (MediaPlayerHolder.player == null) {
             MediaPlayerHolder.player = MediaPlayer.create(context.getApplicationContext(), R.raw.gauge_tick);
@@ -351,9 +351,9 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     public PlayerFragment() {
-        final class ViewModelFactoryLambda extends Lambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+        final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oOoo0o0o() {
+            public Object invoke() {
                 o0OOOoo.oooOO0o.o0Oo0o0O activity = PlayerFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -377,7 +377,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         previous.o0O000Oo();
                     }
                 }
-                Intrinsics.o0O000Oo(viewModel, ByteStrings.decode(new byte[]{}, 251));
+                Intrinsics.checkNotNullExpressionValue(viewModel, ByteStrings.decode(new byte[]{}, 251));
                 return (PageViewModel) viewModel;
             }
 
@@ -387,9 +387,9 @@ public final class PlayerFragment extends BaseBindingFragment {
         }
         viewModelLazy = DisplayUtils.lazy(new ViewModelFactoryLambda());
 
-        final class ControllerLambda extends Lambda implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+        final class ControllerLambda extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oOoo0o0o() {
+            public Object invoke() {
                 return new AdRewardController(PlayerFragment.this);
             }
 
@@ -403,13 +403,13 @@ public final class PlayerFragment extends BaseBindingFragment {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ImageButton actionButton = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
-                Intrinsics.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 252));
+                Intrinsics.checkNotNullExpressionValue(actionButton, ByteStrings.decode(new byte[]{}, 252));
                 actionButton.setEnabled(true);
                 PageViewModel viewModel = PlayerFragment.this.getMainViewModel();
                 AppCompatImageButton button = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
-                Intrinsics.o0O000Oo(button, oooooOOo_2.OooO00o(new byte[]{}, 67));
+                Intrinsics.checkNotNullExpressionValue(button, oooooOOo_2.OooO00o(new byte[]{}, 67));
                 Objects.requireNonNull(viewModel);
-                Intrinsics.oO0O0oOO(button, ByteStrings.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullParameter(button, ByteStrings.decode(new byte[]{}, 163));
                 // each spin uses up one of the remaining tries; with none left only a message is posted
                 if (--viewModel.remainingCount < 0) {
                     viewModel.messageEvent.o0O00O0(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
@@ -426,7 +426,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                     }
                     SpinRecord spinRecord = viewModel.spinRecord;
                     if (spinRecord == null) {
-                        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 64));
+                        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 64));
                         throw null;
                     }
                     spinRecord.remaining = viewModel.remainingCount;
@@ -436,14 +436,14 @@ public final class PlayerFragment extends BaseBindingFragment {
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 17);
                     SpinRecord record = viewModel.spinRecord;
                     if (record == null) {
-                        Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 93));
+                        Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 93));
                         throw null;
                     }
                     Objects.requireNonNull(repository);
-                    Intrinsics.oO0O0oOO(s, ByteStrings.decode(new byte[]{}, 60));
-                    Intrinsics.oO0O0oOO(record, ByteStrings.decode(new byte[]{}, 254));
+                    Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 60));
+                    Intrinsics.checkNotNullParameter(record, ByteStrings.decode(new byte[]{}, 254));
                     LogHelper logHelper = LogHelper.INSTANCE;
-                    Intrinsics.oO0O0oOO(s, ByteStrings.decode(new byte[]{}, 123));
+                    Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 123));
                     if (ResetChecker.INSTANCE.needsReset(record.lastResetTime)) {
                         logHelper.getLogger()
                                 .log(oooooOOo_2.OooO00o(new byte[]{}, 92) + SpinRecord.class.getSimpleName()
@@ -456,14 +456,14 @@ public final class PlayerFragment extends BaseBindingFragment {
                     }
                     String json = logHelper.getJson().toJson(record);
                     ApiService service = ApiClient.getService();
-                    Intrinsics.o0O000Oo(json, ByteStrings.decode(new byte[]{}, 84));
+                    Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
                     viewModel.addDisposable(service.submit(s, json).ooOOooO(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3)
                             .o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o())
                             .oO0O0oOO(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
                 }
                 ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();
                 LottieAnimationView animationView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView;
-                Intrinsics.o0O000Oo(animationView, oooooOOo_2.OooO00o(new byte[]{}, 209));
+                Intrinsics.checkNotNullExpressionValue(animationView, oooooOOo_2.OooO00o(new byte[]{}, 209));
                 animationView.setProgress(0.0F);
             }
 
@@ -476,7 +476,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             @Override
             public void onAnimationStart(Animator animator) {
                 ImageButton actionButton = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.actionButton;
-                Intrinsics.o0O000Oo(actionButton, ByteStrings.decode(new byte[]{}, 107));
+                Intrinsics.checkNotNullExpressionValue(actionButton, ByteStrings.decode(new byte[]{}, 107));
                 actionButton.setEnabled(false);
             }
         };

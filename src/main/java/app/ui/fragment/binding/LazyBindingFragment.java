@@ -20,7 +20,7 @@ public abstract class LazyBindingFragment extends LifecycleFragment {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.oO0O0oOO(bundle, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 39));
         super.onSaveInstanceState(bundle);
         Bundle sevObserver = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         if (sevObserver != null) {

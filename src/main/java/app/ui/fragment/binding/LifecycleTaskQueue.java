@@ -25,16 +25,16 @@ public final class LifecycleTaskQueue {
     public final AtomicBoolean isRunning;
 
     public LifecycleTaskQueue(LifecycleOwner owner) {
-        Intrinsics.oO0O0oOO(owner, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 31));
         this.owner = owner;
         this.pendingTasks = new LinkedList<>();
         this.isRunning = new AtomicBoolean(false);
 
         this.observer = new OwnerObserver();
         final Lifecycle lifecycle = owner.getLifecycle();
-        Intrinsics.o0O000Oo(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 87));
-        Intrinsics.oO0O0oOO(lifecycle, "$this$addObserver");
-        Intrinsics.oO0O0oOO(observer, "observer");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(lifecycle, "$this$addObserver");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         lifecycle.oooOO0o(new HostLifecycleObserverAdapter(observer));
         observer.ownerRef = new WeakReference<>(lifecycle);
     }
@@ -45,12 +45,12 @@ public final class LifecycleTaskQueue {
      * @param runnable 代码块，可以是lambda表达式
      */
     public final void enqueue(Runnable runnable) {
-        Intrinsics.oO0O0oOO(runnable, oooooOOo_2.OooO00o(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(runnable, oooooOOo_2.OooO00o(new byte[]{}, 151));
         synchronized (pendingTasks) {
             pendingTasks.add(runnable);
         }
         final Lifecycle lifecycle = owner.getLifecycle();
-        Intrinsics.o0O000Oo(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 39));
         if (((LifecycleRegistry) lifecycle).oOoo0o0o.compareTo(Lifecycle.State.RESUMED) >= 0) {
             drain();
         }
@@ -95,38 +95,38 @@ public final class LifecycleTaskQueue {
 
         @Override
         public void onCreate(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, StringDecoder.decode(new byte[]{}, 81));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStart(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, StringDecoder.decode(new byte[]{}, 226));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, StringDecoder.decode(new byte[]{}, 31));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, oooooOOo_2.OooO00o(new byte[]{}, 37));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, oooooOOo_2.OooO00o(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStop(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, oooooOOo_2.OooO00o(new byte[]{}, 68));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, oooooOOo_2.OooO00o(new byte[]{}, 68));
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            Intrinsics.oO0O0oOO(owner, oooooOOo_2.OooO00o(new byte[]{}, 67));
-            Intrinsics.oO0O0oOO(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, oooooOOo_2.OooO00o(new byte[]{}, 67));
+            Intrinsics.checkNotNullParameter(owner, "owner");
             drain(); // 执行队列中剩余的任务
         }
 

@@ -23,9 +23,9 @@ import channel.meta.PluginComparator;
 
 import runtime.strings.StringDecoder;
 
-import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+import kotlin.collections.CollectionsKt;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PluginManager {
     public final Application application;
@@ -37,13 +37,13 @@ public class PluginManager {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 14));
             this.aliveCount++;
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityDestroyed(Activity activity) {
-            o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 35));
             int i = this.aliveCount - 1;
             this.aliveCount = i;
             if (i == 0) {
@@ -53,41 +53,41 @@ public class PluginManager {
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityPaused(Activity activity) {
-            o0O00O0_2.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 238));
             this.resumedCount--;
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityResumed(Activity activity) {
-            o0O00O0_2.oO0O0oOO(activity, ByteStrings.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 180));
             this.resumedCount++;
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 204));
-            o0O00O0_2.oO0O0oOO(bundle, ByteStrings.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(bundle, ByteStrings.decode(new byte[]{}, 190));
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityStarted(Activity activity) {
-            o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 141));
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
         public void onActivityStopped(Activity activity) {
-            o0O00O0_2.oO0O0oOO(activity, StringDecoder.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 195));
         }
     }
 
     public static final class LifecycleHolder implements ScopeProvider {
         public LifecycleHolder(ActivityTracker activityTracker) {
-            o0O00O0_2.oO0O0oOO(activityTracker, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(activityTracker, StringDecoder.decode(new byte[]{}, 129));
         }
     }
 
     public PluginManager(Application application) {
-        o0O00O0_2.oO0O0oOO(application, ByteStrings.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(application, ByteStrings.decode(new byte[]{}, 8));
         this.application = application;
     }
 
@@ -104,8 +104,8 @@ public class PluginManager {
         AppModule appModule = new AppModule(this, scopeProvider);
         AppComponent appComponent = new AppComponent(appModule, null);
         AppHolder appHolder = AppHolder.lock;
-        o0O00O0_2.o0O000Oo(appComponent, ByteStrings.decode(new byte[]{}, 245));
-        o0O00O0_2.oO0O0oOO(appComponent, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(appComponent, ByteStrings.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(appComponent, StringDecoder.decode(new byte[]{}, 16));
         if (AppHolder.instance == null) {
             synchronized (appHolder) {
                 if (AppHolder.instance == null) {
@@ -118,8 +118,8 @@ public class PluginManager {
             MetaDataReader companion = MetaDataReader.Companion.getInstance();
             Application application = this.application;
             Objects.requireNonNull(companion);
-            o0O00O0_2.oO0O0oOO(application, ByteStrings.decode(new byte[]{}, 127));
-            o0O00O0_2.oO0O0oOO(context, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullParameter(application, ByteStrings.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 254));
             List channels = null;
             ArrayList arrayList = null;
             try {
@@ -153,7 +153,7 @@ public class PluginManager {
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        channels = oO0O0oOO_2.oo0OO0o(arrayList, new PluginComparator());
+                        channels = CollectionsKt.sortedWith(arrayList, new PluginComparator());
                     } else {
                         channels = arrayList;
                     }
@@ -183,7 +183,7 @@ public class PluginManager {
         MetaDataReader companion = MetaDataReader.Companion.getInstance();
         Application application = this.application;
         Objects.requireNonNull(companion);
-        o0O00O0_2.oO0O0oOO(application, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
         boolean isMainProcess = ProcessUtils.INSTANCE.isMainProcess(application);
         Iterable<ChannelListener> iterable = companion.channels;
         if (iterable != null) {
@@ -199,7 +199,7 @@ public class PluginManager {
     }
 
     public void logMessage(String processName, boolean isSubProcess) {
-        o0O00O0_2.oO0O0oOO(processName, ByteStrings.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(processName, ByteStrings.decode(new byte[]{}, 253));
     }
 
     public void onPostLoad() {

@@ -28,10 +28,10 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0O0oOO(inflater, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 150));
         binding = createBinding(inflater, container);
         if (binding == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 228));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 228));
             throw null;
         }
         return binding.OooO00o;
@@ -43,7 +43,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         if (binding != null) {
             return binding;
         }
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 249));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 249));
         throw null;
     }
 
@@ -52,7 +52,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         super.onDestroyView();
         final T binding = this.binding;
         if (binding == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 238));
             throw null;
         }
         binding.o00o0o0o();
@@ -65,7 +65,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         super.onResume();
         final T binding = this.binding;
         if (binding == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 247));
             throw null;
         }
         binding.oOOo0oo0();

@@ -41,17 +41,17 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public void initLayout() {
         T db = DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.o0O000Oo(db, ByteStrings.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(db, ByteStrings.decode(new byte[]{}, 59));
         binding4 = db;
         if (binding4 == null)
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 101));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 101));
         binding4.setLifecycleOwner(this);
         ((BaseViewModel) viewModelLazy.getValue()).finishEvent.observe(this, new FinishObserver<>(this));
     }
 
     public final T getBinding() {
         if (binding4 == null)
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 216));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 216));
         return binding4;
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     public void onDestroy() {
         super.onDestroy();
         if (binding4 == null)
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 200));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 200));
         binding4.o00o0o0o();
     }
 }

@@ -81,12 +81,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     public final T getMBinding() {
         T t = mBinding;
         if (t == null)
-            Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 168));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 168));
         return t;
     }
 
     public final void setMBinding(T t) {
-        Intrinsics.oO0O0oOO(t, ByteStrings.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(t, ByteStrings.decode(new byte[]{}, 0));
         mBinding = t;
     }
 
@@ -117,22 +117,22 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0O0oOO(inflater, oooooOOo_2.OooO00o(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 52));
         T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Intrinsics.o0O000Oo(binding, ByteStrings.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(binding, ByteStrings.decode(new byte[]{}, 191));
         mBinding = binding;
         if (binding == null)
-            Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 81));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 81));
         return binding.OooO00o;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.oO0O0oOO(inflater, ByteStrings.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 174));
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         T mBinding = this.mBinding;
         if (mBinding == null)
-            Intrinsics.OooO00o(ByteStrings.decode(new byte[]{}, 91));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 91));
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         initObserver();
         return onCreateView;
@@ -144,11 +144,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         if (this.mBinding != null) {
             T t = this.mBinding;
             if (t == null)
-                Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 124));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 124));
             t.o00o0o0o();
             T t2 = this.mBinding;
             if (t2 == null)
-                Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 224));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 224));
             t2.setLifecycleOwner(null);
         }
         _$_clearFindViewByIdCache();

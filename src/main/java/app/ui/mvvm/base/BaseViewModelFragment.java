@@ -34,7 +34,7 @@ public abstract class BaseViewModelFragment<T extends ViewDataBinding, VM extend
         @Override
         public Object invoke() {
             FragmentActivity fragmentActivity = requireActivity();
-            Intrinsics.o0O000Oo(fragmentActivity, ByteStrings.decode(new byte[]{}, 51));
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, ByteStrings.decode(new byte[]{}, 51));
             return new ActivityCallback(fragmentActivity);
         }
 
@@ -52,7 +52,7 @@ public abstract class BaseViewModelFragment<T extends ViewDataBinding, VM extend
             public void onChanged(Object data) {
                 EmptyState loading = (EmptyState)data;
                 EmptyState state = loading;
-                Intrinsics.o0O000Oo(state, ByteStrings.decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullExpressionValue(state, ByteStrings.decode(new byte[]{}, 172));
                 getHolder().hideLoading();
             }
         });

@@ -17,7 +17,7 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T data) {
-        Intrinsics.oO0O0oOO(holder, oooooOOo_2.OooO00o(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(holder, oooooOOo_2.OooO00o(new byte[]{}, 83));
         BindingViewHolder<T, ViewDataBinding> viewHolder = (BindingViewHolder<T, ViewDataBinding>) holder;
         viewHolder.bindData(data);
         viewHolder.binding.oOOo0oo0();
@@ -30,8 +30,8 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
         public BindingViewHolder(View v) {
             super(v);
             ViewDataBinding viewDataBinding = DataBindingUtil.oooOO0o(v);
-            Intrinsics.oOoo0o0o(viewDataBinding);
-            Intrinsics.o0O000Oo(viewDataBinding, ByteStrings.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNull(viewDataBinding);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, ByteStrings.decode(new byte[]{}, 235));
             DB b = (DB) viewDataBinding;
             binding = b;
         }

@@ -17,7 +17,7 @@ public final class FinishObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         Boolean finish = (Boolean) value;
-        Intrinsics.o0O000Oo(finish, ByteStrings.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(finish, ByteStrings.decode(new byte[]{}, 73));
         if (finish)
             activity.finish();
     }

@@ -5,7 +5,7 @@ public final class ByteStringDecoder {
     public static final String decodeString() {
         byte[] bs = {};
         applyKey(bs, 157);
-        return new String(bs, oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o);
+        return new String(bs, kotlin.text.Charsets.UTF_8);
     }
 
     // Undoes a chained XOR in place: each byte is XORed with its predecessor, the first one with the key.

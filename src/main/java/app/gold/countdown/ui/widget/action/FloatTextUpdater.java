@@ -10,7 +10,7 @@ import dalmelor.UserGoldView;
 
 import common.strings.StringDecoder;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatTextUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final UserGoldView holder;
@@ -21,12 +21,12 @@ public final class FloatTextUpdater implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        o0O00O0_2.o0O000Oo(valueAnimator, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, StringDecoder.decode(new byte[]{}, 5));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             float floatValue = ((Float) animatedValue).floatValue();
             TextView textView = this.holder.binding.titleText;
-            o0O00O0_2.o0O000Oo(textView, TextDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 19));
             textView.setText(FloatFormatter.formatFloat(floatValue, 2));
             return;
         }

@@ -9,7 +9,7 @@ import common.strings.StringDecoder;
 
 import flip.FlipperView;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlipAnimationListener implements Animation.AnimationListener {
     public final FlipperView flipper;
@@ -20,7 +20,7 @@ public final class FlipAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationStart(Animation animation) {
-        o0O00O0_2.oO0O0oOO(animation, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(animation, TextDecoder.decode(new byte[]{}, 141));
         if (this.flipper.flipping) {
             animation.cancel();
         }
@@ -29,7 +29,7 @@ public final class FlipAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        o0O00O0_2.oO0O0oOO(animation, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 238));
         this.flipper.displayedChild++;
         // Wrap around to the first view after the last one
         if (this.flipper.displayedChild >= this.flipper.views.size()) {
@@ -46,6 +46,6 @@ public final class FlipAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        o0O00O0_2.oO0O0oOO(animation, TextDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(animation, TextDecoder.decode(new byte[]{}, 23));
     }
 }

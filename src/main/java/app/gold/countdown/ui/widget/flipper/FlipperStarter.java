@@ -11,7 +11,7 @@ import common.strings.StringDecoder;
 
 import flip.FlipperView;
 
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlipperStarter implements Runnable {
     public final FlipperView flipper;
@@ -35,13 +35,13 @@ public final class FlipperStarter implements Runnable {
         if (flipper.views.size() > 1) {
             Animation animation = AnimationUtils.loadAnimation(flipper.getContext(), inAnimationId);
             if (flipper.animated) {
-                o0O00O0_2.o0O000Oo(animation, StringDecoder.decode(new byte[]{}, 80));
+                Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 80));
                 animation.setDuration(flipper.flipDuration);
             }
             flipper.setInAnimation(animation);
             Animation animation1 = AnimationUtils.loadAnimation(flipper.getContext(), outAnimationId);
             if (flipper.animated) {
-                o0O00O0_2.o0O000Oo(animation1, TextDecoder.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullExpressionValue(animation1, TextDecoder.decode(new byte[]{}, 96));
                 animation1.setDuration(flipper.flipDuration);
             }
             flipper.setOutAnimation(animation1);

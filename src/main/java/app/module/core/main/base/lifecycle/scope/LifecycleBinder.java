@@ -21,8 +21,8 @@ public abstract class LifecycleBinder extends ViewModel {
                 LifecycleBridge bridge = new LifecycleBridge();
                 ViewModel viewModel = LifecycleBinder.this;
                 ScopeCloser closer = new ScopeCloser(bridge);
-                Intrinsics.oO0O0oOO(viewModel, "$this$bindRxLifecycleTrigger");
-                Intrinsics.oO0O0oOO(closer, "closeable");
+                Intrinsics.checkNotNullParameter(viewModel, "$this$bindRxLifecycleTrigger");
+                Intrinsics.checkNotNullParameter(closer, "closeable");
                 viewModel.oO0O0oOO("mvvm.RxLifecycle", closer);
                 return bridge;
             }

@@ -12,7 +12,7 @@ public final class ScopeCloser implements Closeable {
     public final LifecycleBridge target;
 
     public ScopeCloser(LifecycleBridge target) {
-        Intrinsics.oO0O0oOO(target,
+        Intrinsics.checkNotNullParameter(target,
                 oooooOOo_2.OooO00o(new byte[]{}, 246));
         this.target = target;
     }
