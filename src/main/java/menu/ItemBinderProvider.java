@@ -2,7 +2,7 @@ package menu;
 
 import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItem;
 import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItemBinder;
-import oO0O0oOO.ooO0OoO.oooOO0o.o0OOOo0O;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ItemBinderProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      o0OOOo0O adapter = new o0OOOo0O(null, 0, null, 7);
+      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
       MenuItemBinder itemAdapter = new MenuItemBinder(android.lvbctsrhp.zfctstech.R.layout.f_2);
       adapter.oOOo0oo0(MenuItem.class, itemAdapter);
       return adapter;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.ooOOooO_2;
-import o0OOOoo.oO0O0OO.oooOO0o.oOo00ooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import oO0O0oOO.app.core.common.res.strings.ResourceStrings;
@@ -22,7 +22,7 @@ import oO0O0oOO.app.ui.main.home.databinding.MenuGridBinding;
 import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItem;
 import app.tts.ui.StringUtil;
 import oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o;
-import oO0O0oOO.ooO0OoO.oooOO0o.o0OOOo0O;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.layout.oOooO0O0_2;
 
 import kotlin.Lazy;
@@ -43,11 +43,11 @@ public final class MenuGridView extends RelativeLayout {
       super(context, attrs, defStyleAttr);
       Object service = context.getSystemService(oooOO0o.oooOO0o(new byte[]{}, 94));
       LayoutInflater inflater = (LayoutInflater)service;
-      o0O0oo_2 inflated = ooOOooO_2.o0O000Oo(inflater, R.layout.qmt, this, true);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.qmt, this, true);
       this.binding = (MenuGridBinding)inflated;
       this.adapter$delegate = oOooO0O0_2.oOOOooO0(ItemBinderProvider.INSTANCE);
       RecyclerView recyclerView = this.binding.recyclerView;
-      recyclerView.setLayoutManager(new oOo00ooo_2(context, 3));
+      recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
       recyclerView = this.binding.recyclerView;
       recyclerView.setAdapter(this.getAdapter());
       List menuList = new ArrayList<>();
@@ -100,7 +100,7 @@ public final class MenuGridView extends RelativeLayout {
       }
    }
 
-   private final o0OOOo0O getAdapter() {
-      return (o0OOOo0O)this.adapter$delegate.getValue();
+   private final MultiTypeAdapter getAdapter() {
+      return (MultiTypeAdapter)this.adapter$delegate.getValue();
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import oO0O0oOO.oOooO0O0.oooOO0o.o0Oo0o0O.oooOO0o.oOoo0o0o;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import oO0O0oOO.oOooO0O0.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0oOO.oooOO0o;
 
 public final class ClickDispatcher implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final BaseViewHolder H = (BaseViewHolder) holder;
                 final int P = H.getAdapterPosition();
                 if (P != -1) {
-                    final oOoo0o0o adapter = (oOoo0o0o) target;
+                    final OnItemClickListener adapter = (OnItemClickListener) target;
                     final oooOO0o listener = adapter.ooOOooO;
                     if (listener != null)
                         listener.oO0O0oOO(adapter, v, P);

@@ -135,13 +135,13 @@ public final class ActivityTracker {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
             LogDefaults.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 140), ByteDecoder.decode(new byte[]{}, 116), null, 4, null);
-            ActivityTracker.this.foregroundState.o0O00O0(Boolean.TRUE);
+            ActivityTracker.this.foregroundState.setValue(Boolean.TRUE);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
             LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 204), oooooOOo_2.OooO00o(new byte[]{}, 120), null, 4, null);
-            ActivityTracker.this.foregroundState.o0O00O0(Boolean.FALSE);
+            ActivityTracker.this.foregroundState.setValue(Boolean.FALSE);
         }
     }
 }

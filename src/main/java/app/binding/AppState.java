@@ -1,7 +1,7 @@
 package app.binding;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.lazy.internal.LazyFactory;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppState {
-    public final oooO00OO<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
 
     public static final InstanceProvider provider = new InstanceProvider(null);
 
@@ -27,7 +27,7 @@ public final class AppState {
     }
 
     public AppState() {
-        this.loading = new oooO00OO<>(false);
+        this.loading = new MutableLiveData<>(false);
     }
 
     public static final class InstanceProvider {

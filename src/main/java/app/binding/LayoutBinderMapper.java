@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.core.binding.databinding.ArgChecker;
@@ -23,7 +23,7 @@ import app.text.util.TextBuilders;
 
 import app.text.codec.bytes.internal.ByteDecoder;
 
-public class LayoutBinderMapper extends o0O000Oo {
+public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -41,7 +41,7 @@ public class LayoutBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public int o0O000Oo(String layoutName) {
+    public int getLayoutId(String layoutName) {
         if (layoutName == null) {
             return 0;
         }
@@ -50,7 +50,7 @@ public class LayoutBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 o0Oo0o0O(o0OOOo0O bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutType = layoutIds.get(layoutId);
         if (localizedLayoutType > 0) {
             final Object tag = view.getTag();
@@ -107,7 +107,7 @@ public class LayoutBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 oOoo0o0o(o0OOOo0O bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                                     int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -121,9 +121,9 @@ public class LayoutBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public List<o0O000Oo> oooOO0o() {
-        ArrayList<o0O000Oo> result = new ArrayList<o0O000Oo>(1);
-        result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

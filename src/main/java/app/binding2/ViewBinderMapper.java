@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.binding.pub.PubBinding;
@@ -20,7 +20,7 @@ import app.text.util.TextBuilders;
 /**
  * Maps the layouts of this module to their generated bindings.
  */
-public class ViewBinderMapper extends o0O000Oo {
+public class ViewBinderMapper extends DataBinderMapper {
 
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
   static {
@@ -35,14 +35,14 @@ public class ViewBinderMapper extends o0O000Oo {
     }
   }
   @Override
-  public int o0O000Oo(String xml) {
+  public int getLayoutId(String xml) {
     if (xml == null) return 0;
     Integer id = LayoutNameMap.layoutNameToId.get(xml);
     return id != null ? id : 0;
   }
 
   @Override
-  public o0O0oo_2 o0Oo0o0O(o0OOOo0O binderTarget, View view, int lid) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View view, int lid) {
     int id = layoutIdMap.get(lid);
     if (id > 0) {
       Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class ViewBinderMapper extends o0O000Oo {
   }
 
   @Override
-  public o0O0oo_2 oOoo0o0o(o0OOOo0O binderTarget, View[] views, int lid) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View[] views, int lid) {
     if (views == null || views.length == 0 || layoutIdMap.get(lid) <= 0 || views[0].getTag() != null) {
       return null;
     }
@@ -80,9 +80,9 @@ public class ViewBinderMapper extends o0O000Oo {
 
   // Mappers of the modules this one depends on.
   @Override
-  public List<o0O000Oo> oooOO0o() {
-    ArrayList<o0O000Oo> result = new ArrayList<>(17);
-    result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(17);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.ext.binding.ExtBinderMapper());
     result.add(new app.module.core.main.base.TagCheckingMapper());
     result.add(new app.lib.shared.base.log.LogBinderMapper());

@@ -16,7 +16,7 @@ import app.core.base.common.support.lifecycle.ext.InstanceCache;
 import app.base.framework.core.ui.store.SessionStore;
 import app.databinding3.AbstractToolbarBinding;
 import app.text.codec.bytes.impl.ByteDecoder;
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebDownloadFragment
     extends ViewBindingFragment
@@ -59,11 +59,11 @@ public final class WebDownloadFragment
             });
     }
 
-    @Override public o0O0oo_2 createBinding(final LayoutInflater inflater,
+    @Override public ViewDataBinding createBinding(final LayoutInflater inflater,
         final ViewGroup container)
     {
         final AbstractToolbarBinding it =
-            (AbstractToolbarBinding) o0O0oo_2.oo0OO0o(inflater, R.layout.dco, container, false, null);
+            (AbstractToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dco, container, false, null);
         return it;
     }
 

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import java.util.List;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oo0Oo0oO;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.reactive.StateValue;
 import app.route.UriRequest;
@@ -23,17 +23,17 @@ import app.route.UriRequest;
  * and emits status/state updates via reactive flows.
  * </p>
  */
-public final class WebViewController extends oo0Oo0oO
+public final class WebViewController extends ViewModel
 {
     public ValueCallback<Uri[]> fileChooserCallback;
 
     public final int fileChooserRequestCode;
 
-    public final oooO00OO<StateValue<Boolean>> loadingFlag;
+    public final MutableLiveData<StateValue<Boolean>> loadingFlag;
 
-    public final oooO00OO<StateValue<Integer>> progressState;
+    public final MutableLiveData<StateValue<Integer>> progressState;
 
-    public final oooO00OO<StateValue<String>> titleState;
+    public final MutableLiveData<StateValue<String>> titleState;
 
     /**
      * The URL schemes that {@link PageLoadClient} lets the WebView load itself.
@@ -43,9 +43,9 @@ public final class WebViewController extends oo0Oo0oO
     public WebViewController()
     {
         fileChooserRequestCode = 36865;
-        loadingFlag = new oooO00OO<>(new StateValue.Success<>(Boolean.TRUE));
-        progressState = new oooO00OO<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
-        titleState = new oooO00OO<>(new StateValue.Error<>(
+        loadingFlag = new MutableLiveData<>(new StateValue.Success<>(Boolean.TRUE));
+        progressState = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
+        titleState = new MutableLiveData<>(new StateValue.Error<>(
                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 142), null));
     }
 
@@ -142,7 +142,7 @@ public final class WebViewController extends oo0Oo0oO
          * Records whether the last URI passed to it has one of the schemes
          * that the WebView should load itself.
          */
-        public final class HttpSchemeTracker implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o
+        public final class HttpSchemeTracker implements io.reactivex.rxjava3.functions.Consumer
         {
             public boolean isHttp;
 
@@ -187,11 +187,11 @@ public final class WebViewController extends oo0Oo0oO
         {
             if (!hasError)
             {
-                loadingFlag.OooO00o(new StateValue.Success<>(Boolean.TRUE));
+                loadingFlag.postValue(new StateValue.Success<>(Boolean.TRUE));
             }
             else
             {
-                oooO00OO<StateValue<Boolean>> flag = loadingFlag;
+                MutableLiveData<StateValue<Boolean>> flag = loadingFlag;
                 flag.OooO00o(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 16), Boolean.TRUE));
             }
         }

@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0OOOoo.O0O.o0OOOo0O;
-import o0OOOoo.O0O.oo0Oo0O0_2;
-import o0OOOoo.O0O.ooO0OoO_2;
-import o0OOOoo.O0O.ooOOooO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class CacheDao extends CacheStore
 {
-	public CacheDao(final ooO0OoO_2 database)
+	public CacheDao(final RoomDatabase database)
 	{
 		this.database = database;
-		insertAdapter = new ooOOooO_2<CacheEntry>(database)
+		insertAdapter = new EntityInsertionAdapter<CacheEntry>(database)
 		{
 			@Override
-			public String o0Oo0o0O()
+			public String createQuery()
 			{
 				return oooooOOo_2.OooO00o(new byte[] {}, 216);
 			}
 
 			@Override
-			public void o0O000Oo(o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O statement, CacheEntry entity)
+			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
 				if(entity.path == null) statement.ooOo000O(1);
 				else statement.oooooOOo(1, entity.path);
@@ -37,16 +37,16 @@ public final class CacheDao extends CacheStore
 			}
 		};
 		new AtomicBoolean(false);
-		upsertionAdapter = new o0OOOo0O<CacheEntry>(database)
+		upsertionAdapter = new EntityDeletionOrUpdateAdapter<CacheEntry>(database)
 		{
 			@Override
-			public String o0Oo0o0O()
+			public String createQuery()
 			{
 				return oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 209);
 			}
 
 			@Override
-			public void o0O000Oo(o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O statement, CacheEntry entity)
+			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
 				if(entity.path == null) statement.ooOo000O(1);
 				else statement.oooooOOo(1, entity.path);
@@ -62,19 +62,19 @@ public final class CacheDao extends CacheStore
 		};
 	}
 
-	public final ooO0OoO_2 database;
-	public final ooOOooO_2<CacheEntry> insertAdapter;
-	public final o0OOOo0O<CacheEntry> upsertionAdapter;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter<CacheEntry> insertAdapter;
+	public final EntityDeletionOrUpdateAdapter<CacheEntry> upsertionAdapter;
 
 	@Override
 	public CacheEntry findEntry(String key)
 	{
 		oooooOOo_2.OooO00o(new byte[] {}, 18);
-		oo0Oo0O0_2 statement = oo0Oo0O0_2.ooOOooO(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 195), 1);
-		if(key == null) statement.ooOo000O(1);
-		else statement.oooooOOo(1, key);
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 195), 1);
+		if(key == null) statement.bindNull(1);
+		else statement.bindString(1, key);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = o0OOOoo.O0O.o0o0O0O.o0Oo0o0O.o0Oo0o0O(database, statement, false, null);
+		Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
 		try
 		{
 			int columnIndexOrThrow = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 55));
@@ -97,7 +97,7 @@ public final class CacheDao extends CacheStore
 		finally
 		{
 			cursor.close();
-			statement.oOOo0oo0();
+			statement.release();
 		}
 	}
 
@@ -108,7 +108,7 @@ public final class CacheDao extends CacheStore
 		database.beginTransaction();
 		try
 		{
-			insertAdapter.oO0O0oOO(entry);
+			insertAdapter.insert(entry);
 			database.setTransactionSuccessful();
 		}
 		finally
@@ -124,15 +124,15 @@ public final class CacheDao extends CacheStore
 		database.beginTransaction();
 		try
 		{
-			o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O acquire = upsertionAdapter.oooOO0o();
+			androidx.sqlite.db.SupportSQLiteStatement acquire = upsertionAdapter.acquire();
 			try
 			{
-				upsertionAdapter.o0O000Oo(acquire, entry);
+				upsertionAdapter.bind(acquire, entry);
 				acquire.oO0O0OO();
 			}
 			catch(Throwable e)
 			{
-				upsertionAdapter.oOoo0o0o(acquire);
+				upsertionAdapter.release(acquire);
 				throw e;
 			}
 			if(acquire == upsertionAdapter.oOoo0o0o) upsertionAdapter.oooOO0o_4.set(false);

@@ -9,7 +9,7 @@ import app.support.text.codec.internal.StringCodec;
 
 import zenmelio.AppDatabase;
 
-import o0OOOoo.O0O.ooO0OoO_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         }
         Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
         byte[] encoded = {};
-        ooO0OoO_2.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
+        RoomDatabase.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));
         builder.oOooO0O0 = builder.o0Oo0o0O != null;
         builder.oooOO0o(new UnitMapper());
-        ooO0OoO_2 db = builder.o0Oo0o0O();
+        RoomDatabase db = builder.o0Oo0o0O();
         Intrinsics.checkNotNullExpressionValue(db, StringDecoder.decode(new byte[] {}, 64));
         return (AppDatabase) db;
     }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.OooO00o_2;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oO0O0OO;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import shared.strings.StringDecoder;
 
@@ -111,83 +111,83 @@ public final class KvStore {
     }
 
     public static final class KvStoreOps {
-        public final O0O<String> getString(String key) {
+        public final Single<String> getString(String key) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 28));
             GetStringCallable callable = new GetStringCallable<>(key);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 107));
             return single;
         }
 
-        public final O0O<CacheEntry> putObject(String key, Object value) {
+        public final Single<CacheEntry> putObject(String key, Object value) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 15));
             Intrinsics.checkNotNullParameter(value, StringCodec.decode(new byte[] {}, 192));
             PutObjectCallable callable = new PutObjectCallable<>(key, value);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 15));
             return single;
         }
 
-        public final O0O<Long> getLong(String key, long defaultValue) {
+        public final Single<Long> getLong(String key, long defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 246));
             GetLongCallable callable = new GetLongCallable<>(key, defaultValue);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 134));
             return single;
         }
 
-        public final O0O<CacheEntry> putBoolean(String key, boolean value) {
+        public final Single<CacheEntry> putBoolean(String key, boolean value) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 91));
             PutBooleanCallable callable = new PutBooleanCallable<>(key, value);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 241));
             return single;
         }
 
-        public final O0O<Integer> getInt(String key, int defaultValue) {
+        public final Single<Integer> getInt(String key, int defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 9));
             GetIntCallable callable = new GetIntCallable<>(key, defaultValue);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 40));
             return single;
         }
 
-        public final OooO00o_2<CacheEntry> getEntry(String key) {
+        public final Maybe<CacheEntry> getEntry(String key) {
             Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 20));
             EntrySubscriber subscriber = new EntrySubscriber<>(key);
-            ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O created = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.o0Oo0o0O<>(subscriber);
-            oO0O0OO scheduler = scheduler();
-            ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.oOoo0o0o subscribed = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oOoo0o0o.oOoo0o0o<>(created,
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate created = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate<>(subscriber);
+            Scheduler scheduler = scheduler();
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(created,
                     scheduler);
             Intrinsics.checkNotNullExpressionValue(subscribed, StringCodec.decode(new byte[] {}, 179));
             return subscribed;
         }
 
-        public final O0O<CacheEntry> putString(String key, String value) {
+        public final Single<CacheEntry> putString(String key, String value) {
             Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 232));
             Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, 158));
             PutStringCallable callable = new PutStringCallable<>(key, value);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 86));
             return single;
         }
 
-        public final oO0O0OO scheduler() {
-            oO0O0OO scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
+        public final Scheduler scheduler() {
+            Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, StringDecoder.decode(new byte[] {}, 61));
             return scheduler;
         }
 
-        public final O0O<Boolean> getBoolean(String key, boolean defaultValue) {
+        public final Single<Boolean> getBoolean(String key, boolean defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 1));
             GetBooleanCallable callable = new GetBooleanCallable<>(key, defaultValue);
-            O0O single = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 95));
             return single;
         }
 
         // Default-argument bridge: bit 2 of the mask replaces the default value with 0
-        public static O0O getInt$default(KvStoreOps ops, String key, int defaultValue, int mask) {
+        public static Single getInt$default(KvStoreOps ops, String key, int defaultValue, int mask) {
             return ops.getInt(key, (mask & 2) != 0 ? 0 : defaultValue);
         }
     }

@@ -22,7 +22,7 @@ public class DatabaseHelper {
     public int version;
     public Context context;
 
-    public o0OOOoo.oOO0o0o0.oooOO0o.oOoo0o0o openHelper;
+    public androidx.sqlite.db.SupportSQLiteOpenHelper openHelper;
 
     /**
      * @param context is the context with application information
@@ -34,22 +34,22 @@ public class DatabaseHelper {
         this.version = version;
         // Resolved before the copy so that the check and the copy use one file location.
         databasePath = this.context.getDatabasePath(this.databaseName).getAbsolutePath();
-        o0OOOoo.oOO0o0o0.oooOO0o.oOoo0o0o.o0Oo0o0O configuration =
-                new o0OOOoo.oOO0o0o0.oooOO0o.oOoo0o0o.o0Oo0o0O(context, this.databaseName,
-                        new o0OOOoo.oOO0o0o0.oooOO0o.oOoo0o0o.oooOO0o(version) {
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration =
+                new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, this.databaseName,
+                        new androidx.sqlite.db.SupportSQLiteOpenHelper.Callback(version) {
                             // Both callbacks are empty, so no schema is created or migrated here;
                             // the copied asset supplies the tables.
                             @Override
-                            public void o0OOOo0O(o0OOOoo.oOO0o0o0.oooOO0o.o0Oo0o0O db, int i, int i1) {
+                            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int i, int i1) {
 
                             }
 
                             @Override
-                            public void oOoo0o0o(o0OOOoo.oOO0o0o0.oooOO0o.o0Oo0o0O db) {
+                            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
 
                             }
                         }, false);
-        openHelper = new o0OOOoo.oOO0o0o0.oooOO0o.ooOOooO.o0Oo0o0O(
+        openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory(
                 configuration.oooOO0o, configuration.o0Oo0o0O, configuration.oOoo0o0o, configuration.o0O000Oo
         );
         // A failed copy is only logged, so construction still succeeds and a missing database

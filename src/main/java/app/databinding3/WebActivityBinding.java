@@ -16,8 +16,8 @@ import app.browser.WebViewController;
 import app.lifecycle.reactive.StateValue;
 import app.ui.visibility.ViewUtils;
 
-import o0OOOoo.oOOo0oo0.O0O;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class WebActivityBinding extends AbstractWebBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -63,9 +63,9 @@ public class WebActivityBinding extends AbstractWebBinding {
         if ((15 & flags) != 0) {
             StateValue state2 = null;
             if ((13 & flags) != 0) {
-                O0O dataHolder = webViewController != null ? webViewController.errorMessage : null;
+                LiveData dataHolder = webViewController != null ? webViewController.errorMessage : null;
                 updateLiveDataRegistration(0, dataHolder);
-                StateValue state = dataHolder != null ? (StateValue) dataHolder.o0O000Oo() : null;
+                StateValue state = dataHolder != null ? (StateValue) dataHolder.getValue() : null;
                 Integer value;
                 boolean loading;
                 if (state != null) {
@@ -82,10 +82,10 @@ public class WebActivityBinding extends AbstractWebBinding {
                 progress = 0;
             }
             if ((14 & flags) != 0) {
-                O0O dataHolder2 = webViewController != null ? webViewController.loadingFlag : null;
+                LiveData dataHolder2 = webViewController != null ? webViewController.loadingFlag : null;
                 updateLiveDataRegistration(1, dataHolder2);
                 if (dataHolder2 != null) {
-                    state2 = (StateValue) dataHolder2.o0O000Oo();
+                    state2 = (StateValue) dataHolder2.getValue();
                 }
                 if (state2 != null) {
                     linearLayoutHidden = state2.isError();
@@ -116,7 +116,7 @@ public class WebActivityBinding extends AbstractWebBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                oooO00OO errorMessage = (oooO00OO) obj;
+                MutableLiveData errorMessage = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -126,7 +126,7 @@ public class WebActivityBinding extends AbstractWebBinding {
                 }
                 return errorMessageChanged;
             case 1:
-                oooO00OO loadingFlag = (oooO00OO) obj;
+                MutableLiveData loadingFlag = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

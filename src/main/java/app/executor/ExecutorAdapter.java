@@ -6,12 +6,12 @@ import com.strings.codec.runtime.internal.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oO0O0OO;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class ExecutorAdapter implements Executor {
-    public final oO0O0OO delegate;
+    public final Scheduler delegate;
 
-    public ExecutorAdapter(oO0O0OO delegate) {
+    public ExecutorAdapter(Scheduler delegate) {
         super();
         Intrinsics.checkNotNullParameter(delegate, TextDecoder.decode(new byte[]{}, 49));
         this.delegate = delegate;

@@ -15,11 +15,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oo0Oo0oO;
-import o0OOOoo.oOOo0oo0.oo0oOo0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import o0OOOoo.oOoo0o0o.o0OOOo0O.o0Oo0Oo;
-import o0OOOoo.oOoo0o0o.oooOO0o.oOO0o0o0;
-import o0OOOoo.oOoo0o0o.oooOO0o.oooOO0o;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.core.common.base.BaseViewModel;
 import app.core.common.base.FullscreenViewModel;
@@ -125,7 +124,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        final oo0Oo0oO viewModel = new oo0oOo0(this).oooOO0o(FullscreenViewModel.class);
+        final ViewModel viewModel = new ViewModelProvider(this).oooOO0o(FullscreenViewModel.class);
         return (FullscreenViewModel) viewModel;
     }
 
@@ -191,9 +190,9 @@ public final class FullscreenActivity extends ViewModelActivity {
         if (a != null) a.hide();
 
         // Hide the support action bar unless it is already hidden.
-        final oooOO0o supportActionBar = oO0O0OO();
+        final androidx.appcompat.app.ActionBar supportActionBar = oO0O0OO();
         if (supportActionBar != null) {
-            final oOO0o0o0 decorActionBar = (oOO0o0o0) supportActionBar;
+            final WindowDecorActionBar decorActionBar = (WindowDecorActionBar) supportActionBar;
             if (!decorActionBar.oOOo0oo0) {
                 decorActionBar.oOOo0oo0 = true;
                 decorActionBar.ooOOooO(false);

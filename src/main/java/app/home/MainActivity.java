@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         OnceConsumer<?> once = new OnceConsumer<>(new ToggleListener<>(vm));
         LockReceiverHolder.getInstance().observe(vm.context, once);
 
-        o0OOOoo.oOOo0oo0.oooooOOo_2 lifecycle = vm.context.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle = vm.context.lifecycle;
         oooooOOo_2.oOoo0o0o(lifecycle, vm);
         ViewPager viewPager = ((BaseTabBinding) getBinding()).viewPager;
         viewPager.setOffscreenPageLimit(10);

@@ -1,6 +1,6 @@
 package app.net;
 
-import oo00oO0.oOo00ooo_2;
+import okhttp3.Dispatcher;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class DispatcherFactory extends Lambda implements kotlin.jvm.functi
 
     @Override
     public Object invoke() {
-        return new oOo00ooo_2();
+        return new Dispatcher();
     }
 
     public DispatcherFactory() {

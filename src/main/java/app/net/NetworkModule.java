@@ -23,12 +23,12 @@ import app.cache.util.Sink;
 import app.binding.AppState;
 import app.text.decode.core.util.StringDecoder;
 
-import oo00oO0.o0O0oo0O;
-import oo00oO0.oO0o0o0O;
-import oo00oO0.oOO000;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import oo00oO0.oOO00Ooo.oOoo0o0o;
-import oo00oO0.oOo00ooo_2;
-import oo00oO0.ooOO0oOO;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,10 +65,10 @@ public final class NetworkModule {
     /**
      * 构建OkHttpClient
      */
-    public final ooOO0oOO buildRetrofit(Sink<ooOO0oOO.oooOO0o> block) {
-        final ooOO0oOO.oooOO0o builderRetrofit = new ooOO0oOO.oooOO0o();
+    public final OkHttpClient buildRetrofit(Sink<OkHttpClient.oooOO0o> block) {
+        final OkHttpClient.oooOO0o builderRetrofit = new OkHttpClient.oooOO0o();
         // 设置自定义调度器
-        builderRetrofit.oooOO0o = (oOo00ooo_2) dispatcherLazy.getValue();
+        builderRetrofit.oooOO0o = (Dispatcher) dispatcherLazy.getValue();
         // 添加无代理选择
         if (!AppState.current().initialized) {
             builderRetrofit.oOoo0o0o(new NoProxySelector());
@@ -80,7 +80,7 @@ public final class NetworkModule {
             throw null;
         }
         final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 132));
-        builderRetrofit.OooO00o = new oo00oO0.o0O000Oo(cacheDir, 10 * 1024 * 1024);
+        builderRetrofit.OooO00o = new okhttp3.Cache(cacheDir, 10 * 1024 * 1024);
         // 设置请求头拦截
         final String str = StringDecoder.decode(new byte[]{}, 89) + Build.VERSION.SDK_INT + ";";
         builderRetrofit.oooOO0o(new HeaderInterceptor(str));
@@ -98,7 +98,7 @@ public final class NetworkModule {
         if (block != null) {
             block.accept(builderRetrofit);
         }
-        return new ooOO0oOO(builderRetrofit);
+        return new OkHttpClient(builderRetrofit);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class NetworkModule {
     /**
      * 设置请求头拦截器
      */
-    public static final class HeaderInterceptor implements oO0o0o0O {
+    public static final class HeaderInterceptor implements Interceptor {
 
         public final String headerValue;
 
@@ -129,14 +129,14 @@ public final class NetworkModule {
         }
 
         @Override
-        public oOO000 intercept(oO0o0o0O.oooOO0o chain) throws IOException {
-            final o0O0oo0O originalRequest = chain.request();
-            oOO000 response;
+        public Response intercept(Interceptor.oooOO0o chain) throws IOException {
+            final Request originalRequest = chain.request();
+            Response response;
             if (this.headerValue.length() > 0) {
-                final o0O0oo0O.oooOO0o requestBuilder = new o0O0oo0O.oooOO0o(originalRequest);
+                final Request.oooOO0o requestBuilder = new Request.oooOO0o(originalRequest);
                 requestBuilder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
                 requestBuilder.o0O000Oo(originalRequest.oOoo0o0o_3, originalRequest.oO0O0oOO_4);
-                final o0O0oo0O newRequest = requestBuilder.oooOO0o();
+                final Request newRequest = requestBuilder.oooOO0o();
                 response = chain.oooOO0o(newRequest);
             } else {
                 response = chain.oooOO0o(originalRequest);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.ui.fragment.binding.ViewBindingFragment;
@@ -93,7 +93,7 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
         Intrinsics.checkNotNullParameter(url, oooooOOo_2.OooO00o(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(render, ByteStrings.decode(new byte[]{}, 131));
         if (Intrinsics.areEqual(url, ByteStrings.decode(new byte[]{}, 111))) {
-            o0O0oo_2 cached = LazyConnector.getInstance().connect(0, oooooOOo_2.OooO00o(new byte[]{}, 28));
+            Fragment cached = LazyConnector.getInstance().connect(0, oooooOOo_2.OooO00o(new byte[]{}, 28));
             TaggedValue taggedValue;
             if (cached != null) {
                 taggedValue = new TaggedValue<>(0, ByteStrings.decode(new byte[]{}, 182), cached);

@@ -7,7 +7,7 @@ import app.cache.util.Sink;
 import app.cache.util.TaggedValue;
 import app.text.ByteDecoder;
 
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ extends SuspendLambda
         implements Function2 {
         public int state;
 public final RequestResolver source;
-public final oo00oO0_2 pageKey;
+public final FragmentActivity pageKey;
 public final String pageId;
 public final Sink consumer;
 
@@ -41,7 +41,7 @@ Object result;
         case 0:
         DisplayUtils.throwOnFailure(resumeResult);
 	RequestResolver resolver = source;
-oo00oO0_2 pageKey = this.pageKey;
+FragmentActivity pageKey = this.pageKey;
         String pageId;
                 pageId = this.pageId;
         state = 1;
@@ -69,7 +69,7 @@ public final Object invoke(Object p1, Object p2) {
         }
 
 public FetchPageCoroutine(
-        RequestResolver resolver, oo00oO0_2 pageKey, String pageId, Sink consumer, Continuation completion) {
+        RequestResolver resolver, FragmentActivity pageKey, String pageId, Sink consumer, Continuation completion) {
         super(2, completion);
         this.source = resolver;
         this.pageKey = pageKey;

@@ -40,9 +40,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.o0Oo0o0O.oooOO0o.o0OOOo0O;
+import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
 import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.o0OOOoo_2;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 根据点位配置的类型创建对应的资源请求, 并挂起等待请求的首个结果
@@ -111,7 +111,7 @@ public final class RequestResolver extends BaseRequestHandler {
                 String type = tab.getType();
                 int hashCode = type.hashCode();
                 int index = 29;
-                oo00oO0_2 holder;
+                Observable holder;
                 l3: {
                     String expression;
                     l4: {
@@ -120,7 +120,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                 if (AppStartup.INSTANCE.isEnabled()) {
                                     String message = StringDecoder.decode(new byte[]{}, 228);
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                    JustValue supplier = new JustValue<>(exception);
                                     holder = new o0OOOoo_2<>(supplier);
                                     expression = StringDecoder.decode(new byte[]{}, 110);
                                     break l4;
@@ -148,7 +148,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                             Charset charset = Charsets.UTF_8;
                                             String message = new String(bytes, charset);
                                             IllegalStateException exception = new IllegalStateException(message);
-                                            o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                            JustValue supplier = new JustValue<>(exception);
                                             holder = new o0OOOoo_2<>(supplier);
                                             branchExpression = StringDecoder.decode(new byte[]{},
                                                     55);
@@ -200,7 +200,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     String message = TextBuilders.concat(new StringBuilder()
                                             .append(StringDecoder.decode(new byte[]{}, 144)), settings != null ? settings.getKey() : null, ']');
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                    JustValue supplier = new JustValue<>(exception);
                                     holder = new o0OOOoo_2<>(supplier);
                                     branchExpression = ByteStrings.decode(new byte[]{},
                                             91);
@@ -227,7 +227,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     NullPointerException exception = new NullPointerException(message);
-                                    o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                    JustValue supplier = new JustValue<>(exception);
                                     holder = new o0OOOoo_2<>(supplier);
                                     branchExpression = StringDecoder.decode(new byte[]{}, 182);
                                 } else if (!Intrinsics.areEqual(info.getType(),
@@ -244,7 +244,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                    JustValue supplier = new JustValue<>(exception);
                                     holder = new o0OOOoo_2<>(supplier);
                                     branchExpression = ByteStrings.decode(new byte[]{}, 8);
                                 } else {
@@ -265,11 +265,11 @@ public final class RequestResolver extends BaseRequestHandler {
                                     if (pageProvider == null) {
                                         String message = ByteStrings.decode(new byte[]{}, 78);
                                         IllegalStateException exception = new IllegalStateException(message);
-                                        o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                                        JustValue supplier = new JustValue<>(exception);
                                         holder = new o0OOOoo_2<>(supplier);
                                         branchExpression = StringDecoder.decode(new byte[]{}, 122);
                                     } else {
-                                        holder = oo00oO0_2.ooO0OoO(response.source)
+                                        holder = Observable.ooO0OoO(response.source)
                                                 .ooOOooO(((LifecycleBridge) response.response.binding.getValue())
                                                 .asObservable())
                                                 .o0O0oo(new ContentPageFunction<>(response,
@@ -283,14 +283,14 @@ public final class RequestResolver extends BaseRequestHandler {
                             }
                             String message = StringDecoder.decode(new byte[]{}, 123);
                             IllegalStateException exception = new IllegalStateException(message);
-                            o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                            JustValue supplier = new JustValue<>(exception);
                             holder = new o0OOOoo_2<>(supplier);
                             expression = StringDecoder.decode(new byte[]{}, 92);
                             break l4;
                         }
                         String message = StringDecoder.decode(new byte[]{}, 43);
                         IllegalStateException exception = new IllegalStateException(message);
-                        o0OOOo0O supplier = new o0OOOo0O<>(exception);
+                        JustValue supplier = new JustValue<>(exception);
                         holder = new o0OOOoo_2<>(supplier);
                         expression = ByteStrings.decode(new byte[]{}, 205);
                     }

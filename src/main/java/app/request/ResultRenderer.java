@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.ui.binding3.ProgressBinding;
@@ -28,7 +28,7 @@ BaseSheetFragment fragment = this.fragment;
 Intrinsics.checkNotNullExpressionValue(result, oooooOOo_2.OooO00o(new byte[]{}, 158));
 int $i$f$verifyUiThread = BaseSheetFragment.DEFAULT_FLAG;
 Objects.requireNonNull(fragment);
-o0O0oo_2 content = (o0O0oo_2) result.value;
+Fragment content = (Fragment) result.value;
                 if (content != null) {
 View progressBar = ((ProgressBinding) fragment.requireBinding()).linearContainer;
 Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 80));

@@ -12,15 +12,15 @@ import com.strings.codec.runtime.internal.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.strings.StringDecoder;
 
 public final class UriRequest {
     public Context appContext;
-    public final oOoo0o0o<Uri> uriProvider;
+    public final Consumer<Uri> uriProvider;
 
-    public UriRequest(oOoo0o0o<Uri> uriProvider) {
+    public UriRequest(Consumer<Uri> uriProvider) {
         super();
         Intrinsics.checkNotNullParameter(uriProvider, StringDecoder.decode(new byte[]{}, 139));
         this.uriProvider = uriProvider;

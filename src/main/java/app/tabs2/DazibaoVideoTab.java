@@ -2,12 +2,12 @@ package app.tabs2;
 
 import android.app.Application;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.binding.layout.AppStartup;
 import app.binding.layout.DeviceIdentity;
@@ -20,8 +20,8 @@ import app.ui.fragment.binding.AppHolder;
 
 public final class DazibaoVideoTab extends BaseTab {
     @Override
-    public oo00oO0_2<o0O0oo_2> getTrackerList() {
-        oo00oO0_2<o0O0oo_2> deferred = null;
+    public Observable<Fragment> getTrackerList() {
+        Observable<Fragment> deferred = null;
         if (DeviceIdentity.isEnabled()) {
             Logger2.TagLogger logger = Logger2.getLogger("tab");
             logger.printError("", "adt, ignore HFP video", null);

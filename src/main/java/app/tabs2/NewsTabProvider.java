@@ -2,7 +2,7 @@ package app.tabs2;
 
 import android.app.Application;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 
 import app.cache.di.AppComponent;
 import app.base.lib.common.di.component.AppComponentImpl;
@@ -15,12 +15,12 @@ import app.route.config.AppConfigService;
 import app.binding.layout.StartupHelper;
 import app.binding.layout.AppStartup;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NewsTabProvider extends NewsTab {
 
    @Override
-   public oo00oO0_2<o0O0oo_2> createFragment() {
+   public Observable<Fragment> createFragment() {
       boolean enabled = AppStartup.isEnabled();
       PageNavigationObservable observable = null;
 

@@ -1,8 +1,8 @@
 package app.zoom;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.O0O;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.layout.DisplayUtils;
 import app.settings.KvStore;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ZoomPreference
 {
-    public final oooO00OO<Integer> zoomState;
+    public final MutableLiveData<Integer> zoomState;
 
     public final Lazy scaleFlow;
 
@@ -31,9 +31,9 @@ public final class ZoomPreference
      * @return A reactive stream of zoom scale values.
      */
     @SuppressWarnings("unchecked")
-    public O0O<Float> getScaleFlow()
+    public LiveData<Float> getScaleFlow()
     {
-        return (O0O<Float>) scaleFlow.getValue();
+        return (LiveData<Float>) scaleFlow.getValue();
     }
 
     /**
@@ -45,13 +45,13 @@ public final class ZoomPreference
      */
     public ZoomPreference()
     {
-        zoomState = new oooO00OO<>();
+        zoomState = new MutableLiveData<>();
         scaleFlow = DisplayUtils.lazy(new ZoomFlowSupplier(this));
 
         final int loaded = ((KvStore) KvStore.lazyInstance.getValue())
                 .mmkv
                 .o0O000Oo(oooooOOo_2.OooO00o(new byte[]{}, 231), 0);
-        zoomState.o0O00O0(loaded != 1 && loaded != 2 && loaded != 3 ? 2 : loaded);
+        zoomState.setValue(loaded != 1 && loaded != 2 && loaded != 3 ? 2 : loaded);
     }
 
     public ZoomPreference(DefaultConstructorMarker defaultConstructorMarker)

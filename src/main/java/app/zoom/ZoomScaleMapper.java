@@ -1,12 +1,12 @@
 package app.zoom;
 
-import o0OOOoo.o0O000Oo.oooOO0o.oOoo0o0o.oooOO0o;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps the zoom level to its corresponding numeric scale factor.
  * Acts as a flow transformer for zoom state → UI scale.
  */
-public final class ZoomScaleMapper<I, O> implements oooOO0o
+public final class ZoomScaleMapper<I, O> implements Function
 {
     public final ZoomPreference.ZoomFlowSupplier source;
 
@@ -22,7 +22,7 @@ public final class ZoomScaleMapper<I, O> implements oooOO0o
      * @return A floating-point scale factor used by the zoom engine
      */
     @Override
-    public Object oooOO0o(Object value)
+    public Object apply(Object value)
     {
         int zoom = (Integer) value;
 

@@ -2,9 +2,9 @@ package gold.countdown;
 
 import app.client.core.gold.data.model.GoldResult;
 
-import o0OOOoo.oOOo0oo0.ooOo000O;
+import androidx.lifecycle.Observer;
 
-public final class GoldUpdateListener<T> implements ooOo000O {
+public final class GoldUpdateListener<T> implements Observer {
     public final ListenerBinder owner;
 
     public GoldUpdateListener(ListenerBinder objectAnimator) {
@@ -12,7 +12,7 @@ public final class GoldUpdateListener<T> implements ooOo000O {
     }
 
     @Override // o0OOOoo.oOOo0oo0.ooOo000O
-    public void o0O000Oo(Object obj) {
+    public void onChanged(Object obj) {
         GoldResult result = (GoldResult) obj;
         if (result.isSuccess()) {
             this.owner.goldView.getMyselfGold().setText(result.gold + "");

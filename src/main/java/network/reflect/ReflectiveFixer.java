@@ -5,20 +5,20 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.O0O;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
-import o0OOOoo.oOOo0oo0.ooOo000O;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 import app.text.codec.bytes.ByteStrings;
 
-public final class ReflectiveFixer<T> extends oooO00OO<T> {
+public final class ReflectiveFixer<T> extends MutableLiveData<T> {
     @Override
-    public void oO0O0oOO(oOOo0oo0_2 owner, ooOo000O<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         super.oO0O0oOO(owner, observer);
         // Copies a field of this holder into the wrapper registered for the observer; failures are ignored
         try {
-            Field declaredField = O0O.class.getDeclaredField(ByteStrings.decode(new byte[]{}, 218));
+            Field declaredField = LiveData.class.getDeclaredField(ByteStrings.decode(new byte[]{}, 218));
             declaredField.setAccessible(true);
             Object container = declaredField.get(this);
             Method declaredMethod = container.getClass().getDeclaredMethod(oooooOOo_2.OooO00o(new byte[]{}, 228), Object.class);
@@ -31,7 +31,7 @@ public final class ReflectiveFixer<T> extends oooO00OO<T> {
                     Class<?> superclass = value.getClass().getSuperclass();
                     Field declaredField2 = superclass.getDeclaredField(oooooOOo_2.OooO00o(new byte[]{}, 154));
                     declaredField2.setAccessible(true);
-                    Field declaredField3 = O0O.class.getDeclaredField(oooooOOo_2.OooO00o(new byte[]{}, 113));
+                    Field declaredField3 = LiveData.class.getDeclaredField(oooooOOo_2.OooO00o(new byte[]{}, 113));
                     declaredField3.setAccessible(true);
                     Object fieldValue = declaredField3.get(this);
                     declaredField2.set(value, fieldValue);

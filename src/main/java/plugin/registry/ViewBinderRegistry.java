@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import oO0O0oOO.app.common.CommonBinderMapper;
 import oO0O0oOO.app.feature.ui.FeatureUiBinderMapper;
 import oO0O0oOO.toolkit.common.util.ToolkitUtilBinderMapper;
 
-public class ViewBinderRegistry extends o0O000Oo {
+public class ViewBinderRegistry extends DataBinderMapper {
     public static final SparseIntArray tagRequiredViews = new SparseIntArray(0);
 
     @Override
-    public o0O0oo_2 o0Oo0o0O(o0OOOo0O component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = (tagRequiredViews.get(layoutId));
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -34,7 +34,7 @@ public class ViewBinderRegistry extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 oOoo0o0o(o0OOOo0O component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -52,7 +52,7 @@ public class ViewBinderRegistry extends o0O000Oo {
     }
 
     @Override
-    public int o0O000Oo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -61,9 +61,9 @@ public class ViewBinderRegistry extends o0O000Oo {
     }
 
     @Override
-    public List<o0O000Oo> oooOO0o() {
-        List<o0O000Oo> mappers = new ArrayList<>(16);
-        mappers.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> mappers = new ArrayList<>(16);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new oO0O0oOO.widgets.core.WidgetsBinderMapper());
         mappers.add(new oO0O0oOO.framework.core.base.app.FrameworkAppBinderMapper());
         mappers.add(new oO0O0oOO.framework.core.base.view.FrameworkViewBinderMapper());

@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.base.layout.LayoutBinderMapper;
 import app.logging.xlog.NestedBinderMapper;
 import app.binding.layout.LayoutMapper;
 
-public class ExtendedComponentRegistry extends o0O000Oo {
+public class ExtendedComponentRegistry extends DataBinderMapper {
 
     public static class TypeCodes {
         public static final HashMap<String, Integer> codes = new HashMap<>(0);
     }
 
     @Override
-    public int o0O000Oo(String str) {
+    public int getLayoutId(String str) {
         if (str == null) {
             return 0;
         }
@@ -37,7 +37,7 @@ public class ExtendedComponentRegistry extends o0O000Oo {
     public static final SparseIntArray CLICK_TAG_IDS = new SparseIntArray(0);
 
     @Override
-    public o0O0oo_2 o0Oo0o0O(o0OOOo0O binderTarget, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View view, int i) {
         if (CLICK_TAG_IDS.get(i) <= 0 || view.getTag() != null) {
             return null;
         }
@@ -45,7 +45,7 @@ public class ExtendedComponentRegistry extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 oOoo0o0o(o0OOOo0O binderTarget, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || CLICK_TAG_IDS.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -53,9 +53,9 @@ public class ExtendedComponentRegistry extends o0O000Oo {
     }
 
     @Override
-    public List<o0O000Oo> oooOO0o() {
-        ArrayList<o0O000Oo> arrayList = new ArrayList<>(15);
-        arrayList.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(15);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new app.flow.binding.FlowBinder());
         arrayList.add(new app.feature.widgets.common.progress.ProgressMapper());
         arrayList.add(new app.feature.widgets.common.item.ItemBinder());

@@ -12,8 +12,8 @@ import app.util.text.codec.cipher.TextDecoder;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.ooOOooO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class InflatingRelativeLayout extends RelativeLayout {
@@ -30,7 +30,7 @@ public final class InflatingRelativeLayout extends RelativeLayout {
         Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[0], 23));
         Object systemService = context.getSystemService(TextDecoder.decode(new byte[0], 107));
         if (systemService != null) {
-            o0O0oo_2 inflated = ooOOooO_2.o0O000Oo(
+            ViewDataBinding inflated = DataBindingUtil.inflate(
                             (LayoutInflater) systemService,
                             R.layout.a80, this, true);
             Intrinsics.checkNotNullExpressionValue(inflated, oooooOOo_2.OooO00o(new byte[0], 127));

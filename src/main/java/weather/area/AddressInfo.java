@@ -4,7 +4,7 @@ import app.text.codec.strings.runtime.internal.StringCipher;
 import app.text.util.TextBuilders;
 import support.text.StringDecoder;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInfo {

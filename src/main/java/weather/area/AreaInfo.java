@@ -3,7 +3,7 @@ package weather.area;
 import app.text.util.TextBuilders;
 import support.text.StringDecoder;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaInfo {

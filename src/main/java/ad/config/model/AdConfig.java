@@ -2,7 +2,7 @@ package ad.config.model;
 
 import app.common.text.codec.impl.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 import util.text.StringDecoder;
 
 public final class AdConfig {

@@ -1,6 +1,6 @@
 package ad.config.model;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class LaunchConfig {
     @o0Oo0o0O("openDelay")

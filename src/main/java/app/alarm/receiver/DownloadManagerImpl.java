@@ -9,7 +9,7 @@ import app.common.text.codec.bytes.ByteStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 import text.codec.StringDecoder;
 
@@ -22,18 +22,18 @@ public final class DownloadManagerImpl implements DownloadProvider {
         ArticleFragment articleFragment = ArticleFragment.instance;
         Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 0));
         String name = articleFragment.getFileName(url);
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.instance.getOps().getEntry(name), null, new EnqueueDownloadAction(url, name), 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.instance.getOps().getEntry(name), null, new EnqueueDownloadAction(url, name), 1, null);
     }
 
     @Override // app.browser.DownloadProvider
-    public O0O<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
+    public Single<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 199));
         ArticleFragment articleFragment = ArticleFragment.instance;
         Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 5));
         String name = articleFragment.getFileName(url);
-        O0O entry = KvStore.instance.getOps().getEntry(name);
+        Single entry = KvStore.instance.getOps().getEntry(name);
         ParseIdMapper mapper = ParseIdMapper.INSTANCE;
-        O0O status = new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oooOO0o<>(entry, mapper);
+        Single status = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(entry, mapper);
         Intrinsics.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, 77));
         return status;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Maps a stored download id string to a deferred status lookup.
-public final class ParseIdMapper<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ParseIdMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ParseIdMapper INSTANCE = new ParseIdMapper<>();
 
     @Override
@@ -16,6 +16,6 @@ public final class ParseIdMapper<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0o
         Long longOrNull = StringsKt.toLongOrNull(it);
         long downloadId = longOrNull != null ? longOrNull.longValue() : 0L;
         DownloadIdCallable downloadCallable = new DownloadIdCallable(downloadId);
-        return new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.oO0O0oOO.oOoo0o0o<>(downloadCallable);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(downloadCallable);
     }
 }

@@ -5,7 +5,7 @@ import app.text.decode.bytes.impl.TextDecoder;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheAgeLabelFunction<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class CacheAgeLabelFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final long maxAge;
     public final String prefix;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextRowAdapter extends oO0O0oOO.ooO0OoO.oooOO0o.oOoo0o0o {
+public final class TextRowAdapter extends com.drakeet.multitype.ItemViewBinder {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {

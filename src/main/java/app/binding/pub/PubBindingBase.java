@@ -2,7 +2,7 @@ package app.binding.pub;
 
 import android.view.View;
 
-public abstract class PubBindingBase extends o0OOOoo.o0O0oo.o0O0oo_2 {
+public abstract class PubBindingBase extends androidx.databinding.ViewDataBinding {
 
     public PubBindingBase(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView pb) {

@@ -22,7 +22,7 @@ import oO0O0oOO.ooOOooO.oooOO0o.o0O00O0_2;
 import oO0O0oOO.ooOOooO.oooOO0o.oOOo0oo0.oooooOOo.ooOOooO_2;
 
 import oo00oO0.oOO00Ooo.ooO0OoO.o0OOOoo_2;
-import oo00oO0.ooOO0oOO;
+import okhttp3.OkHttpClient;
 
 public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.oooOO0o {
     @Override
@@ -47,8 +47,8 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
                 instance.init(null, new TrustManager[]{trustManager},
                         new SecureRandom());
                 SSLSocketFactory socketFactory = instance.getSocketFactory();
-                ooOO0oOO.oooOO0o clientBuilder =
-                        new ooOO0oOO.oooOO0o();
+                OkHttpClient.oooOO0o clientBuilder =
+                        new OkHttpClient.oooOO0o();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(
                         socketFactory, "sslSocketFactory");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(
@@ -75,7 +75,7 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
                 clientBuilder.oo0OO0o_2 = hostnameVerifier;
                 registrar.o0O00O0(ooOOooO_2.class,
                         InputStream.class,
-                        new oO0O0oOO.ooOOooO.oooOO0o.oo00oO0.oooOO0o.oOoo0o0o.oooOO0o(new ooOO0oOO(clientBuilder)));
+                        new oO0O0oOO.ooOOooO.oooOO0o.oo00oO0.oooOO0o.oOoo0o0o.oooOO0o(new OkHttpClient(clientBuilder)));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

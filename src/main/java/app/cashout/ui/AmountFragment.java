@@ -31,9 +31,9 @@ import app.connect.events.EventSender;
 import app.util.strings.codec.bytes.ByteStrings;
 import app.text.util.TextBuilders;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import kotlin.Unit;
@@ -98,9 +98,9 @@ public final class AmountFragment extends BaseDialogFragment {
     }
 
     @Override
-    public o0O0oo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 199));
-        AmountBinding binding = (AmountBinding) o0O0oo_2.oo0OO0o(inflater,
+        AmountBinding binding = (AmountBinding) ViewDataBinding.inflateInternal(inflater,
                 android.cashout.app.R.layout.dialog_amount, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 42));
         return binding;
@@ -146,11 +146,11 @@ public final class AmountFragment extends BaseDialogFragment {
                 ImageView needle = amountBinding(AmountFragment.this).needleImage;
                 Intrinsics.checkNotNullExpressionValue(needle, ByteStrings.decode(new byte[]{}, 94));
                 int needleCenterX = needle.getWidth() / 2;
-                oo00oO0_2 activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, oooooOOo_2.OooO00o(new byte[]{}, 43));
                 int expandRightPx = DisplayUtils.dpToPx(activity, 40);
                 int rippleStartOffsetX = needleCenterX - expandRightPx;
-                oo00oO0_2 fragmentActivity = requireActivity();
+                FragmentActivity fragmentActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, oooooOOo_2.OooO00o(new byte[]{}, 174));
                 int rippleStartOffsetXPx = DisplayUtils.dpToPx(fragmentActivity, 10);
                 LottieOverlay overlay = (LottieOverlay) viewModel.getValue();
@@ -261,7 +261,7 @@ public final class AmountFragment extends BaseDialogFragment {
 
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String adUnitId = ByteStrings.decode(new byte[]{}, 62);
-                ooOooo0O dialogManager = getChildFragmentManager();
+                FragmentManager dialogManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(dialogManager, oooooOOo_2.OooO00o(new byte[]{}, 253));
                 final class AdResultCallback extends Lambda implements Function1 {
                     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,11 +65,11 @@ public final class CashoutFragment extends BaseDialogFragment {
     }
 
     @Override
-    public o0O0oo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
         int variableId = MoneyBinding.VARIABLE_ID;
-        o0OOOoo.o0O0oo.o0O000Oo component = o0OOOoo.o0O0oo.ooOOooO_2.oooOO0o_4;
-        MoneyBinding moneyBinding = (MoneyBinding) o0O0oo_2.oo0OO0o(layoutInflater, R.layout.vxr, viewGroup, false, null);
+        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.oooOO0o_4;
+        MoneyBinding moneyBinding = (MoneyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vxr, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(moneyBinding, StringDecoder.decode(new byte[]{}, 105));
         return moneyBinding;
     }

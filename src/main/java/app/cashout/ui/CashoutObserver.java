@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import androidx.lifecycle.LiveData;
 
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CashoutObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        LiveData liveData = (oooO00OO) obj;
+        LiveData liveData = (MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 98));
         liveData.observe(this.fragment.getViewLifecycleOwner(), new ResultObserver<>(this));
         return Unit.INSTANCE;

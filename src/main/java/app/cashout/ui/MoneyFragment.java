@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.ooOOooO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.fragment.binding.AppConfig;
 import app.ui.fragment.binding.AppHolder;
@@ -78,12 +78,12 @@ public final class MoneyFragment extends BaseDialogFragment {
     }
 
     @Override
-    public o0O0oo_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{
         },  66));
         int max = ItemRowBinding.mMax;
-        o0O000Oo component = ooOOooO_2.oooOO0o_4;
-        ItemRowBinding binding = (ItemRowBinding) o0O0oo_2.oo0OO0o(inflater, R.layout.dialog_money, group, false, null);
+        DataBinderMapper component = DataBindingUtil.oooOO0o_4;
+        ItemRowBinding binding = (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_money, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{
         },  26));
         return binding;
@@ -137,7 +137,7 @@ public final class MoneyFragment extends BaseDialogFragment {
         }
 
         float money = this.mMoney;
-        oOOo0oo0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oooooOOo_2.OooO00o(new byte[]{
         },  135));
         ObserverHolder holder = ObserverHolder.instance;

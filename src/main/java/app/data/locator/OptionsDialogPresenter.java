@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.binding.layout.WeightedPicker;
@@ -39,9 +39,9 @@ public final class OptionsDialogPresenter extends Base {
         this.phase = stage;
     }
 
-    public final void render(final float progress, oo00oO0_2 view) {
+    public final void render(final float progress, FragmentActivity view) {
         Intrinsics.checkNotNullParameter(view, oooooOOo_2.OooO00o(new byte[]{}, 46));
-        oo00oO0_2 deferred = (oo00oO0_2) new WeakReference<>(view).get();
+        FragmentActivity deferred = (FragmentActivity) new WeakReference<>(view).get();
         if (deferred != null) {
             if (this.session == null) {
                 Intrinsics.checkNotNullExpressionValue(deferred,
@@ -51,7 +51,7 @@ public final class OptionsDialogPresenter extends Base {
             int ordinal = this.phase.ordinal();
             AdRewardController adRewardController;
             BaseDialogFragment newInstance;
-            ooOooo0O manager;
+            FragmentManager manager;
             String tag;
             Function1<Integer, Unit> callback;
             if (ordinal != 1) {

@@ -13,9 +13,9 @@ import app.registry.ViewTagRegistry;
 import app.util.message.format.MessageBuilder;
 import app.util.text.codec.TextDecoder;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.core.ui.main.pages.databinding.A80BindingImpl;
@@ -91,7 +91,7 @@ import app.ui.binding3.LinearFrameBinding;
 import app.ui.binding3.LoadingBinding;
 import app.ui.binding3.ProgressLayoutBinding;
 
-public class DataBinderMapperImpl extends o0O000Oo {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GE4 = 1;
 
   private static final int LAYOUT_WL8 = 2;
@@ -260,8 +260,8 @@ public class DataBinderMapperImpl extends o0O000Oo {
   }
 
   @Override
-  public o0O0oo_2 o0Oo0o0O(
-      o0OOOo0O bintarget, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(
+      DataBindingComponent bintarget, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -594,8 +594,8 @@ public class DataBinderMapperImpl extends o0O000Oo {
   }
 
   @Override
-  public o0O0oo_2 oOoo0o0o(
-      o0OOOo0O bintarget, View[] views,
+  public ViewDataBinding getDataBinder(
+      DataBindingComponent bintarget, View[] views,
       int layoutId) {
     if (views == null || views.length == 0)
       return null;
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends o0O000Oo {
   }
 
   @Override
-  public int o0O000Oo(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -619,9 +619,9 @@ public class DataBinderMapperImpl extends o0O000Oo {
   }
 
   @Override
-  public List<o0O000Oo> oooOO0o() {
-    List<o0O000Oo> result = new ArrayList<o0O000Oo>(36);
-    result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(36);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding.layout.DataBinderMapperImpl());
     result.add(new app.databinding.layout.DataBinderMapperImpl());
     result.add(new app.databinding.layout.DataBinderMapperImpl());

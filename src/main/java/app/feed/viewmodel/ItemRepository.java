@@ -83,7 +83,7 @@ public final class ItemRepository extends BaseViewModel
     }
 
     public final void setSelectionMode(boolean enabled) {
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1, null);
     }
 
     static {

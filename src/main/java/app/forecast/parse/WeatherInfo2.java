@@ -9,7 +9,7 @@ import app.text.codec.strings.TextDecoder;
 
 import app.text.util.TextBuilders;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 // 天气信息数据类
 public final class WeatherInfo2 {

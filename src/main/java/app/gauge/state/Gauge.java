@@ -14,7 +14,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the gauge's live value on top of a lazily created {@link ProfileViewModel}.
@@ -29,14 +29,14 @@ public final class Gauge {
     /**
      * Current value of the gauge.
      */
-    public final oooO00OO<Float> getLiveValue() {
-        return (oooO00OO) liveValue.getValue();
+    public final MutableLiveData<Float> getLiveValue() {
+        return (MutableLiveData) liveValue.getValue();
     }
 
     public Gauge() {
         this.liveValue = DisplayUtils.lazyDefault(() -> {
             ensureInit();
-            return new oooO00OO<>();
+            return new MutableLiveData<>();
         });
     }
 
@@ -46,7 +46,7 @@ public final class Gauge {
 
     public final float getCurrentValue() {
         ensureInit();
-        Object v = getLiveValue().o0O000Oo();
+        Object v = getLiveValue().getValue();
         return v != null ? ((Number) v).floatValue() : 0f;
     }
 
@@ -74,7 +74,7 @@ public final class Gauge {
      * Adds {@code value} to the live value, capped at the upper threshold, and saves a snapshot.
      */
     public final void addValue(float value) {
-        Float current = (Float) getLiveValue().o0O000Oo();
+        Float current = (Float) getLiveValue().getValue();
         if (current == null) {
             return;
         }
@@ -87,7 +87,7 @@ public final class Gauge {
             result = high;
         }
 
-        getLiveValue().o0O00O0(result);
+        getLiveValue().setValue(result);
 
         ProfileViewModel manager = state;
         float limit = manager.highThreshold;

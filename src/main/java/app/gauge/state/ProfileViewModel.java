@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProfileViewModel {
     public final Gson gson;
@@ -141,9 +141,9 @@ public final class ProfileViewModel {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 113));
         byte[] bytes = {};
         Intrinsics.checkNotNullParameter(ProfileSnapshot.class, StringDecoder.decode(bytes, 50));
-        O0O request = KvStore.Companion.instance().getEntry(key).read(new JsonResponseParser<>(key, ProfileSnapshot.class));
+        Single request = KvStore.Companion.instance().getEntry(key).read(new JsonResponseParser<>(key, ProfileSnapshot.class));
         Intrinsics.checkNotNullExpressionValue(request, StringTable.decode(new byte[]{}, 71));
-        disposables.oOoo0o0o(request.o0O000Oo(AndroidSchedulers.mainThread()).oO0O0oOO(new SnapshotConsumer(callback), new LoadErrorConsumer(callback)));
+        disposables.oOoo0o0o(request.observeOn(AndroidSchedulers.mainThread()).oO0O0oOO(new SnapshotConsumer(callback), new LoadErrorConsumer(callback)));
     }
 
     private final class SnapshotConsumer implements Consumer {

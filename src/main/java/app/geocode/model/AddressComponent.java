@@ -11,37 +11,37 @@ import util.strings.StringDecoder;
 
 public final class AddressComponent {
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("adcode")
+    @com.google.gson.annotations.SerializedName("adcode")
     private String adcode;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("city")
+    @com.google.gson.annotations.SerializedName("city")
     private Object city;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("citycode")
+    @com.google.gson.annotations.SerializedName("citycode")
     private String citycode;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("district")
+    @com.google.gson.annotations.SerializedName("district")
     private Object district;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatted_address")
+    @com.google.gson.annotations.SerializedName("formatted_address")
     private Object formattedAddress;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("latlon")
+    @com.google.gson.annotations.SerializedName("latlon")
     private Point2 latLon;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("level")
+    @com.google.gson.annotations.SerializedName("level")
     private Object level;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("location")
+    @com.google.gson.annotations.SerializedName("location")
     private String location;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("province")
+    @com.google.gson.annotations.SerializedName("province")
     private Object province;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("township")
+    @com.google.gson.annotations.SerializedName("township")
     private Object township;
 
     // Splits the comma-separated location into a point; stays (-1, -1) unless there are exactly two parts.

@@ -11,22 +11,22 @@ import util.strings.StringDecoder;
  */
 public final class RegeocodeResult {
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("addressComponent")
+    @com.google.gson.annotations.SerializedName("addressComponent")
     private RegeocodeAddress addressComponent;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("aois")
+    @com.google.gson.annotations.SerializedName("aois")
     private List<Object> aois;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatted_address")
+    @com.google.gson.annotations.SerializedName("formatted_address")
     private String formattedAddress;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("pois")
+    @com.google.gson.annotations.SerializedName("pois")
     private List<Object> pois;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("roadinters")
+    @com.google.gson.annotations.SerializedName("roadinters")
     private List<Object> roadInters;
 
-    @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("roads")
+    @com.google.gson.annotations.SerializedName("roads")
     private List<Object> roads;
 
     public final List<Object> getPois() {

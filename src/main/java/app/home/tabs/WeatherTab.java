@@ -2,9 +2,9 @@ package app.home.tabs;
 
 import android.lvbctsrhp.zfctstech.R;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.connect.events.EventSender;
 
@@ -26,7 +26,7 @@ public final class WeatherTab extends BaseTabItem {
     }
 
     @Override
-    public oo00oO0_2<o0O0oo_2> getRoute() {
+    public Observable<Fragment> getRoute() {
         return new RouteLoader("/composeWeather/home/fragment");
     }
 
@@ -46,7 +46,7 @@ public final class WeatherTab extends BaseTabItem {
     }
 
     @Override
-    public o0O0oo_2 getFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

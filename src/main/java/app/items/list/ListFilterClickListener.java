@@ -53,14 +53,14 @@ public final class ListFilterClickListener implements ItemClickAdapter.OnItemCli
                   index = next;
                }
 
-               o0OOOoo.oOOo0oo0.oooO00OO pending = LocationReporter.pendingLocations;
+               androidx.lifecycle.MutableLiveData pending = LocationReporter.pendingLocations;
                pending.o0O00O0(new StateValue.Success<>(remaining));
                StateValue updated = (StateValue) pending.getValue();
                if (updated != null) {
                   List saved = (List) updated.value;
                   if (saved != null) {
-                     ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.instance.getOps()
-                           .putList(StringDecoder.decode(new byte[]{}, 195), saved), null, NullCheckFunction.INSTANCE, 1);
+                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.instance.getOps()
+                           .putList(StringDecoder.decode(new byte[]{}, 195), saved), null, NullCheckFunction.INSTANCE, 1, null);
                   }
                }
             }

@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.oooO00OO;
 import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0Oo0o0O.oOo0o0oo;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.o0O00O0_2;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.o0o0O0O_2;
+import io.reactivex.rxjava3.core.FlowableTransformer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 import org.reactivestreams.Publisher;
 
 /**
@@ -138,7 +138,7 @@ public final class LifecycleBridge implements Disposable {
     /**
      * Combines observable and flowable streams with the dispose signal of {@code upstream}.
      */
-    public static final class ObservableHolder<T> implements o0o0O0O_2, o0O00O0_2 {
+    public static final class ObservableHolder<T> implements ObservableTransformer, FlowableTransformer {
 
         public final Observable<?> upstream;
 

@@ -1,9 +1,9 @@
 package app.lifecycle.reactive;
 
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Carries {@link StateValue} items.
  */
-public class LifecycleStream<T> extends oooO00OO<StateValue<T>> {
+public class LifecycleStream<T> extends MutableLiveData<StateValue<T>> {
 }

@@ -154,7 +154,7 @@ public final class LocationSource {
         oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2 flow = new oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2<>(body);
         AddressErrorHandler errorHandler = new AddressErrorHandler(null);
         Flowable result = KotlinExtensions.asObservable(KotlinExtensions.flowOn(new oO0O0oOO_2(flow, errorHandler), Dispatchers.getIO()), null, 1)
-                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .oOOo0oo0(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);
 
         return result;

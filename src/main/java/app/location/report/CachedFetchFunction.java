@@ -50,7 +50,7 @@ public final class CachedFetchFunction<T, R> implements Function {
         Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 15));
         Observable result = RequestManager.INSTANCE.getStore().getHourlyWeather(query, timeParam)
                 .o0O0oo(TokenResolver.INSTANCE)
-                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .oOOo0oo0(Schedulers.io())
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new KeyedConsumer<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ThrowableLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);

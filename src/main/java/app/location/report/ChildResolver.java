@@ -7,7 +7,7 @@ import app.weather.model2.RealtimeData;
 import kotlin.jvm.internal.Intrinsics;
 import shared.text.StringDecoder;
 
-public final class ChildResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ChildResolver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChildResolver INSTANCE = new ChildResolver<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.location.report;
 import app.lifecycle.reactive.StateValue;
 import app.util.text.codec.core.StringCodec;
 
-public final class ErrorForwarder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class ErrorForwarder<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorForwarder INSTANCE = new ErrorForwarder<>();
 
     @Override 

@@ -3,7 +3,7 @@ package app.location.report;
 import app.lifecycle.reactive.StateValue;
 import shared.text.StringDecoder;
 
-public final class ErrorLogger2<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class ErrorLogger2<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.location.report;
 
 import app.lifecycle.reactive.StateValue;
 
-public final class EventConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class EventConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final EventConsumer INSTANCE = new EventConsumer<>();
 
     @Override

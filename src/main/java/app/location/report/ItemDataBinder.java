@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
-public final class ItemDataBinder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class ItemDataBinder<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String id;
 
     @Override
@@ -26,9 +26,9 @@ public final class ItemDataBinder<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO
             if (state != null) {
                 PrecipitationInfo cached = (PrecipitationInfo) state.data;
                 if (cached != null) {
-                    ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.Companion.getInstance()
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.Companion.getInstance()
                             .put(StringDecoder.decode(new byte[]{}, 236) + id,
-                            cached), null, PrecipitationSavedCallback.INSTANCE, 1);
+                            cached), null, PrecipitationSavedCallback.INSTANCE, 1, null);
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.weather.model2.ItemResponse;
 import kotlin.jvm.internal.Intrinsics;
 import shared.text.StringDecoder;
 
-public final class ItemRowBinding<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ItemRowBinding<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ItemRowBinding INSTANCE = new ItemRowBinding<>();
 
     @Override

@@ -5,7 +5,7 @@ import app.cache.KvStore;
 import app.weather.model2.RealtimeWeather;
 import core.livedata.StateLiveData;
 
-public final class KeyedConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class KeyedConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String key;
 
     public KeyedConsumer(String str) {
@@ -23,8 +23,8 @@ public final class KeyedConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.
             if (stateValue != null) {
                 RealtimeWeather currentWeather = (RealtimeWeather) stateValue.value;
                 if (currentWeather != null) {
-                    ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.INSTANCE.getStore()
-                            .save(app.util.text.StringDecoder.decode(new byte[]{}, 182) + str, currentWeather), null, SubscribeCallback.INSTANCE, 1);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.INSTANCE.getStore()
+                            .save(app.util.text.StringDecoder.decode(new byte[]{}, 182) + str, currentWeather), null, SubscribeCallback.INSTANCE, 1, null);
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.geocode.model.RegeocodeResult;
 import app.weather.model2.Location2;
 import app.util.text.codec.core.StringCodec;
 
-public final class LocationRecordMapper<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class LocationRecordMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Object location;
 
     public LocationRecordMapper(Object obj) {

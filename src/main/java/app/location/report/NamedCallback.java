@@ -5,7 +5,7 @@ import app.cache.KvStore;
 import app.weather.model2.DailyWeather;
 import app.util.text.codec.core.StringCodec;
 
-public final class NamedCallback<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class NamedCallback<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String name;
 
     public NamedCallback(String str) {
@@ -16,7 +16,7 @@ public final class NamedCallback<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.
     public void accept(Object obj) {
         DailyWeather dailyWeather = (DailyWeather) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        o0OOOoo.oOOo0oo0.oooO00OO eventSink = CacheGateway.profileRequest;
+        androidx.lifecycle.MutableLiveData eventSink = CacheGateway.profileRequest;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dailyWeather, StringCodec.decode(new byte[]{}, 116));
         eventSink.o0O00O0(new StateValue.Success(dailyWeather));
         String str = this.name;
@@ -31,7 +31,7 @@ public final class NamedCallback<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.
             if (dailyWeather2 == null) {
                 return;
             }
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.INSTANCE.getOps().put(StringCodec.decode(new byte[]{}, 173) + str, dailyWeather2), null, CloseHandler.INSTANCE, 1);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.INSTANCE.getOps().put(StringCodec.decode(new byte[]{}, 173) + str, dailyWeather2), null, CloseHandler.INSTANCE, 1, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.location.report;
 import app.weather.model2.Location2;
 import toolkit.json.util.JsonParser;
 
-public final class ParsedDaily<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ParsedDaily<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ParsedDaily INSTANCE = new ParsedDaily<>();
 
     @Override

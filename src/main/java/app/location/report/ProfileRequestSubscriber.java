@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
-public final class ProfileRequestSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class ProfileRequestSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ProfileRequestSubscriber INSTANCE = new ProfileRequestSubscriber<>();
 
     @Override

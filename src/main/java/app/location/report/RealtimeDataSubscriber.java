@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import shared.event.EventSink;
 import shared.text.StringDecoder;
 
-public final class RealtimeDataSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class RealtimeDataSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String id;
 
     @Override
@@ -26,8 +26,8 @@ public final class RealtimeDataSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0o.
             if (state != null) {
                 RealtimeData cached = (RealtimeData) state.data;
                 if (cached != null) {
-                    ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.Companion.getInstance()
-                            .put(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), null, RealtimeSavedCallback.INSTANCE, 1);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.Companion.getInstance()
+                            .put(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), null, RealtimeSavedCallback.INSTANCE, 1, null);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class RefreshFunction<T, R> implements Function {
         Logger2.logDebug(builder.append(StringDecoder.decode(new byte[]{}, 203)).append(timeParam).toString());
         Observable result = RequestManager.INSTANCE.getStore().getRealtimeWeather(query, timeParam)
                 .o0O0oo(ChildResolver.INSTANCE)
-                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .oOOo0oo0(Schedulers.io())
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new PrefixedRegistrar<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);

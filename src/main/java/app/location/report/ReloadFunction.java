@@ -50,7 +50,7 @@ public final class ReloadFunction<T, R> implements Function {
         Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 111));
         Observable result = RequestManager.INSTANCE.getStore().getDailyWeather(query, timeParam)
                 .o0O0oo(ResultUnwrapper.INSTANCE)
-                .oOOo0oo0(Schedulers.o0Oo0o0O_3)
+                .oOOo0oo0(Schedulers.io())
                 .oo0Oo0O0(AndroidSchedulers.mainThread())
                 .doOnEach(new NamedCallback<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger2.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);

@@ -2,12 +2,12 @@ package app.location.report;
 
 import app.lifecycle.reactive.StateValue;
 
-public final class ResetHandler<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class ResetHandler<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ResetHandler INSTANCE = new ResetHandler<>();
 
     @Override 
     public void accept(Object obj) {
-        ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O disposable = (ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O) obj;
+        io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         // Signal the loading state once the subscription starts
         CacheGateway.loggerLazy.accept(new StateValue.Loading(null, 1));

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import java.util.Collection;
 
-public final class ResponseParser<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ResponseParser<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Location2 source;
 
     public ResponseParser(Location2 location2) {

@@ -6,7 +6,7 @@ import app.weather.model2.ListResponse;
 import app.weather.model2.Minutely;
 import app.util.text.codec.core.StringCodec;
 
-public final class ResultExtractor<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class ResultExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 
     @Override

@@ -8,7 +8,7 @@ import app.support.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import shared.text.StringDecoder;
 
-public final class TokenResolver<T, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2 {
+public final class TokenResolver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final TokenResolver INSTANCE = new TokenResolver<>();
 
     @Override

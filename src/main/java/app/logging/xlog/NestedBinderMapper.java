@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.util.codec.bytes.strings.ByteStrings;
@@ -17,7 +17,7 @@ import app.util.codec.bytes.strings.ByteStrings;
 /**
  * Binding mapper of this module; it has no layouts of its own.
  */
-public class NestedBinderMapper extends o0O000Oo {
+public class NestedBinderMapper extends DataBinderMapper {
 
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
@@ -28,20 +28,20 @@ public class NestedBinderMapper extends o0O000Oo {
     }
   }
   @Override
-  public int o0O000Oo(String xml) {
+  public int getLayoutId(String xml) {
     if (xml == null) return 0;
     Integer id = NestedIdMap.nameToIdMap.get(xml);
     return id != null ? id : 0;
   }
 
   @Override
-  public o0O0oo_2 o0Oo0o0O(o0OOOo0O binderTarget, View view, int lid) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View view, int lid) {
     if (layoutIdMap.get(lid) > 0 && view.getTag() == null) throw new RuntimeException(oooooOOo_2.OooO00o(new byte[]{}, 173));
     return null;
   }
 
   @Override
-  public o0O0oo_2 oOoo0o0o(o0OOOo0O binderTarget, View[] views, int lid) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View[] views, int lid) {
     if (views == null || views.length == 0 || layoutIdMap.get(lid) <= 0 || views[0].getTag() != null) {
       return null;
     }
@@ -49,9 +49,9 @@ public class NestedBinderMapper extends o0O000Oo {
   }
 
   @Override
-  public List<o0O000Oo> oooOO0o() {
-    ArrayList<o0O000Oo> result = new ArrayList<>(2);
-    result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.common.core.CoreBinderMapper());
     return result;
   }

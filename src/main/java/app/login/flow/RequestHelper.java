@@ -49,9 +49,9 @@ public final class RequestHelper {
             PrefStore.INSTANCE.putBoolean(oooooOOo_2.OooO00o(new byte[]{}, 138), true);
             callback.accept(true);
         } else {
-            ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Boolean> deferred = session1.request(Arrays.copyOf(argument, argument.length));
+            io.reactivex.rxjava3.core.Observable<Boolean> deferred = session1.request(Arrays.copyOf(argument, argument.length));
             Intrinsics.checkNotNullExpressionValue(deferred, oooooOOo_2.OooO00o(new byte[]{}, 72));
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(deferred, new ErrorHandler(callback), null, new SuccessHandler(callback), 2);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(deferred, new ErrorHandler(callback), null, new SuccessHandler(callback), 2, null);
         }
     }
 }

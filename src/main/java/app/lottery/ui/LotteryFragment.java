@@ -444,7 +444,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        SubscribersKt.o0OOOo0O(clicks, null, null, new StartClickHandler(), 3);
+        SubscribersKt.subscribeBy$default(clicks, null, null, new StartClickHandler(), 3, null);
         Gauge.getInstance().getLiveValue()
                 .observe(this, new Observer() {
             @Override

@@ -359,7 +359,7 @@ public final class DailyInput extends BaseFragment {
         public void bind(CacheKey item) {
             Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 201));
             ((ImageTextBinding3) binding).setItem(item);
-            ((ImageTextBinding3) binding).oOOo0oo0();
+            ((ImageTextBinding3) binding).executePendingBindings();
         }
     }
 }

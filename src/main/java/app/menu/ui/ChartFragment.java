@@ -29,7 +29,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.mvvm.base.BaseFragment;
 import app.login.flow.ViewClicks;
@@ -211,7 +211,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
         BlurForecastBinding binding = (BlurForecastBinding) this.getMBinding();
         RecyclerView forecastList = binding.forecastList;
         this.getContext();
-        forecastList.setLayoutManager(new o0OOOoo.oO0O0OO.oooOO0o.oooooOOo_2(0, false));
+        forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0, false));
         forecastList = binding.forecastList;
         forecastList.setAdapter(this.getAdapter());
         RulerAdapter adapter = this.getAdapter();
@@ -268,7 +268,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
                     case 3:
                         ChartFragment.this.hideBanner();
                         t = ChartFragment.this.isFailed ? ByteStrings.decode(new byte[]{}, 68) : oooooOOo_2.OooO00o(new byte[]{}, 191);
-                        o0OOOoo.o0OOOo0O.oooOO0o<String, String> params = new o0OOOoo.o0OOOo0O.oooOO0o<>();
+                        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
                         params.put(oooooOOo_2.OooO00o(new byte[]{}, 167), t);
                         t = oooooOOo_2.OooO00o(new byte[]{}, 240);
                         eventSender1 = EventSender.lazyInstance.getValue();
@@ -279,7 +279,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
                         Logger2.logFormattedTwo(ByteStrings.decode(new byte[]{}, 221), oooooOOo_2.OooO00o(new byte[]{}, 163));
                         ChartFragment.this.hideBanner();
                         t = ChartFragment.this.isFailed ? oooooOOo_2.OooO00o(new byte[]{}, 204) : ByteStrings.decode(new byte[]{}, 151);
-                        o0OOOoo.o0OOOo0O.oooOO0o<String, String> params1 = new o0OOOoo.o0OOOo0O.oooOO0o<>();
+                        androidx.collection.ArrayMap<String, String> params1 = new androidx.collection.ArrayMap<>();
                         params1.put(oooooOOo_2.OooO00o(new byte[]{}, 108), t);
                         t = oooooOOo_2.OooO00o(new byte[]{}, 110);
                         eventSender = EventSender.lazyInstance.getValue();
@@ -318,10 +318,10 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
     public void onResume() {
         super.onResume();
         EditorViewModel viewModel = (EditorViewModel) this.getMModel();
-        O0O<Boolean> flagStream = KvStore.getInstance()
+        Single<Boolean> flagStream = KvStore.getInstance()
                 .getBoolean(ByteStrings.decode(new byte[]{}, 249), false)
-                .o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(flagStream, null, new FlagChangedHandler(viewModel), 1);
+                .o0O000Oo(io.reactivex.rxjava3.disposables.Disposable.oooOO0o());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagStream, null, new FlagChangedHandler(viewModel), 1, null);
     }
 
     @Override

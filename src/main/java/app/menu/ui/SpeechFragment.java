@@ -69,7 +69,7 @@ import app.marquee.MarqueeTextView;
 import media.audio.guard.PlaybackGuard;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.O0O;
+import androidx.lifecycle.LiveData;
 
 public final class SpeechFragment extends BaseFragment {
 
@@ -160,7 +160,7 @@ public final class SpeechFragment extends BaseFragment {
                 String speech;
                 if (today != null && current != null) {
                     LocationReporter locationReporter = LocationReporter.instance;
-                    O0O latestSession = LocationReporter.latestSession;
+                    LiveData latestSession = LocationReporter.latestSession;
                     if (latestSession.getValue() != null && hourly != null && pair != null) {
                         Object sessionValue = latestSession.getValue();
                         Object sessionData = ((ApiResult) sessionValue).data;

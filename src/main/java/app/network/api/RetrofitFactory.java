@@ -5,7 +5,7 @@ import app.cache.http.HttpClientFactory;
 import app.cache.http.adapter.ResponseCallAdapterFactory;
 import app.text.codec.TextDecoder;
 import location.api.LocationApi;
-import oo00oO0.ooOO0oOO;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
@@ -27,13 +27,13 @@ public final class RetrofitFactory extends Lambda implements kotlin.jvm.function
       Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(new byte[]{}, 224));
       byte[] encoded = {};
       Intrinsics.checkNotNullParameter(LocationApi.class, StringDecoder.decode(encoded, 223));
-      ooOO0oOO client = clientFactory.buildClient(configurer);
+      OkHttpClient client = clientFactory.buildClient(configurer);
       Intrinsics.checkNotNullParameter(baseUrl, TextDecoder.decode(new byte[]{}, 231));
       Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 220));
       Retrofit retrofit = (new Retrofit.Builder())
               .client(client)
               .baseUrl(baseUrl)
-              .addCallAdapterFactory(ooOOooO_2.oooOO0o(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3))
+              .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create())
               .addCallAdapterFactory(new ResponseCallAdapterFactory(null))
               .build();

@@ -3,7 +3,7 @@ package app.network.api;
 import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
 import app.net.cache.client.HttpClientHolder;
 import location.api.WeatherApi;
-import oo00oO0.ooOO0oOO;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,11 +19,11 @@ public final class RetrofitServiceFactory extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-        ooOO0oOO client = HttpClientHolder.getClient(true, false);
+        OkHttpClient client = HttpClientHolder.getClient(true, false);
 
         Retrofit retrofit = (new Retrofit.Builder())
                 .baseUrl(StringDecoder.decode(new byte[]{}, 44))
-                .addCallAdapterFactory(ooOOooO_2.oooOO0o(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3))
+                .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

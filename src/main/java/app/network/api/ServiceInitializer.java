@@ -2,12 +2,12 @@ package app.network.api;
 
 import app.net.cache.client.HttpClientHolder;
 import app.weather.interceptor.WeatherInterceptor;
-import oo00oO0.ooOO0oOO;
+import okhttp3.OkHttpClient;
 
 public final class ServiceInitializer implements HttpClientHolder.ClientConfigurer {
 
     @Override
-    public void configure(ooOO0oOO.oooOO0o builder) {
+    public void configure(OkHttpClient.oooOO0o builder) {
         builder.oooOO0o(new WeatherInterceptor());
     }
 }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.wallet.WalletToolbar;
 
-public abstract class NewsItemBaseBinding extends o0O0oo_2 {
+public abstract class NewsItemBaseBinding extends ViewDataBinding {
    
    /**
     * Holds descendant views and view-bindings from a provided root view.

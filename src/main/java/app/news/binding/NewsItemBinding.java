@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.wallet.WalletToolbar;
 
@@ -38,12 +38,12 @@ public class NewsItemBinding extends NewsItemBaseBinding {
 
    public long dirtyFlags = -1L;
 
-   public NewsItemBinding(o0OOOo0O bindingComponent, View root) {
-      this(bindingComponent, root, o0O0oo_2.oOO0o0o0(bindingComponent, root, 14, null, viewIdMap));
+   public NewsItemBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
    }
 
    // Receives the views collected once from the root, indexed as in viewIdMap
-   private NewsItemBinding(o0OOOo0O bindingComponent, View root, Object[] bindings) {
+   private NewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent,
             root,
             0,
@@ -63,35 +63,35 @@ public class NewsItemBinding extends NewsItemBaseBinding {
             (TextView) bindings[7]);
       this.headerLayout.setTag(null);
       root.setTag(R.id.xbd, this);
-      oO0O0OO();
+      invalidateAll();
    }
 
    @Override
-   public boolean o0o0O0O() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return (dirtyFlags) != 0;
       }
    }
 
    @Override
-   public void oO000Oo0() {
+   public void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       }
    }
 
    @Override
-   public void oO0O0OO() {
+   public void invalidateAll() {
 
       synchronized (this) {
          dirtyFlags = 1;
       }
 
-      oO000oO0();
+      requestRebind();
    }
 
    @Override
-   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.tabbar.mapper.TabBinderMapper;
 import app.module.core.main.base.TagCheckingMapper;
@@ -35,7 +35,7 @@ import app.news.binding.NewsItemBinding;
 import app.strings.bytes.codec.util.ByteStrings;
 import app.text.util.TextBuilders;
 
-public class NewsBinderMapper extends o0O000Oo {
+public class NewsBinderMapper extends DataBinderMapper {
    public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
    static {
@@ -52,7 +52,7 @@ public class NewsBinderMapper extends o0O000Oo {
    }
 
    @Override
-   public int o0O000Oo(String name) {
+   public int getLayoutId(String name) {
       if (name == null) {
          return 0;
       }
@@ -62,7 +62,7 @@ public class NewsBinderMapper extends o0O000Oo {
    }
 
    @Override
-   public o0O0oo_2 o0Oo0o0O(o0OOOo0O binderBridge, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent binderBridge, View view, int layoutId) {
       int localizedLayoutId = layoutIdMap.get(layoutId);
 
       if (localizedLayoutId > 0) {
@@ -93,7 +93,7 @@ public class NewsBinderMapper extends o0O000Oo {
    }
 
    @Override
-   public o0O0oo_2 oOoo0o0o(o0OOOo0O binderBridge, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent binderBridge, View[] views, int layoutId) {
       if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 ||
             views[0].getTag() != null) {
          return null;
@@ -104,9 +104,9 @@ public class NewsBinderMapper extends o0O000Oo {
    }
 
    @Override
-   public List<o0O000Oo> oooOO0o() {
-      List<o0O000Oo> result = new ArrayList<o0O000Oo>(18);
-      result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+   public List<DataBinderMapper> collectDependencies() {
+      List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new TabBinderMapper());
       result.add(new TagCheckingMapper());
       result.add(new LayoutIdMapper());

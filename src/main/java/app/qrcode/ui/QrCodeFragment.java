@@ -205,7 +205,7 @@ public final class QrCodeFragment extends BaseFragment {
         path = path + File.separator + ByteStrings.decode(new byte[]{}, 129);
 
         Observable<String> observable = Observable.create(new BitmapFileWriter(path, bitmap))
-                .subscribeOn(Schedulers.o0Oo0o0O_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<String\u2026dSchedulers.mainThread())");
         observable.subscribe(new WxShareConsumer(platform));

@@ -7,14 +7,14 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.strings.codec.bytes.ByteStrings;
 import app.share.impl.ShareProviderHolder;
 import app.social.platform.api.wechat.Wechat;
 import ui.toast.Toaster;
 
-public final class WxShareConsumer<T> implements oOoo0o0o {
+public final class WxShareConsumer<T> implements Consumer {
     public final int $platform;
 
     public WxShareConsumer(int i) {

@@ -1,9 +1,9 @@
 package app.reader.model;
 
 import app.security.strings.codec.impl.StringDecoder;
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer<T> implements oOoo0o0o {
+public final class ErrorConsumer<T> implements Consumer {
     public final PageViewModel viewModel;
 
     @Override

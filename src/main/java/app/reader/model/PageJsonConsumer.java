@@ -8,7 +8,7 @@ import app.security.strings.codec.impl.StringDecoder;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageJsonConsumer<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class PageJsonConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PageViewModel viewModel;
 
     @Override

@@ -19,15 +19,15 @@ import app.init2.StartupInit;
 import app.model.ItemState;
 import app.security.strings.codec.impl.StringDecoder;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends BaseViewModel {
-    public final oooO00OO<ItemState> currentPage = new oooO00OO<>();
-    public final oooO00OO<Integer> pageNumber = new oooO00OO<>();
-    public final oooO00OO<List<ItemState.SlotInfo>> pageItems = new oooO00OO<>();
-    public final oooO00OO<WeightedPicker.WeightedItem<kotlin.ranges.IntRange>> loadResult = new oooO00OO<>();
+    public final MutableLiveData<ItemState> currentPage = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState.SlotInfo>> pageItems = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<kotlin.ranges.IntRange>> loadResult = new MutableLiveData<>();
     public final Lazy stateLazy = DisplayUtils.lazy(ViewModelFactory.INSTANCE);
 
     public final void savePage(ItemState itemState) {
@@ -37,12 +37,12 @@ public final class PageViewModel extends BaseViewModel {
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 237));
             Objects.requireNonNull(state);
             Intrinsics.checkNotNullParameter(json, oooooOOo_2.OooO00o(new byte[]{}, 221));
-            observe(KvStore.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 24), json).o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o()).oO0O0oOO(new ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o() {
+            observe(KvStore.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 24), json).o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).oO0O0oOO(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     PageViewModel.this.logger().printer.log("", oooooOOo_2.OooO00o(new byte[]{}, 148), null);
                 }
-            }, new ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o() {
+            }, new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
@@ -53,8 +53,8 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     public final void loadNextPage() {
-        ItemState current = this.currentPage.o0O000Oo();
-        savePage(DateFormatter.INSTANCE.isDifferentDay(current != null ? Long.valueOf(current.createdAt) : null) ? buildDefaultPage() : this.currentPage.o0O000Oo());
+        ItemState current = this.currentPage.getValue();
+        savePage(DateFormatter.INSTANCE.isDifferentDay(current != null ? Long.valueOf(current.createdAt) : null) ? buildDefaultPage() : this.currentPage.getValue());
     }
 
     public final ItemState buildDefaultPage() {

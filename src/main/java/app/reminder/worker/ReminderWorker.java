@@ -52,7 +52,7 @@ public final class ReminderWorker extends ListenableWorker {
                 final Context context = ReminderWorker.this.mAppContext;
                 AppComponent component = AppHolder.component;
                 final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponentImpl) component).applicationProvider.get());
-                Scheduler scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean notFallback = !(provider instanceof FlowableCreate);
                 FlowableSubscribeOn task =
@@ -99,12 +99,12 @@ public final class ReminderWorker extends ListenableWorker {
                         super(1);
                     }
                 }
-                ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.oO0O0OO(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
                         task,
                         new FailureHandler(completer),
                         null,
                         new LocationChangeHandler(),
-                        2);
+                        2, null);
                 return StringDecoder.decode(new byte[]{}, 99);
             }
         });

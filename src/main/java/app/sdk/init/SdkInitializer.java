@@ -16,24 +16,24 @@ import app.strings.decoder.StringDecoder;
 import app.ui.fragment.binding.AppHolder;
 import content.news.source.NewsPageSource;
 import content.news.source.NewsService;
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.o0OOOoo_2;
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds the settings used to load the news page.
  */
 public final class SdkInitializer {
     public final AdTabConfig.AdTabEntry configProvider;
-    public final oOOo0oo0_2 host;
+    public final LifecycleOwner host;
     public final boolean debug;
     public final boolean testMode;
     public final boolean lazy;
     public final boolean retry;
 
     // Bits 0x10 and 0x20 of defaultsMask force lazy and retry to false.
-    public SdkInitializer(AdTabConfig.AdTabEntry configProvider, oOOo0oo0_2 host, boolean debug, boolean testMode,
+    public SdkInitializer(AdTabConfig.AdTabEntry configProvider, LifecycleOwner host, boolean debug, boolean testMode,
             boolean lazy, boolean retry, int defaultsMask) {
         boolean lazyValue = (defaultsMask & 0x10) != 0 ? false : lazy;
         boolean retryValue = (defaultsMask & 0x20) != 0 ? false : retry;
@@ -46,11 +46,11 @@ public final class SdkInitializer {
     }
 
     // Always yields a failed observable.
-    public final oo00oO0_2<o0O0oo_2> initAsync(NewsSettings info, boolean debug) {
+    public final Observable<Fragment> initAsync(NewsSettings info, boolean debug) {
         IllegalStateException error = new IllegalStateException(StringDecoder.decode(new byte[]{}, 116) + testMode);
-        ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.o0Oo0o0O.oooOO0o.o0OOOo0O errorSupplier =
-                new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.o0Oo0o0O.oooOO0o.o0OOOo0O<>(error);
-        o0OOOoo_2<o0O0oo_2> errorObservable = new o0OOOoo_2<>(errorSupplier);
+        io.reactivex.rxjava3.internal.functions.Functions.JustValue errorSupplier =
+                new io.reactivex.rxjava3.internal.functions.Functions.JustValue<>(error);
+        o0OOOoo_2<Fragment> errorObservable = new o0OOOoo_2<>(errorSupplier);
         return errorObservable;
     }
 
@@ -63,11 +63,11 @@ public final class SdkInitializer {
      * Initializes the news service found through the router and loads its page.
      */
     public static final class InitTask {
-        public final oOOo0oo0_2 context;
+        public final LifecycleOwner context;
         public final AdInfoHolder params;
         public final boolean debug;
 
-        public oo00oO0_2<o0O0oo_2> initSdk() {
+        public Observable<Fragment> initSdk() {
             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 110))
                     .printTagged("", ByteStrings.decode(new byte[]{}, 210) + params);
 
@@ -77,9 +77,9 @@ public final class SdkInitializer {
             NewsService news = routerNav instanceof NewsService ? (NewsService) routerNav : null;
             if (news == null) {
                 IllegalStateException error = new IllegalStateException(ByteStrings.decode(new byte[]{}, 145));
-                ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.o0Oo0o0O.oooOO0o.o0OOOo0O errorSupplier =
-                        new ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.o0Oo0o0O.oooOO0o.o0OOOo0O<>(error);
-                o0OOOoo_2<o0O0oo_2> errorObservable = new o0OOOoo_2<>(errorSupplier);
+                io.reactivex.rxjava3.internal.functions.Functions.JustValue errorSupplier =
+                        new io.reactivex.rxjava3.internal.functions.Functions.JustValue<>(error);
+                o0OOOoo_2<Fragment> errorObservable = new o0OOOoo_2<>(errorSupplier);
                 return errorObservable;
             }
             AppComponent component = AppHolder.component;
@@ -100,12 +100,12 @@ public final class SdkInitializer {
                     t1 != null ? t1 : "", videoBack != null ? videoBack : "", videoBase != null ? videoBase : "",
                     relatedMsg != null ? relatedMsg : "");
             newsPageSource.subscribe(context);
-            oo00oO0_2 deferred = newsPageSource.createObservable();
+            Observable deferred = newsPageSource.createObservable();
             if (debug) {
-                deferred = deferred.o0O0oo(new ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2() {
+                deferred = deferred.o0O0oo(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object oooOO0o(Object response) {
-                        o0O0oo_2 fragment = (o0O0oo_2) response;
+                        Fragment fragment = (Fragment) response;
                         return news.wrapInsetCompatFragment(fragment);
                     }
                 });
@@ -113,7 +113,7 @@ public final class SdkInitializer {
             return deferred;
         }
 
-        public InitTask(oOOo0oo0_2 context, AdInfoHolder params, boolean debug) {
+        public InitTask(LifecycleOwner context, AdInfoHolder params, boolean debug) {
             this.context = context;
             this.params = params;
             this.debug = debug;

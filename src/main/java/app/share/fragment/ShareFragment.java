@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oo0Oo0oO;
-import o0OOOoo.oOOo0oo0.oo0oOo0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.tabs.actions.EditorViewModel;
 import app.feature.photo.core.editor.databinding.FragmentShareBinding;
@@ -90,7 +90,7 @@ public final class ShareFragment extends BaseFragment<FragmentShareBinding, Edit
 
     @Override
     public EditorViewModel getViewModel() {
-        oo0Oo0oO viewModel = new oo0oOo0(requireActivity()).oooOO0o(EditorViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).oooOO0o(EditorViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, oooooOOo_2.OooO00o(new byte[]{}, 164));
         return (EditorViewModel) viewModel;
     }

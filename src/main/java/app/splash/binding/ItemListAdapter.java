@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ItemListAdapter extends BindingAdapter<Location2> {
 
@@ -80,14 +80,14 @@ public final class ItemListAdapter extends BindingAdapter<Location2> {
             viewGroup.setActivated(pos.selected);
             Logger2.logDebug(ByteStrings.decode(new byte[]{}, 71) + pos);
             CacheGateway gateway = CacheGateway.INSTANCE;
-            oo00oO0_2<CacheEntry> loadRr = gateway.loadRecord(pos.getId()).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+            Observable<CacheEntry> loadRr = gateway.loadRecord(pos.getId()).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SubjectBinder subjectBinder = new SubjectBinder(this);
 
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(loadRr, null, null, subjectBinder, 3);
-            oo00oO0_2<CacheEntry> observe = gateway.loadAsset(pos.getId()).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loadRr, null, null, subjectBinder, 3, null);
+            Observable<CacheEntry> observe = gateway.loadAsset(pos.getId()).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SubtitleBinder subtitleBinder = new SubtitleBinder(this);
 
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(observe, null, null, subtitleBinder, 3);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observe, null, null, subtitleBinder, 3, null);
         }
     }
 

@@ -19,17 +19,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0OOOoo.o00o0o0o.o0O0oo_2;
-import o0OOOoo.o00o0o0o.oO0O0oOO_2;
-import o0OOOoo.o00o0o0o.oo0OO0o;
-import o0OOOoo.o00o0o0o.oo0Oo0O0_2;
-import o0OOOoo.o00o0o0o.ooOOooO_2;
+import androidx.work.NetworkType;
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 /**
  * 后台任务：刷新时间，结果不大于 0 时延迟重新调度。
  */
-public final class SyncWorker extends oO0O0oOO_2 {
+public final class SyncWorker extends CoroutineWorker {
 
     public static final SyncScheduler SCHEDULER = new SyncScheduler(null);
 
@@ -43,7 +43,7 @@ public final class SyncWorker extends oO0O0oOO_2 {
     }
 
     @Override
-    public Object ooOOooO(Continuation<? super ListenableWorker.oooOO0o> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.oooOO0o> continuation) {
         // 挂起函数的状态机：label 0 开始刷新，label 1 从挂起处恢复。
         final class DoWorkContinuation extends ContinuationImpl {
             public Object result;
@@ -105,23 +105,23 @@ public final class SyncWorker extends oO0O0oOO_2 {
         }
 
         public final void schedule(long delayMillis) {
-            o0OOOoo.o00o0o0o.oOoo0o0o.oooOO0o builder = new o0OOOoo.o00o0o0o.oOoo0o0o.oooOO0o();
-            builder.oooOO0o = o0O0oo_2.CONNECTED;
-            o0OOOoo.o00o0o0o.oOoo0o0o constraints = new o0OOOoo.o00o0o0o.oOoo0o0o(builder);
+            androidx.work.Constraints.oooOO0o builder = new androidx.work.Constraints.oooOO0o();
+            builder.oooOO0o = NetworkType.CONNECTED;
+            androidx.work.Constraints constraints = new androidx.work.Constraints(builder);
             Intrinsics.checkNotNullExpressionValue(constraints, oooooOOo_2.OooO00o(new byte[]{}, 157));
-            oo0OO0o.oooOO0o requestBuilder = new oo0Oo0O0_2.oooOO0o(SyncWorker.class);
+            WorkRequest.oooOO0o requestBuilder = new OneTimeWorkRequest.oooOO0o(SyncWorker.class);
             requestBuilder.oOoo0o0o.o0O00O0 = constraints;
-            oo0Oo0O0_2.oooOO0o tmp1 = (oo0Oo0O0_2.oooOO0o) requestBuilder.o0O000Oo(delayMillis, TimeUnit.MILLISECONDS);
+            OneTimeWorkRequest.oooOO0o tmp1 = (OneTimeWorkRequest.oooOO0o) requestBuilder.o0O000Oo(delayMillis, TimeUnit.MILLISECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            oo0OO0o workRequest = ((oo0Oo0O0_2.oooOO0o) tmp1.o0Oo0o0O(o0OOOoo.o00o0o0o.oooOO0o.EXPONENTIAL, 10000L, timeUnit)).oooOO0o();
+            WorkRequest workRequest = ((OneTimeWorkRequest.oooOO0o) tmp1.o0Oo0o0O(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).oooOO0o();
             Intrinsics.checkNotNullExpressionValue(workRequest, ByteStrings.decode(new byte[]{}, 139));
-            oo0Oo0O0_2 request = (oo0Oo0O0_2) workRequest;
+            OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
             Application application = AppHolder.application;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 175));
                 throw null;
             }
-            o0OOOoo.o00o0o0o.oOo0o0oo.o0O00O0_2.o0Oo0o0O(application).oooOO0o(oooooOOo_2.OooO00o(new byte[]{}, 71), ooOOooO_2.REPLACE, request);
+            androidx.work.WorkManager.getInstance(application).oooOO0o(oooooOOo_2.OooO00o(new byte[]{}, 71), ExistingWorkPolicy.REPLACE, request);
         }
     }
 }

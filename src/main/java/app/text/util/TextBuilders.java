@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.text.codec.strings.EncodedStrings;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public class TextBuilders {
       return builder.toString();
    }
 
-   public static String joinWithObject(String prefix, o0O0oo_2 value, String suffix) {
+   public static String joinWithObject(String prefix, Fragment value, String suffix) {
       return prefix + value + suffix;
    }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import app.text.decode.ByteDecoder;
 import app.zoom.ZoomPreference;
 
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import androidx.fragment.app.FragmentActivity;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
-import o0OOOoo.oOOo0oo0.ooOo000O;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 public final class AutoSizeHelper {
-    public final ooOo000O<Float> sizeListener;
+    public final Observer<Float> sizeListener;
     public float baseTextSize;
     public final TextView textView;
     public int unit;
@@ -34,13 +34,13 @@ public final class AutoSizeHelper {
     public final void attach() {
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
-        oOOo0oo0_2 bookStackActivity = null;
-        if (context instanceof oo00oO0_2) {
-            bookStackActivity = (oOOo0oo0_2) context;
+        LifecycleOwner bookStackActivity = null;
+        if (context instanceof FragmentActivity) {
+            bookStackActivity = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
-            if (context instanceof oo00oO0_2) {
-                bookStackActivity = (oOOo0oo0_2) context;
+            if (context instanceof FragmentActivity) {
+                bookStackActivity = (LifecycleOwner) context;
             }
         }
 
@@ -68,9 +68,9 @@ public final class AutoSizeHelper {
         }
 
         // Applies the shared zoom factor to the base text size.
-        this.sizeListener = new ooOo000O() {
+        this.sizeListener = new Observer() {
             @Override
-            public void o0O000Oo(Object o) {
+            public void onChanged(Object o) {
                 Float value = (Float) o;
                 Intrinsics.checkNotNullExpressionValue(value, ByteDecoder.decode(new byte[]{}, 70));
                 AutoSizeHelper.this.scale = value;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.page.view.contract.PageContract;
 
-import o0OOOoo.oOoo0o0o.oooOO0o.ooO0OoO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity模板方法
  */
-public abstract class TemplateActivity extends ooO0OoO_2 implements PageContract {
+public abstract class TemplateActivity extends AppCompatActivity implements PageContract {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

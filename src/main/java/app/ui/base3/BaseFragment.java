@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.framework.android.common.base.fragment.CoreFragment;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOoo0o0o.oooOO0o.ooO0OoO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseFragment extends CoreFragment {
     public boolean initialized;
@@ -21,7 +21,7 @@ public abstract class BaseFragment extends CoreFragment {
         Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 205));
         super.onAttach(context);
         // The host must be of this type; the cast fails otherwise.
-        ooO0OoO_2 mOnFrgAttachedListener = (ooO0OoO_2) context;
+        AppCompatActivity mOnFrgAttachedListener = (AppCompatActivity) context;
     }
 
     @Override

@@ -36,10 +36,10 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         Logger.log(getClass().getSimpleName(), oooooOOo_2.OooO00o(new byte[]{}, 226));
-        helper.o0O000Oo();
+        helper.dispose();
     }
 
     public final void addDisposable(Disposable disposable) {
-        helper.oOoo0o0o(disposable);
+        helper.add(disposable);
     }
 }

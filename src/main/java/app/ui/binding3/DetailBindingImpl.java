@@ -30,12 +30,12 @@ public class DetailBindingImpl extends LottieDetailBinding {
         viewIndexMap.put(R.id.t4n, 9);
     }
 
-    public DetailBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O dataBinder, View view) {
-        this(dataBinder, view, o0OOOoo.o0O0oo.o0O0oo_2.oOO0o0o0(dataBinder, view, 10, null, viewIndexMap));
+    public DetailBindingImpl(androidx.databinding.DataBindingComponent dataBinder, View view) {
+        this(dataBinder, view, androidx.databinding.ViewDataBinding.mapBindings(dataBinder, view, 10, null, viewIndexMap));
     }
 
     private DetailBindingImpl(
-            o0OOOoo.o0O0oo.o0OOOo0O dataBinder,
+            androidx.databinding.DataBindingComponent dataBinder,
             View view,
             Object[] bindings
     ) {
@@ -71,7 +71,7 @@ public class DetailBindingImpl extends LottieDetailBinding {
     public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                o0OOOoo.oOOo0oo0.oooO00OO eventSink = (o0OOOoo.oOOo0oo0.oooO00OO) object;
+                androidx.lifecycle.MutableLiveData eventSink = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -81,7 +81,7 @@ public class DetailBindingImpl extends LottieDetailBinding {
                 }
             }
         } else {
-            o0OOOoo.oOOo0oo0.oooO00OO eventSink = (o0OOOoo.oOOo0oo0.oooO00OO) object;
+            androidx.lifecycle.MutableLiveData eventSink = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -107,13 +107,13 @@ public class DetailBindingImpl extends LottieDetailBinding {
         CharSequence titleValue = null;
         if ((l & 15L) != 0L) {
             if ((l & 13L) != 0L) {
-                o0OOOoo.oOOo0oo0.O0O dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
+                androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
                 o0O0oo0O(0, dataHolder);
 
                 subtitleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;
             }
             if ((l & 14L) != 0L) {
-                o0OOOoo.oOOo0oo0.O0O dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
+                androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
                 o0O0oo0O(1, dataHolder);
 
                 titleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;

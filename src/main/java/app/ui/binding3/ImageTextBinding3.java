@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.menu.model.CacheKey;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding3 extends o0O0oo_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

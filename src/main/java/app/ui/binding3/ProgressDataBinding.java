@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressDataBinding extends o0O0oo_2 {
+public abstract class ProgressDataBinding extends ViewDataBinding {
 
     public ProgressDataBinding(Object obj, View view,
                                int i, FrameLayout frameLayout,

@@ -10,12 +10,12 @@ import ui.dialog.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.fragment.app.FragmentManager;
 
 public final class AdRewardController {
     public static final Companion companion = new Companion(null);
 
-    public AdRewardController(o0OOOoo.oOOo0oo0.oOOo0oo0_2 transitionScope) {
+    public AdRewardController(androidx.lifecycle.LifecycleOwner transitionScope) {
         super();
 
         AppComponent component = AppHolder.instance;
@@ -24,13 +24,13 @@ public final class AdRewardController {
         disposables = new LifecycleTaskQueue(transitionScope);
     }
 
-    public final void runTask(BaseFragment baseFragment, ooOooo0O fragmentManager, String s, Function1<? super Integer, Unit> callback) {
+    public final void runTask(BaseFragment baseFragment, FragmentManager fragmentManager, String s, Function1<? super Integer, Unit> callback) {
         disposables.enqueue(new RunTask(baseFragment, fragmentManager, s, callback));
     }
 
     public final Application application;
 
-    public o0OOOoo.oOOo0oo0.oOOo0oo0_2 owner;
+    public androidx.lifecycle.LifecycleOwner owner;
 
     public LifecycleTaskQueue disposables;
 

@@ -15,11 +15,11 @@ import app.gauge.state.Gauge;
 import app.gauge.state.ProfileViewModel;
 import app.strings.codec.bytes.decoder.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends BaseFragment {
     public T binding;
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
@@ -54,7 +54,7 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
     }
 
     @Override
-    public o0O0oo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 71));
         Dialog dialog = this.oOOo0oo0;
         if (dialog != null) dialog.setCancelable(false);
@@ -70,7 +70,7 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
     }
 
     @Override
-    public void show(ooOooo0O manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
         Gauge companion = Gauge.Companion.getInstance();
         companion.ensureInit();

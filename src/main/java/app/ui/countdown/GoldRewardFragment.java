@@ -19,10 +19,10 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     public static final Companion Companion;
 
     @Override
-    public o0OOOoo.o0O0oo.o0O0oo_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int layoutId = GoldRewardBinding.layoutId;
-        o0OOOoo.o0O0oo.o0O000Oo binder = o0OOOoo.o0O0oo.ooOOooO_2.oooOO0o_4;
-        GoldRewardBinding binding = (GoldRewardBinding) o0OOOoo.o0O0oo.o0O0oo_2.oo0OO0o(layoutInflater,
+        androidx.databinding.DataBinderMapper binder = androidx.databinding.DataBindingUtil.oooOO0o_4;
+        GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
                 android.client.zfctstech.R.layout.dialog_gold_reward, viewGroup, false, null);
 
         return binding;
@@ -54,18 +54,18 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         ((GoldRewardBinding) this.getBinding()).dismissButton.setOnClickListener(new DismissClickListener(this));
         ((GoldRewardBinding) this.getBinding()).goldView.setGoldNum(this.goldAmount);
         if (disposable == null) {
-            disposable = new ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o();
+            disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o compositeDisposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             // Four ticks, one per second, delivered on the main thread.
-            ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Long> ticks = ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2.OooO00o(0L, 1L, TimeUnit.SECONDS)
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .oOo00ooo(4L)
-                    .oOOo0oo0(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3)
-                    .oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+                    .oOOo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-            compositeDisposable.oOoo0o0o(ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(ticks, null, null, new CountdownTickHandler(this, 4L), 3));
+            compositeDisposable.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
         }
 
     }
@@ -73,7 +73,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        final ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o compositeDisposable = this.disposable;
+        final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             compositeDisposable.o0O000Oo();
         }
@@ -85,7 +85,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     public void _$_clearFindViewByIdCache() {
     }
 
-    public ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.oooOO0o disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     public float goldAmount;
 

@@ -4,10 +4,10 @@ import ui.dialog.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.fragment.app.FragmentManager;
 
 public final class RunTask implements Runnable {
-    public RunTask(BaseFragment baseFragment, ooOooo0O fragmentManager, String s, Function1<? super Integer, Unit> callback) {
+    public RunTask(BaseFragment baseFragment, FragmentManager fragmentManager, String s, Function1<? super Integer, Unit> callback) {
         super();
         this.fragment = baseFragment;
         this.manager = fragmentManager;
@@ -31,12 +31,12 @@ public final class RunTask implements Runnable {
             }
         }
 
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(fragment.showForResult(manager, tag), null, null, new ResultCallback(), 3);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(fragment.showForResult(manager, tag), null, null, new ResultCallback(), 3, null);
     }
 
     public final BaseFragment fragment;
 
-    public final ooOooo0O manager;
+    public final FragmentManager manager;
 
     public final String tag;
 

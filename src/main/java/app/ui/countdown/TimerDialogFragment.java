@@ -53,8 +53,8 @@ public final class TimerDialogFragment
     CompositeDisposable currentTimer = this.timer;
     if (currentTimer != null) {
       // emits 0..3, one value per second
-      ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2<Long> ticks = ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2.OooO00o(0L, 1L, TimeUnit.SECONDS).oOo00ooo(4L).oOOo0oo0(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3).oo0Oo0O0(AndroidSchedulers.mainThread());
-      currentTimer.oOoo0o0o(ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(ticks, null, null, new CountdownUpdater(this, 4L), 3));
+      io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).oOo00ooo(4L).oOOo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io()).oo0Oo0O0(AndroidSchedulers.mainThread());
+      currentTimer.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownUpdater(this, 4L), 3, null));
     }
     ContentLoader contentLoader = ContentLoader.INSTANCE;
     EventTracker.track(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 182), EventParams.of(new Pair<String, String>(StringDecoder.decode(new byte[]{}, 209), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 94))));
@@ -99,7 +99,7 @@ public final class TimerDialogFragment
     super.onDestroyView();
     CompositeDisposable currentTimer = this.timer;
     if (currentTimer != null) {
-      currentTimer.o0O000Oo();
+      currentTimer.dispose();
     }
     this.timer = null;
   }

@@ -1,7 +1,7 @@
 package app.ui.vm;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.ooOOooO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.layout.oOooO0O0_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 支持ViewModel的Activity基类
  */
-public abstract class ViewModelActivity<T extends o0O0oo_2, VM extends BaseActivity> extends TemplateActivity {
+public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends BaseActivity> extends TemplateActivity {
     public T binding;
     public final Lazy viewModelLazy;
 
@@ -41,16 +41,16 @@ public abstract class ViewModelActivity<T extends o0O0oo_2, VM extends BaseActiv
 
     @Override
     public void initBinding() {
-        T binding = (T) ooOOooO_2.o0OOOo0O(this, getLayoutId());
+        T binding = (T) DataBindingUtil.setContentView(this, getLayoutId());
         this.binding = binding;
-        getBinding().ooOO0oOO(this);
+        getBinding().setLifecycleOwner(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().o00o0o0o();
-        getBinding().ooOO0oOO(null);
+        getBinding().unbind();
+        getBinding().setLifecycleOwner(null);
     }
 
     public final T getBinding() {

@@ -1,7 +1,7 @@
 package app.weather.model;
 
 import java.util.List;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the aqi list has a getter; pm25 is kept as untyped objects.

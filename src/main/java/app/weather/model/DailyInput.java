@@ -1,7 +1,7 @@
 package app.weather.model;
 
 import app.weather.model2.DatedItem;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic daily statistic; min, max and avg stay null when their keys are missing.

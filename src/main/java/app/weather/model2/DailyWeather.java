@@ -8,7 +8,7 @@ import app.weather.data.remote.model.DailyWindRecord;
 import app.weather.data.remote.model.HumidityRecord;
 import app.weather.data.remote.model.LifeIndex;
 import app.weather.data.remote.model.TemperatureRecord;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyWeather {
 	@o0Oo0o0O(value = "status")

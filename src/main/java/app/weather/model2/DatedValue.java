@@ -1,6 +1,6 @@
 package app.weather.model2;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class DatedValue<T> extends DatedItem {
 	@o0Oo0o0O(value = "value")

@@ -7,19 +7,19 @@ import strings.codec.StringDecoder;
 
 public class Location2 {
 
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("lat")
+   @com.google.gson.annotations.SerializedName("lat")
    private String latitude = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("lng")
+   @com.google.gson.annotations.SerializedName("lng")
    private String longitude = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatDistrict")
+   @com.google.gson.annotations.SerializedName("formatDistrict")
    private String formatDistrict = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("district")
+   @com.google.gson.annotations.SerializedName("district")
    private String district = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("formatAddress")
+   @com.google.gson.annotations.SerializedName("formatAddress")
    private String formatAddress = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("n")
+   @com.google.gson.annotations.SerializedName("n")
    private String name = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("ac")
+   @com.google.gson.annotations.SerializedName("ac")
    private String adcode = "";
    public transient boolean loaded;
    public transient String address = "";

@@ -2,7 +2,7 @@ package app.weather.model2;
 
 import java.util.List;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class PrecipitationInfo {
 	@o0Oo0o0O(value = "status")

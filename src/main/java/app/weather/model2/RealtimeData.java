@@ -8,31 +8,31 @@ import app.weather.model.WindReading;
 
 public final class RealtimeData {
 
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("apparent_temperature")
+   @com.google.gson.annotations.SerializedName("apparent_temperature")
    private float apparentTemperature;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("air_quality")
+   @com.google.gson.annotations.SerializedName("air_quality")
    private AirQuality airQuality = new AirQuality();
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("humidity")
+   @com.google.gson.annotations.SerializedName("humidity")
    private float humidity;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("visibility")
+   @com.google.gson.annotations.SerializedName("visibility")
    private float visibility;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("wind")
+   @com.google.gson.annotations.SerializedName("wind")
    private WindReading wind = new WindReading();
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("skycon")
+   @com.google.gson.annotations.SerializedName("skycon")
    private String skycon = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("status")
+   @com.google.gson.annotations.SerializedName("status")
    private String status = "";
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("pressure")
+   @com.google.gson.annotations.SerializedName("pressure")
    private float pressure;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("temperature")
+   @com.google.gson.annotations.SerializedName("temperature")
    private float temperature;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("precipitation")
+   @com.google.gson.annotations.SerializedName("precipitation")
    private ItemRowBinding precipitation = new ItemRowBinding();
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("life_index")
+   @com.google.gson.annotations.SerializedName("life_index")
    private LifeIndexes lifeIndex = new LifeIndexes();
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("cloudrate")
+   @com.google.gson.annotations.SerializedName("cloudrate")
    private float cloudRate;
-   @oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O("dswrf")
+   @com.google.gson.annotations.SerializedName("dswrf")
    private float solarRadiation;
 
    public final float getHumidity() {

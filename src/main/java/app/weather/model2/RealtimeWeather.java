@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.weather.model.AirQualityFeed;
 import app.weather.model.DatetimeWindRecord;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class RealtimeWeather {
 	@o0Oo0o0O(value = "status")

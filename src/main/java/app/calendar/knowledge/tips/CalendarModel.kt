@@ -11,25 +11,25 @@ import com.tool.calendar.remote.api.ApiService
 import com.tool.calendar.remote.api.ParsedDaily
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o0OOOoo.oOOo0oo0.oOo0o0oo
-import o0OOOoo.oOOo0oo0.oooO00OO
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class CalendarModel : BaseViewModel() {
     // 黄历数据
-    val yellowCalendar: oooO00OO<YellowCalendarEntity> by lazy {
-        oOo0o0oo<YellowCalendarEntity>().apply {
+    val yellowCalendar: MutableLiveData<YellowCalendarEntity> by lazy {
+        MediatorLiveData<YellowCalendarEntity>().apply {
             // The lazy block runs on first read of yellowCalendar, so the selectedDate source is
             // attached then and each selected date triggers a fetch.
             ooO0OoO(CalendarEventBus.selectedDate) { date -> getYellowCalendarData(date) }
         }
     }
-    val luckData = oooO00OO<LuckEntity>()
+    val luckData = MutableLiveData<LuckEntity>()
     // 知识数据
-    val knowledgeData = oooO00OO<KnowledgeEntity>()
+    val knowledgeData = MutableLiveData<KnowledgeEntity>()
 
     private val apiService: ApiService by lazy { ApiService() }
 
-    val loadingState = oooO00OO<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     // 星座及日期范围
     val rangeLabels = listOf(

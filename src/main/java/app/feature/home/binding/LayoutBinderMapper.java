@@ -16,12 +16,12 @@ import app.feature.home.binding.layouts.HourlyBinding;
 import app.logging.xlog.NestedBinderMapper;
 import app.text.util.TextBuilders;
 import app.text.codec.core.util.ByteStrings;
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public class LayoutBinderMapper extends o0O000Oo {
+public class LayoutBinderMapper extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
@@ -33,7 +33,7 @@ public class LayoutBinderMapper extends o0O000Oo {
 
   // 按标签查找布局 ID，找不到时返回 0
   @Override
-  public int o0O000Oo(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -43,7 +43,7 @@ public class LayoutBinderMapper extends o0O000Oo {
 
   // 为单个根视图创建绑定，标签不符时抛出异常
   @Override
-  public o0O0oo_2 o0Oo0o0O(o0OOOo0O binderTarget, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -76,7 +76,7 @@ public class LayoutBinderMapper extends o0O000Oo {
 
   // 多根视图布局没有对应的绑定，仅检查标签
   @Override
-  public o0O0oo_2 oOoo0o0o(o0OOOo0O binderTarget, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent binderTarget, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -97,9 +97,9 @@ public class LayoutBinderMapper extends o0O000Oo {
 
   // 依赖模块的绑定映射器
   @Override
-  public List<o0O000Oo> oooOO0o() {
-    List<o0O000Oo> result = new ArrayList<o0O000Oo>(18);
-    result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.common.binding.CommonBinderMapper());
     result.add(new app.module.core.main.base.TagCheckingMapper());
     result.add(new app.widget.components.basic.extended.ExtendedBinderMapper());

@@ -6,12 +6,12 @@ import app.geocode.model.AddressComponent;
 import app.weather.model2.Location2;
 import app.util.codec.strings.bytes.ByteStrings;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 把地址解析结果写入经纬度的映射函数。
  */
-public final class ChartPointMapper<T/* 转换参数，前项 */, R/* 映射结果类型，后项 */> implements oO0O0oOO_2 {
+public final class ChartPointMapper<T/* 转换参数，前项 */, R/* 映射结果类型，后项 */> implements Function {
     public final BaseListFragment.ItemMapper owner;
     public final Location2 sink;
 

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.O0O;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.route.page.Router;
 import app.connect.events.EventSender;
@@ -111,7 +111,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         if (this.mode == 0) {
             EditorViewModel editorViewModel2 = this.viewModel;
             if (editorViewModel2 != null) {
-                O0O errorState = editorViewModel2.errorState;
+                LiveData errorState = editorViewModel2.errorState;
                 if (errorState != null) {
                     WidgetState widgetState = (WidgetState) errorState.getValue();
                     if (widgetState != null) {
@@ -123,7 +123,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         }
         EditorViewModel editorViewModel3 = this.viewModel;
         if (editorViewModel3 != null) {
-            O0O selection = editorViewModel3.selection;
+            LiveData selection = editorViewModel3.selection;
             if (selection != null) {
                 selection.observe(getViewLifecycleOwner(), new Observer<Object>() {
                     @Override
@@ -186,7 +186,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
 
     @Override
     public void onClick(View view) {
-        oooO00OO<Boolean> eventSink;
+        MutableLiveData<Boolean> eventSink;
         if (Intrinsics.areEqual(view, ((LightControlBinding) requireBinding()).buttonOne)) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, oooooOOo_2.OooO00o(new byte[0], 60));
@@ -231,11 +231,11 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             EventSender value3 = EventSender.instanceLazy.getValue();
             value3.report(decode4);
             EditorViewModel editorViewModel = this.viewModel;
-            O0O<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getPageView();
+            LiveData<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getPageView();
             Intrinsics.checkNotNull(pageView);
             WeatherInfo value4 = pageView.getValue();
             EditorViewModel editorViewModel2 = this.viewModel;
-            O0O<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.itemView;
+            LiveData<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.itemView;
             Intrinsics.checkNotNull(itemView);
             ItemHolder value5 = (DefaultItemHolder) itemView.getValue();
             if (value5 != null) {
@@ -257,7 +257,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             EditorViewModel editorViewModel3 = this.viewModel;
             eventSink = editorViewModel3 == null ? null : editorViewModel3.loading;
             Intrinsics.checkNotNull(eventSink);
-            eventSink.OooO00o(Boolean.TRUE);
+            eventSink.postValue(Boolean.TRUE);
         }
     }
 

@@ -3,9 +3,9 @@ package app.home.tabs.actions;
 import app.weather.model2.RealtimeData;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ActionClickListener<T, R> implements oO0O0oOO_2 {
+public final class ActionClickListener<T, R> implements Function {
     public final EditorViewModel viewModel;
 
     public ActionClickListener(EditorViewModel editorViewModel) {

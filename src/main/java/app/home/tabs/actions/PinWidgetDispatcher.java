@@ -13,14 +13,14 @@ import app.text.util.TextBuilders;
 import app.ui.fragment.binding.AppHolder;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oOo0o0oo;
-import o0OOOoo.oOOo0oo0.ooOo000O;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class PinWidgetDispatcher implements ooOo000O {
+public final class PinWidgetDispatcher implements Observer {
     public final StateValue[] sources;
-    public final oOo0o0oo navigator;
+    public final MediatorLiveData navigator;
 
-    public PinWidgetDispatcher(StateValue[] sources, oOo0o0oo navigator) {
+    public PinWidgetDispatcher(StateValue[] sources, MediatorLiveData navigator) {
         this.sources = sources;
         this.navigator = navigator;
     }
@@ -32,7 +32,7 @@ public final class PinWidgetDispatcher implements ooOo000O {
      * @param source The state that changed
      */
     @Override
-    public void o0O000Oo(Object source) {
+    public void onChanged(Object source) {
         StateValue currentState = (StateValue) source;
 
         // Fetch current state from all widget data sources
@@ -79,7 +79,7 @@ public final class PinWidgetDispatcher implements ooOo000O {
         // - Otherwise: emit Error
         if (successCount == sources.length) {
             StateValue state = new StateValue.Success(Integer.valueOf(successCount));
-            this.navigator.o0O00O0(state);
+            this.navigator.setValue(state);
 
             // All sources loaded: schedule follow-up work with the application
             AppComponent component = AppHolder.component;
@@ -92,10 +92,10 @@ public final class PinWidgetDispatcher implements ooOo000O {
             // Priority: Loading > Error (show loading if any source is still loading)
             if (loadingCount > 0) {
                 StateValue state2 = new StateValue.Loading(Integer.valueOf(loadingCount));
-                this.navigator.o0O00O0(state2);
+                this.navigator.setValue(state2);
             } else {
                 StateValue state3 = new StateValue.Error(TextDecoder.decode(new byte[]{}, 47), Integer.valueOf(errorCount));
-                this.navigator.o0O00O0(state3);
+                this.navigator.setValue(state3);
             }
         }
     }

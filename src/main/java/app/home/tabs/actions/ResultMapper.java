@@ -2,7 +2,7 @@ package app.home.tabs.actions;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oO0O0oOO_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.weather.model2.RealtimeWeather;
 
 import app.forecast.parse.ForecastParser;
 
-public final class ResultMapper<T, R> implements oO0O0oOO_2 {
+public final class ResultMapper<T, R> implements Function {
     public final EditorViewModel host;
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class RouteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorViewModel host;
@@ -15,9 +15,9 @@ public final class RouteHandler extends kotlin.jvm.internal.Lambda implements ko
         String s = (String) o;
         app.home.common.base.util.log.Logger.log(app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 234) + s);
         if (s == null || (s.length() == 0 ? 1 : 0) != 0) {
-            O0O<app.home.common.base.net.api.ApiResponse> request = app.home.common.base.net.api.client.ApiClient.getApi().query(app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 28), oooooOOo_2.OooO00o(new byte[]{}, 91)).o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+            Single<app.home.common.base.net.api.ApiResponse> request = app.home.common.base.net.api.client.ApiClient.getApi().query(app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 28), oooooOOo_2.OooO00o(new byte[]{}, 91)).o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 186));
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(request, null, new ResponseHandler(this), 1);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, null, new ResponseHandler(this), 1, null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,12 +30,12 @@ public final class CountdownContinuation extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        oooO00OO stateHolder;
+        MutableLiveData stateHolder;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(ByteStrings.decode(new byte[]{}, 6));
             }
-            stateHolder = (oooO00OO) this.L$0;
+            stateHolder = (MutableLiveData) this.L$0;
             SuspendHelpers.throwOnFailure(result);
         } else {
             SuspendHelpers.throwOnFailure(result);
@@ -50,7 +50,7 @@ public final class CountdownContinuation extends SuspendLambda
                 return suspended;
             }
         }
-        stateHolder.o0O00O0(result);
+        stateHolder.setValue(result);
         return Unit.INSTANCE;
     }
 

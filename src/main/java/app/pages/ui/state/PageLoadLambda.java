@@ -20,17 +20,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import androidx.fragment.app.FragmentActivity;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class PageLoadLambda extends SuspendLambda implements Function2 {
     public int label;
-    public final oo00oO0_2 scope;
+    public final FragmentActivity scope;
     public final StatusController controller;
     public final Setting request;
     public final Tag pageKey;
 
-    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, oo00oO0_2 statusScope, Continuation completion) {
+    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, FragmentActivity statusScope, Continuation completion) {
         this.controller = statusController;
         this.request = pageRequest;
         this.pageKey = tag;
@@ -101,7 +101,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
                 EventSender.instance.getValue().sendEvent(event);
             }
             OptionsDialogPresenter optionsDialogPresenter = (OptionsDialogPresenter) this.controller.stateProvider.getValue();
-            oo00oO0_2 activity = this.scope;
+            FragmentActivity activity = this.scope;
             CounterStamp current2 = this.controller.eventData.getCurrent();
             int remaining;
             if (current2 != null) {

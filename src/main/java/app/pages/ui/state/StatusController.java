@@ -131,7 +131,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                     KotlinSupport.throwOnFailure(result);
                     if (value > 0) {
                         StatusController controller = StatusController.this;
-                        controller.statusData.o0O00O0(controller.connected ? new Integer(1) : new Integer(2));
+                        controller.statusData.setValue(controller.connected ? new Integer(1) : new Integer(2));
                         this.label = 1;
                         if (KotlinSupport.delay(300L, this) == suspended) {
                             return suspended;
@@ -146,7 +146,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                     MutableLiveData<Integer> counter = StatusController.this.counter;
                     Integer current = counter.getValue();
                     int next = (current == null ? new Integer(0) : current).intValue() + 1;
-                    counter.o0O00O0(new Integer(next));
+                    counter.setValue(new Integer(next));
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.EventTracker;
 import app.binding.layout.DisplayUtils;
@@ -89,7 +89,7 @@ import app.ui.countdown.RewardDialogFragment;
 import app.ui.countdown.RewardInfo;
 import app.view.clicks.ClickObservable;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.oo00oO0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.wallet.WalletToolbar;
 
@@ -223,7 +223,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         final class FlowLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                LiveData liveData = (oooO00OO) value;
+                LiveData liveData = (MutableLiveData) value;
                 Intrinsics.checkNotNullParameter(liveData, ByteStrings.decode(new byte[]{}, 230));
                 liveData.observe(PlayerFragment.this, new StyleObserver<>(this));
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
         Intrinsics.checkNotNull(actionButton, "$this$clicks");
-        oo00oO0_2<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(clicks, ByteStrings.decode(new byte[]{}, 111));
 
         final class ClickLambda extends Lambda implements Function1 {
@@ -275,10 +275,10 @@ public final class PlayerFragment extends BaseBindingFragment {
                 PlayerFragment fragment = PlayerFragment.this;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
-                oo00oO0_2<LoadedResource> loaded = new RawResourceLoader(new RawResourceRequest(R.raw.spin_anim,
-                        null, null, null, 14)).oo0Oo0O0(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
+                Observable<LoadedResource> loaded = new RawResourceLoader(new RawResourceRequest(R.raw.spin_anim,
+                        null, null, null, 14)).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(loaded, ByteStrings.decode(new byte[]{}, 177));
-                ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(loaded, null, null, new ClickLambdaInner(this), 3);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loaded, null, null, new ClickLambdaInner(this), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -287,7 +287,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             }
         }
 
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.o0OOOo0O(clicks, null, null, new ClickLambda(), 3);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(clicks, null, null, new ClickLambda(), 3, null);
 
         ((ScrollPanelBindingBase) this.getBinding()).panel.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
@@ -354,7 +354,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                o0OOOoo.oooOO0o.o0Oo0o0O activity = PlayerFragment.this.requireActivity();
+                androidx.activity.ComponentActivity activity = PlayerFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 String canonicalName = PageViewModel.class.getCanonicalName();
@@ -457,8 +457,8 @@ public final class PlayerFragment extends BaseBindingFragment {
                     String json = logHelper.getJson().toJson(record);
                     ApiService service = ApiClient.getService();
                     Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
-                    viewModel.addDisposable(service.submit(s, json).ooOOooO(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3)
-                            .o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o())
+                    viewModel.addDisposable(service.submit(s, json).ooOOooO(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .oO0O0oOO(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
                 }
                 ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();

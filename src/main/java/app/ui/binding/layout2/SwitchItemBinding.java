@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o0OOOoo.oOOo0oo0.O0O;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feature.main.page.viewmodel.PageViewModel;
 
@@ -76,7 +76,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                oooO00OO messageData = (oooO00OO) object;
+                MutableLiveData messageData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -85,7 +85,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
                 }
                 return true;
             case 1:
-                oooO00OO loadingData = (oooO00OO) object;
+                MutableLiveData loadingData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -110,7 +110,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
         PageViewModel model = this.model;
         if ((localFieldsDirty & 15) != 0) {
             if ((localFieldsDirty & 13) != 0) {
-                O0O messageLive;
+                LiveData messageLive;
                 if (model != null) {
                     messageLive = model.messageLive;
                 } else {
@@ -118,7 +118,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
                 }
                 updateLiveDataRegistration(0, messageLive);
                 if (messageLive != null) {
-                    strMessage = (String) messageLive.o0O000Oo();
+                    strMessage = (String) messageLive.getValue();
                 } else {
                     strMessage = null;
                 }
@@ -126,14 +126,14 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
                 strMessage = null;
             }
             if ((localFieldsDirty & 14) != 0) {
-                O0O loadingEvent;
+                LiveData loadingEvent;
                 if (model != null) {
                     loadingEvent = model.loadingEvent;
                 } else {
                     loadingEvent = null;
                 }
                 updateLiveDataRegistration(1, loadingEvent);
-                switchChecked = ViewDataBinding.safeUnbox(loadingEvent != null ? (Boolean) loadingEvent.o0O000Oo() : null);
+                switchChecked = ViewDataBinding.safeUnbox(loadingEvent != null ? (Boolean) loadingEvent.getValue() : null);
             }
         }
         if ((localFieldsDirty & 13) != 0) {

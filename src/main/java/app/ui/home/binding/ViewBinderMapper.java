@@ -13,12 +13,12 @@ import app.shared.binding.LayoutBinderMapper;
 import app.ui.home.binding.layout.LayoutBindingImpl;
 import registry.ViewTagRegistry;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public class ViewBinderMapper extends o0O000Oo {
+public class ViewBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUT = 1;
 
@@ -29,7 +29,7 @@ public class ViewBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public int o0O000Oo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -38,7 +38,7 @@ public class ViewBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 o0Oo0o0O(o0OOOo0O bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                          int layoutId) {
         // find which layoutId this is
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -60,7 +60,7 @@ public class ViewBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 oOoo0o0o(o0OOOo0O bindingComponent, View[] view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
                                                  int layoutId) {
         if(view == null || view.length == 0) {
             return null;
@@ -77,9 +77,9 @@ public class ViewBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public List<o0O000Oo> oooOO0o() {
-        ArrayList<o0O000Oo> result = new ArrayList<o0O000Oo>(25);
-        result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.base.binding.BaseBinderMapper());
         result.add(new app.databinding.DataBinderMapper());
         result.add(new app.module.core.main.base.TagCheckingMapper());

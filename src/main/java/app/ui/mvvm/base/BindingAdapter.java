@@ -29,7 +29,7 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
 
         public BindingViewHolder(View v) {
             super(v);
-            ViewDataBinding viewDataBinding = DataBindingUtil.oooOO0o(v);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(v);
             Intrinsics.checkNotNull(viewDataBinding);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, ByteStrings.decode(new byte[]{}, 235));
             DB b = (DB) viewDataBinding;

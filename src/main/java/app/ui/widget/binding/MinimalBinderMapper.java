@@ -9,17 +9,17 @@ import java.util.List;
 
 import app.shared.binding.LayoutBinderMapper;
 
-import o0OOOoo.o0O0oo.o0O000Oo;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public class MinimalBinderMapper extends o0O000Oo {
+public class MinimalBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public int o0O000Oo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -28,7 +28,7 @@ public class MinimalBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 o0Oo0o0O(o0OOOo0O bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                          int layoutId) {
         // find which layoutId this is
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -42,7 +42,7 @@ public class MinimalBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public o0O0oo_2 oOoo0o0o(o0OOOo0O bindingComponent, View[] view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
                                                  int layoutId) {
         if (view == null || view.length == 0) {
             return null;
@@ -59,9 +59,9 @@ public class MinimalBinderMapper extends o0O000Oo {
     }
 
     @Override
-    public List<o0O000Oo> oooOO0o() {
-        ArrayList<o0O000Oo> result = new ArrayList<o0O000Oo>(4);
-        result.add(new o0OOOoo.o0O0oo.oo00oO0.oooOO0o.oooOO0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.module.core.main.base.TagCheckingMapper());
         result.add(new ui.binding.LayoutIdMapper());
         result.add(new LayoutBinderMapper());

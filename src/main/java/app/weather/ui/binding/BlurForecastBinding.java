@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bzm.defaultweathercommon.ui.blur.RealtimeBlurView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the blurred forecast overlay. backgroundImage, headerLayout and subtitleLabel are
  * taken positionally but not stored.
  */
-public abstract class BlurForecastBinding extends o0O0oo_2 {
+public abstract class BlurForecastBinding extends ViewDataBinding {
 
     public final ImageView closeIcon;
 

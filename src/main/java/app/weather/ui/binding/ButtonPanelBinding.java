@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Button panel binding; seven mapped ids plus the root give eight slots.
@@ -33,12 +33,12 @@ public class ButtonPanelBinding extends ButtonBindingBase {
 
     public long dirtyFlags;
 
-    public ButtonPanelBinding(o0OOOo0O component, View root) {
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 8, null, viewIdMap));
+    public ButtonPanelBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private ButtonPanelBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private ButtonPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots are passed out of numeric order to fit the parent's parameter list, e.g. 4 is the
         // Button and 7 the ImageButton; a changed layout id order must be reflected here.
         super(component, root, 0, (Button) bindings[4], (ImageButton) bindings[7], (TextView) bindings[5],

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with two image views and a stored root.
@@ -26,13 +26,13 @@ public class CardBinding extends CardBindingBase {
 
     public long dirtyFlags;
 
-    public CardBinding(o0OOOo0O component, View root) {
+    public CardBinding(DataBindingComponent component, View root) {
         // Three slots: slot 0 is the root, then the two mapped ids.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 3, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private CardBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private CardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Both image slots are passed in viewIdMap order.
         super(component, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header binding with a list, a label and a frame, and the root stored here.
@@ -29,13 +29,13 @@ public class HeaderBinding extends HeaderBindingBase {
 
     public long dirtyFlags;
 
-    public HeaderBinding(o0OOOo0O component, View root) {
+    public HeaderBinding(DataBindingComponent component, View root) {
         // Four slots: the root and three mapped ids.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 4, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private HeaderBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 3 is the list, slot 1 the text and slot 2 the frame.
         super(component, root, 0, (RecyclerView) bindings[3], (TextView) bindings[1], (FrameLayout) bindings[2]);
 

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.layout.WeatherViewModel;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import o0OOOoo.strings.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ public class MainScreenBinding extends ScreenBindingBase {
     /**
      * Nine slots: the root, the included layout and the mapped views.
      */
-    public static final o0O0oo_2.o0OOOo0O bindingSpec = new o0O0oo_2.o0OOOo0O(9);
+    public static final ViewDataBinding.o0OOOo0O bindingSpec = new ViewDataBinding.o0OOOo0O(9);
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -42,13 +42,13 @@ public class MainScreenBinding extends ScreenBindingBase {
 
     public long dirtyFlags;
 
-    public MainScreenBinding(o0OOOo0O component, View root) {
+    public MainScreenBinding(DataBindingComponent component, View root) {
         // Passing bindingSpec lets the lookup create the included binding in slot 2.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 9, bindingSpec, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, bindingSpec, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap and bindingSpec.
-    private MainScreenBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Second argument 1 is one observed field, the included layout; slot 2 becomes
         // sharedBinding.
         super(component, root, 1, (TextView) bindings[8], (ConstraintLayout) bindings[3], (ImageView) bindings[4],
@@ -125,7 +125,7 @@ public class MainScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public void ooOO0oOO(oOOo0oo0_2 lifecycleOwner) {
+    public void ooOO0oOO(LifecycleOwner lifecycleOwner) {
         super.ooOO0oOO(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         sharedBinding.ooOO0oOO(lifecycleOwner);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import gife.GaugeView;
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the gauge panel layout; it keeps every view it is given.
  */
-public abstract class PanelBindingBase extends o0O0oo_2 {
+public abstract class PanelBindingBase extends ViewDataBinding {
 
     public final LinearLayoutCompat container;
 

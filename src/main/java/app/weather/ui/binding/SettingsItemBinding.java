@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Settings row binding with two mapped child views and a stored root.
@@ -26,13 +26,13 @@ public class SettingsItemBinding extends BindingBase {
 
     public long dirtyFlags;
 
-    public SettingsItemBinding(o0OOOo0O component, View root) {
+    public SettingsItemBinding(DataBindingComponent component, View root) {
         // Three slots: root in slot 0 plus the two mapped ids.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 3, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private SettingsItemBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private SettingsItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 1 is passed as the content layout and slot 2 as the icon.
         super(component, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2]);
 
@@ -45,33 +45,33 @@ public class SettingsItemBinding extends BindingBase {
         // Lets the binding be recovered from its root view.
         root.setTag(R.id.xbd, this);
         // Requests the first bind right away.
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 }

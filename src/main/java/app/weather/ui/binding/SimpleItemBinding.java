@@ -4,8 +4,8 @@ import android.lvbctsrhp.zfctstech.R;
 import android.view.View;
 
 import app.layout.FragmentContainer;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single item with no variables, so it never reacts to field changes.
@@ -13,10 +13,10 @@ import o0OOOoo.o0O0oo.o0OOOo0O;
 public class SimpleItemBinding extends RowBindingBase {
     public long dirtyFlags;
 
-    public SimpleItemBinding(o0OOOo0O component, View root) {
+    public SimpleItemBinding(DataBindingComponent component, View root) {
         // Slot 0 of the looked-up views is taken as the root container; one view is looked up and
         // no id map is needed.
-        super(component, root, 0, (FragmentContainer) o0O0oo_2.oOO0o0o0(component, root, 1, null, null)[0]);
+        super(component, root, 0, (FragmentContainer) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
         // All bits set so the first check reports pending work before any rebind.
         this.dirtyFlags = -1L;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Minimal panel holding a title, an icon and a subtitle.
  */
-public abstract class TextPanelBinding extends o0O0oo_2 {
+public abstract class TextPanelBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView titleText;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar page binding; the six ids map to slots 1 to 6 and slot 0 is the root.
@@ -30,13 +30,13 @@ public class ToolbarPageBinding extends FragmentCalendarBinding {
 
     public long dirtyFlags;
 
-    public ToolbarPageBinding(o0OOOo0O component, View root) {
+    public ToolbarPageBinding(DataBindingComponent component, View root) {
         // Seven slots: the root plus the six mapped ids.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 7, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private ToolbarPageBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private ToolbarPageBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Index order here follows viewIdMap, not the parent's argument order, e.g. slot 6 goes
         // first as the FrameLayout.
         super(component, root, 0, (FrameLayout) bindings[6], (ConstraintLayout) bindings[0], (RecyclerView) bindings[3],

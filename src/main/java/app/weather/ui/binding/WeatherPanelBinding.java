@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.marquee.MarqueeTextView;
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the weather panel layout. Several constructor arguments are accepted but not
  * kept in fields, so callers must still pass them in their fixed order even though only some are
  * exposed here.
  */
-public abstract class WeatherPanelBinding extends o0O0oo_2 {
+public abstract class WeatherPanelBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
 
     public final TextView conditionText;

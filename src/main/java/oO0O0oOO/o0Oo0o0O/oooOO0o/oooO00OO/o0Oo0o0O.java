@@ -9,22 +9,22 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import oO0O0oOO.o0Oo0o0O.oooOO0o.o0O0oo_2;
-import oO0O0oOO.o0Oo0o0O.oooOO0o.ooOooo0O.oOoo0o0o;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
 
 public class o0Oo0o0O {
   public static final Object oO0O0oOO_4 = new Object();
 
   public final Context oooOO0o;
-  public final Map<String, o0O0oo_2> o0O000Oo;
+  public final Map<String, LottieImageAsset> o0O000Oo;
   public final String o0Oo0o0O;
-  public oO0O0oOO.o0Oo0o0O.oooOO0o.o0Oo0o0O oOoo0o0o_3;
+  public com.airbnb.lottie.ImageAssetDelegate oOoo0o0o_3;
 
   public o0Oo0o0O(
       Drawable.Callback callback,
       String imagesFolder,
-      oO0O0oOO.o0Oo0o0O.oooOO0o.o0Oo0o0O assetDelegate,
-      Map<String, o0O0oo_2> imageAssetMap) {
+      com.airbnb.lottie.ImageAssetDelegate assetDelegate,
+      Map<String, LottieImageAsset> imageAssetMap) {
     // The folder always ends with a slash unless it is empty.
     o0Oo0o0O =
         !TextUtils.isEmpty(imagesFolder) && imagesFolder.charAt(imagesFolder.length() - 1) != '/'
@@ -32,7 +32,7 @@ public class o0Oo0o0O {
             : imagesFolder;
 
     if (!(callback instanceof View)) {
-      oOoo0o0o.o0Oo0o0O("LottieDrawable must be inside of a view for images to work.");
+      Logger.warning("LottieDrawable must be inside of a view for images to work.");
       o0O000Oo = new HashMap<>();
       oooOO0o = null;
       return;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.tag.Logger2;
 import app.cache.KvStore;
@@ -28,7 +28,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PageViewModel extends BaseViewModel {
     public int index;
@@ -37,21 +37,21 @@ public final class PageViewModel extends BaseViewModel {
 
     public final ArrayList<String> logLines = new ArrayList<>();
 
-    public final oooO00OO<Boolean> loadingEvent = new oooO00OO<>();
+    public final MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
 
-    public final oooO00OO<String> messageLive = new oooO00OO<>();
+    public final MutableLiveData<String> messageLive = new MutableLiveData<>();
 
-    public final oooO00OO<ArrayList<String>> logs = new oooO00OO<>();
+    public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
 
-    public final oooO00OO<PercentType> stateLive = new oooO00OO<>();
+    public final MutableLiveData<PercentType> stateLive = new MutableLiveData<>();
 
-    public final oooO00OO<Boolean> finished = new oooO00OO<>();
+    public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
-    public final oooO00OO<Float> firstPercent = new oooO00OO<>();
+    public final MutableLiveData<Float> firstPercent = new MutableLiveData<>();
 
-    public final oooO00OO<Float> secondPercent = new oooO00OO<>();
+    public final MutableLiveData<Float> secondPercent = new MutableLiveData<>();
 
-    public final oooO00OO<Float> thirdPercent = new oooO00OO<>();
+    public final MutableLiveData<Float> thirdPercent = new MutableLiveData<>();
 
     public BindingConfig pageState;
 
@@ -64,9 +64,9 @@ public final class PageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 113));
         Intrinsics.checkNotNullParameter(BindingConfig.class, oooooOOo_2.OooO00o(new byte[]{}, 50));
-        O0O source = KvStore.instance.getOps().getEntry(key).oOoo0o0o(new JsonResponseParser(key, BindingConfig.class));
+        Single source = KvStore.instance.getOps().getEntry(key).oOoo0o0o(new JsonResponseParser(key, BindingConfig.class));
         Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 71));
-        this.observe(source.ooOOooO(Schedulers.o0Oo0o0O_3).o0O000Oo(AndroidSchedulers.mainThread()).oO0O0oOO((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
+        this.observe(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).oO0O0oOO((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
 
         IntRange unitRange = new IntRange(0, 9);
         int i = 0;
@@ -80,7 +80,7 @@ public final class PageViewModel extends BaseViewModel {
             }
             logs.add(StringDecoder.decode(new byte[]{}, 6) + oooooOOo_2.OooO00o(new byte[]{}, 66) + c + RangesKt.random(unitRange, random) + StringDecoder.decode(new byte[]{}, 228) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + RangesKt.random(unitRange, random) + oooooOOo_2.OooO00o(new byte[]{}, 17) + ((WeightedPicker) this.getState().providerOne.getValue()).pick().label);
 
-            this.logs.o0O00O0(logs);
+            this.logs.setValue(logs);
             ++i;
         }
     }
@@ -105,7 +105,7 @@ public final class PageViewModel extends BaseViewModel {
     public final void updatePercent(PercentType type) {
         Intrinsics.checkNotNullParameter(type, oooooOOo_2.OooO00o(new byte[]{}, 128));
         float step = Gauge.step(Gauge.COMPANION.ensureInit(), false, 1);
-        oooO00OO<Float> item;
+        MutableLiveData<Float> item;
         // The type's position selects which of the three values is updated.
         switch (type.ordinal()) {
             case 0:
@@ -121,7 +121,7 @@ public final class PageViewModel extends BaseViewModel {
                 return;
         }
 
-        item.o0O00O0(step);
+        item.setValue(step);
     }
 
     public final ProviderRegistry getState() {

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import info.InfoView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseItemBinding extends o0O0oo_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
    public static final int layoutId = 0;
    public final FrameLayout container;
    public final AppCompatTextView titleText;

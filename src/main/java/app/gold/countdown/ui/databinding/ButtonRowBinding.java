@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import info.InfoView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonRowBinding extends ButtonRowBindingBase {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,8 +28,8 @@ public class ButtonRowBinding extends ButtonRowBindingBase {
       viewIdMap.put(R.id.row_info, 6);
    }
 
-   public ButtonRowBinding(o0OOOo0O bindingComponent, View view) {
-      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 7, null, viewIdMap);
+   public ButtonRowBinding(DataBindingComponent bindingComponent, View view) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
       super(bindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (InfoView)bindings[6]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBinding extends CardBindingBase {
    public long dirtyFlags = -1L;
 
-   public CardBinding(o0OOOo0O bindingComponent, View view) {
-      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 1, null, null);
+   public CardBinding(DataBindingComponent bindingComponent, View view) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
       super(bindingComponent, view, 0, (CardView)bindings[0]);
       this.cardView.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
 import progress.ProgressView;
 
-public abstract class ImageButtonBindingBase extends o0O0oo_2 {
+public abstract class ImageButtonBindingBase extends ViewDataBinding {
    public static final int layoutId = 0;
    public final ProgressView contentView;
    public final AppCompatButton actionButton;

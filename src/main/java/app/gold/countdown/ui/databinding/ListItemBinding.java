@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import countdown.CountdownView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemBinding extends ParsedDaily {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,8 +33,8 @@ public class ListItemBinding extends ParsedDaily {
       viewIdMap.put(R.id.item_overlay, 10);
    }
 
-   public ListItemBinding(o0OOOo0O bindingComponent, View view) {
-      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 11, null, viewIdMap);
+   public ListItemBinding(DataBindingComponent bindingComponent, View view) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap);
       super(bindingComponent, view, 0, (FrameLayout)bindings[10], (CardView)bindings[1], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[8], (CountdownView)bindings[7], (ConstraintLayout)bindings[2], (AppCompatImageView)bindings[9], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressBinding extends mMoney {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -17,8 +17,8 @@ public class ProgressBinding extends mMoney {
       viewIdMap.put(R.id.progress_bar, 1);
    }
 
-   public ProgressBinding(o0OOOo0O bindingComponent, View view) {
-      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 2, null, viewIdMap);
+   public ProgressBinding(DataBindingComponent bindingComponent, View view) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap);
       super(bindingComponent, view, 0, (RelativeLayout)bindings[0], (ProgressBar)bindings[1]);
       this.progressLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

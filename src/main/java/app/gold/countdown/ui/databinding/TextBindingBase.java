@@ -9,9 +9,9 @@ import dalmelor.UserGoldView;
 
 import app.insets.WindowInsetsView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBindingBase extends o0O0oo_2 {
+public abstract class TextBindingBase extends ViewDataBinding {
    public final UserGoldView holder;
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView textView;

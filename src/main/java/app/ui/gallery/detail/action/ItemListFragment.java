@@ -46,7 +46,7 @@ import app.assets.browser.PromptRunnable;
 import app.text.util.TextBuilders;
 import app.util.text.codec.bytes.ByteStrings;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0Oo0o0O.O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public class ItemListFragment extends BaseBindingFragment {
     public static final int DEFAULT_MODE = 0;
@@ -254,10 +254,10 @@ public class ItemListFragment extends BaseBindingFragment {
 
             ItemListFragment fragment = ItemListFragment.this;
             ImageBarrierBinding itemBinding = (ImageBarrierBinding) this.binding;
-            O0O<Boolean> flagTask = KvStore.instance.getOps()
+            Single<Boolean> flagTask = KvStore.instance.getOps()
                     .putBoolean(ByteStrings.decode(new byte[]{}, 171), true)
-                    .o0O000Oo(ooO0OoO.oooOO0o.oooOO0o.oOoo0o0o.o0Oo0o0O.oooOO0o());
-            ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(flagTask, null, new ItemFlagObserver(fragment, itemBinding), 1);
+                    .o0O000Oo(io.reactivex.rxjava3.disposables.Disposable.oooOO0o());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagTask, null, new ItemFlagObserver(fragment, itemBinding), 1, null);
 
             // Rows of style 3 get an extra click target.
             if (listItem.style == 3) {

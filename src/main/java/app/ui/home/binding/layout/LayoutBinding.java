@@ -2,9 +2,9 @@ package app.ui.home.binding.layout;
 
 import android.view.View;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutBinding extends o0O0oo_2 {
+public abstract class LayoutBinding extends ViewDataBinding {
     public LayoutBinding(Object bindingComponent, View root, int localFieldCount,
               android.widget.FrameLayout flGlobalSearch,
               android.widget.ImageView ivNotification,

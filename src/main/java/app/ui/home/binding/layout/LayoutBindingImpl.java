@@ -26,10 +26,10 @@ public class LayoutBindingImpl extends LayoutBinding  {
 
     public long dirtyFlags = -1L;
 
-    public LayoutBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O bindingComponent, View root) {
+    public LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOO0o0o0(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private LayoutBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O bindingComponent, View root, Object[] bindings) {
+    private LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.ImageView) bindings[10]
@@ -46,11 +46,11 @@ public class LayoutBindingImpl extends LayoutBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,23 +60,23 @@ public class LayoutBindingImpl extends LayoutBinding  {
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import app.weather.model.ActivityDataBinder;
 import app.weather.model.ArticleFragment;
 import app.weather.model.CountObserverAdapter;
 import app.weather.model.DatedColdRiskIndex;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Life index lists keyed by JSON name; any list stays null when its key is absent.

@@ -7,16 +7,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.StringDecoder;
-import o0OOOoo.oOoo0o0o.oooOO0o.ooO0OoO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.tag.Logger2;
 import app.security.strings.codec.impl.StringCipher;
 
 public final class ToastUtils {
-    public static final void showFragmentToast(o0O0oo_2 fragment, CharSequence charSequence) {
+    public static final void showFragmentToast(Fragment fragment, CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(fragment, StringCipher.decode(new byte[]{}, 43));
         Intrinsics.checkNotNullParameter(charSequence, StringCipher.decode(new byte[]{}, 253));
         Activity activity = fragment.getActivity();
@@ -30,7 +30,7 @@ public final class ToastUtils {
         }
     }
 
-    public static ooO0OoO_2 findHost$default(Context context, Context context2, int i) {
+    public static AppCompatActivity findHost$default(Context context, Context context2, int i) {
         int i1 = i & 1;
         return findHost(context, null);
     }
@@ -45,11 +45,11 @@ public final class ToastUtils {
         Toast.makeText(findHost$default, charSequence, 0).show();
     }
 
-    public static final ooO0OoO_2 findHost(Context context, Context context2) {
+    public static final AppCompatActivity findHost(Context context, Context context2) {
         Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 131));
         Context context3 = context2 == null ? context : context2;
         // Unwraps context wrappers until a host is found; gives up at an application or service.
-        while (!(context3 instanceof ooO0OoO_2)) {
+        while (!(context3 instanceof AppCompatActivity)) {
             if (!(context3 instanceof Application) && !(context3 instanceof Service)) {
                 if (context3 instanceof ContextWrapper) {
                     context3 = ((ContextWrapper) context3).getBaseContext();
@@ -66,6 +66,6 @@ public final class ToastUtils {
                 return null;
             }
         }
-        return (ooO0OoO_2) context3;
+        return (AppCompatActivity) context3;
     }
 }
