@@ -26,14 +26,14 @@ public final class CacheDao extends CacheStore
 			@Override
 			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
-				if(entity.path == null) statement.ooOo000O(1);
-				else statement.oooooOOo(1, entity.path);
-				if(entity.key == null) statement.ooOo000O(2);
-				else statement.oooooOOo(2, entity.key);
-				statement.oo00ooOo(3, entity.offset);
+				if(entity.path == null) statement.bindNull(1);
+				else statement.bindString(1, entity.path);
+				if(entity.key == null) statement.bindNull(2);
+				else statement.bindString(2, entity.key);
+				statement.bindLong(3, entity.offset);
 				statement.oo00ooOo(4, entity.size);
-				statement.oo00ooOo(5, entity.loadedAt);
-				statement.oo00ooOo(6, entity.createdAt);
+				statement.bindLong(5, entity.loadedAt);
+				statement.bindLong(6, entity.createdAt);
 			}
 		};
 		new AtomicBoolean(false);
@@ -48,16 +48,16 @@ public final class CacheDao extends CacheStore
 			@Override
 			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
-				if(entity.path == null) statement.ooOo000O(1);
-				else statement.oooooOOo(1, entity.path);
-				if(entity.key == null) statement.ooOo000O(2);
-				else statement.oooooOOo(2, entity.key);
-				statement.oo00ooOo(3, entity.offset);
+				if(entity.path == null) statement.bindNull(1);
+				else statement.bindString(1, entity.path);
+				if(entity.key == null) statement.bindNull(2);
+				else statement.bindString(2, entity.key);
+				statement.bindLong(3, entity.offset);
 				statement.oo00ooOo(4, entity.size);
-				statement.oo00ooOo(5, entity.loadedAt);
-				statement.oo00ooOo(6, entity.createdAt);
-				if(entity.path == null) statement.ooOo000O(7);
-				else statement.oooooOOo(7, entity.path);
+				statement.bindLong(5, entity.loadedAt);
+				statement.bindLong(6, entity.createdAt);
+				if(entity.path == null) statement.bindNull(7);
+				else statement.bindString(7, entity.path);
 			}
 		};
 	}

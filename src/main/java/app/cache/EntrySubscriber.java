@@ -30,7 +30,7 @@ public final class EntrySubscriber<T> implements MaybeOnSubscribe<CacheEntry> {
                             createEmitter.o0OOOo0O.o0OOOoo(entry);
                         } finally {
                             if (previous != null) {
-                                previous.oO0O0oOO();
+                                previous.dispose();
                             }
                         }
                     }
@@ -42,7 +42,7 @@ public final class EntrySubscriber<T> implements MaybeOnSubscribe<CacheEntry> {
                         createEmitter.o0OOOo0O.o0Oo0o0O();
                     } finally {
                         if (previous != null) {
-                            previous.oO0O0oOO();
+                            previous.dispose();
                         }
                     }
                 }

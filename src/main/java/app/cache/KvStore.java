@@ -114,7 +114,7 @@ public final class KvStore {
         public final Single<String> getString(String key) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 28));
             GetStringCallable callable = new GetStringCallable<>(key);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 107));
             return single;
         }
@@ -123,7 +123,7 @@ public final class KvStore {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 15));
             Intrinsics.checkNotNullParameter(value, StringCodec.decode(new byte[] {}, 192));
             PutObjectCallable callable = new PutObjectCallable<>(key, value);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 15));
             return single;
         }
@@ -131,7 +131,7 @@ public final class KvStore {
         public final Single<Long> getLong(String key, long defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 246));
             GetLongCallable callable = new GetLongCallable<>(key, defaultValue);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 134));
             return single;
         }
@@ -139,7 +139,7 @@ public final class KvStore {
         public final Single<CacheEntry> putBoolean(String key, boolean value) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 91));
             PutBooleanCallable callable = new PutBooleanCallable<>(key, value);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 241));
             return single;
         }
@@ -147,7 +147,7 @@ public final class KvStore {
         public final Single<Integer> getInt(String key, int defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 9));
             GetIntCallable callable = new GetIntCallable<>(key, defaultValue);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 40));
             return single;
         }
@@ -167,7 +167,7 @@ public final class KvStore {
             Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[] {}, 232));
             Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, 158));
             PutStringCallable callable = new PutStringCallable<>(key, value);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[] {}, 86));
             return single;
         }
@@ -181,7 +181,7 @@ public final class KvStore {
         public final Single<Boolean> getBoolean(String key, boolean defaultValue) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 1));
             GetBooleanCallable callable = new GetBooleanCallable<>(key, defaultValue);
-            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).ooOOooO(scheduler());
+            Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringCodec.decode(new byte[] {}, 95));
             return single;
         }

@@ -20,6 +20,6 @@ public final class ExecutorAdapter implements Executor {
     @Override
     public void execute(Runnable command) {
         Intrinsics.checkNotNullParameter(command, TextDecoder.decode(new byte[]{}, 21));
-        this.delegate.o0Oo0o0O(command);
+        this.delegate.scheduleDirect(command);
     }
 }

@@ -94,7 +94,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
                 TabLayout.Tab tab = null;
                 for (int i = 0; i < count; i++) {
                     tab = tabLayout.getTabAt(i);
-                    if (tab != null && "".equals(tab.o0Oo0o0O)) {
+                    if (tab != null && "".equals(tab.getText())) {
                         found = true;
                         break;
                     }

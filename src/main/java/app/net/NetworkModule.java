@@ -65,13 +65,13 @@ public final class NetworkModule {
     /**
      * 构建OkHttpClient
      */
-    public final OkHttpClient buildRetrofit(Sink<OkHttpClient.oooOO0o> block) {
-        final OkHttpClient.oooOO0o builderRetrofit = new OkHttpClient.oooOO0o();
+    public final OkHttpClient buildRetrofit(Sink<OkHttpClient.Builder> block) {
+        final OkHttpClient.Builder builderRetrofit = new OkHttpClient.Builder();
         // 设置自定义调度器
         builderRetrofit.oooOO0o = (Dispatcher) dispatcherLazy.getValue();
         // 添加无代理选择
         if (!AppState.current().initialized) {
-            builderRetrofit.oOoo0o0o(new NoProxySelector());
+            builderRetrofit.proxySelector(new NoProxySelector());
         }
         // 设置缓存处理
         final Context context = AppHolder.application;
@@ -83,11 +83,11 @@ public final class NetworkModule {
         builderRetrofit.OooO00o = new okhttp3.Cache(cacheDir, 10 * 1024 * 1024);
         // 设置请求头拦截
         final String str = StringDecoder.decode(new byte[]{}, 89) + Build.VERSION.SDK_INT + ";";
-        builderRetrofit.oooOO0o(new HeaderInterceptor(str));
+        builderRetrofit.addInterceptor(new HeaderInterceptor(str));
         // 设置超时时间
-        builderRetrofit.o0Oo0o0O(10, TimeUnit.SECONDS);
+        builderRetrofit.connectTimeout(10, TimeUnit.SECONDS);
         builderRetrofit.ooOo000O = oOoo0o0o.o0Oo0o0O("timeout", 300, TimeUnit.SECONDS);
-        builderRetrofit.o0O000Oo(300, TimeUnit.SECONDS);
+        builderRetrofit.writeTimeout(300, TimeUnit.SECONDS);
         builderRetrofit.o0OOOo0O = true;
         // 设置日志打印
         final HttpLogger httpLoggingInterceptor = new HttpLogger();
@@ -129,17 +129,17 @@ public final class NetworkModule {
         }
 
         @Override
-        public Response intercept(Interceptor.oooOO0o chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             final Request originalRequest = chain.request();
             Response response;
             if (this.headerValue.length() > 0) {
-                final Request.oooOO0o requestBuilder = new Request.oooOO0o(originalRequest);
+                final Request.Builder requestBuilder = new Request.Builder(originalRequest);
                 requestBuilder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
-                requestBuilder.o0O000Oo(originalRequest.oOoo0o0o_3, originalRequest.oO0O0oOO_4);
-                final Request newRequest = requestBuilder.oooOO0o();
-                response = chain.oooOO0o(newRequest);
+                requestBuilder.method(originalRequest.method(), originalRequest.body());
+                final Request newRequest = requestBuilder.build();
+                response = chain.proceed(newRequest);
             } else {
-                response = chain.oooOO0o(originalRequest);
+                response = chain.proceed(originalRequest);
             }
             return response;
         }

@@ -300,9 +300,9 @@ public final class RequestResolver extends BaseRequestHandler {
                     frame.label = 1;
                     oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o mode = oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o.FIRST_OR_DEFAULT;
                     kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(SuspendSupport.intercepted(frame), 1);
-                    cancellable.oO0o0o0O();
+                    cancellable.initCancellability();
                     holder.oO0O0oOO(new oO000Oo0.oooOO0o.oOOOO0oo.oOoo0o0o(cancellable, holder, mode, null));
-                    result = cancellable.oo0OO0o();
+                    result = cancellable.getResult();
                     if (result == suspended) {
                         Intrinsics.checkNotNullParameter(frame, "frame");
                     }

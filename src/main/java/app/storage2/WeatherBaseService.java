@@ -111,7 +111,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
                         Intrinsics.checkNotNull(source, "$this$buffer");
                         buffered = new RealBufferedSource(source);
                         try {
-                            content = buffered.oo0OO0o();
+                            content = buffered.readUtf8();
                         } catch (Throwable t) {
                             DisplayUtils.closeFinally(buffered, t);
                             throw t;

@@ -49,17 +49,17 @@ public final class TabBadgeObserver implements StateObserver {
             return new TabPagerAdapter(fragmentManager);
         }
     });
-    public final TabLayout.o0O000Oo tabSelectionListener = new TabLayout.o0O000Oo() {
+    public final TabLayout.OnTabSelectedListener tabSelectionListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void oooOO0o(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void oOoo0o0o(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
-            int position = tab.o0O000Oo;
+            int position = tab.getPosition();
             tabView.setTabAt(position, getAdapter2().pages.get(position));
         }
 
@@ -199,7 +199,7 @@ public final class TabBadgeObserver implements StateObserver {
                 StringBuilder builder = new StringBuilder();
                 ByteStringAppender.appendDecoded(new byte[]{}, 245, builder, i);
                 DebugLog.log(tag, builder.append(ByteStrings.decode(new byte[]{}, 180)).append(item.title).toString());
-                tab.o0Oo0o0O(item.title);
+                tab.setText(item.title);
                 tab.customView = custom;
                 tab.oOoo0o0o();
             }

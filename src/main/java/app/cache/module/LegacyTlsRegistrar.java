@@ -47,8 +47,8 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
                 instance.init(null, new TrustManager[]{trustManager},
                         new SecureRandom());
                 SSLSocketFactory socketFactory = instance.getSocketFactory();
-                OkHttpClient.oooOO0o clientBuilder =
-                        new OkHttpClient.oooOO0o();
+                OkHttpClient.Builder clientBuilder =
+                        new OkHttpClient.Builder();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(
                         socketFactory, "sslSocketFactory");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(

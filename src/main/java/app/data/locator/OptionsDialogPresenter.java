@@ -63,7 +63,7 @@ public final class OptionsDialogPresenter extends Base {
                     return;
                 }
                 newInstance = GoldRewardDialog.FACTORY.newInstance(progress);
-                manager = deferred.oOOo0oo0();
+                manager = deferred.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager,
                         ByteStrings.decode(new byte[]{}, 1));
                 tag = oooooOOo_2.OooO00o(new byte[]{}, 150);
@@ -92,7 +92,7 @@ public final class OptionsDialogPresenter extends Base {
                 Bundle bundle = new Bundle();
                 newInstance = new TimerDialogFragment();
                 newInstance.setArguments(bundle);
-                manager = deferred.oOOo0oo0();
+                manager = deferred.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager,
                         ByteStrings.decode(new byte[]{}, 78));
                 tag = oooooOOo_2.OooO00o(new byte[]{}, 7);

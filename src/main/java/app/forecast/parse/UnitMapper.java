@@ -137,11 +137,11 @@ public final class UnitMapper {
             int i2 = (lastIndex - i) >> 1;
             int i3 = i2 + i;
             ClosedFloatingPointRange<Float> range = windRanges.get(i3);
-            if (range.oooOO0o(Float.valueOf(f))) {
+            if (range.contains(Float.valueOf(f))) {
                 StringBuilder builder = new StringBuilder().append(windLevelNames.get(i3));
                 return TextBuilders.appendDecodedTail(new byte[0], 246, builder);
             }
-            if (f < ((Number) range.o0Oo0o0O()).floatValue()) {
+            if (f < ((Number) range.getStart()).floatValue()) {
                 lastIndex = i3 - 1;
             } else {
                 i = i3 + 1;

@@ -54,7 +54,7 @@ public final class ListFilterClickListener implements ItemClickAdapter.OnItemCli
                }
 
                androidx.lifecycle.MutableLiveData pending = LocationReporter.pendingLocations;
-               pending.o0O00O0(new StateValue.Success<>(remaining));
+               pending.setValue(new StateValue.Success<>(remaining));
                StateValue updated = (StateValue) pending.getValue();
                if (updated != null) {
                   List saved = (List) updated.value;

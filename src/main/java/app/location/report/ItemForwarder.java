@@ -13,6 +13,6 @@ public final class ItemForwarder<T> implements io.reactivex.rxjava3.functions.Co
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         androidx.lifecycle.MutableLiveData eventSink = CacheGateway.sessionRequest;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionData, StringCodec.decode(new byte[]{}, 177));
-        eventSink.o0O00O0(new StateValue.Success(sessionData));
+        eventSink.setValue(new StateValue.Success(sessionData));
     }
 }

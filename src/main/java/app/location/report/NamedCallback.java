@@ -18,12 +18,12 @@ public final class NamedCallback<T> implements io.reactivex.rxjava3.functions.Co
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         androidx.lifecycle.MutableLiveData eventSink = CacheGateway.profileRequest;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dailyWeather, StringCodec.decode(new byte[]{}, 116));
-        eventSink.o0O00O0(new StateValue.Success(dailyWeather));
+        eventSink.setValue(new StateValue.Success(dailyWeather));
         String str = this.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 196));
         // With a non-empty name, the current value is also stored under a key built from it
         if (str.length() > 0) {
-            StateValue state = (StateValue) eventSink.o0O000Oo();
+            StateValue state = (StateValue) eventSink.getValue();
             if (state == null) {
                 return;
             }

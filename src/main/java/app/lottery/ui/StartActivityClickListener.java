@@ -19,6 +19,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
         AppProvider provider = AppHolder.provider;
         LocalBroadcastManager.getInstance((Application) ((DefaultAppProvider) provider).appRef
                 .get())
-                .oOoo0o0o(new Intent(StringCodec.decode(new byte[]{}, 70)));
+                .sendBroadcast(new Intent(StringCodec.decode(new byte[]{}, 70)));
     }
 }

@@ -259,7 +259,7 @@ public final class SpeechFragment extends BaseFragment {
                         PlaybackGuard.Launcher launcher = PlaybackGuard.launcher;
                         Context requireContext = SpeechFragment.this.requireContext();
                         launcher.release(requireContext);
-                        SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                        SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                         lottieAnimationView.setFrame(0);
                         SpeechFragment.binding(SpeechFragment.this).detailView.stopNestedScroll();
@@ -268,7 +268,7 @@ public final class SpeechFragment extends BaseFragment {
                     PlaybackGuard.Launcher launcher = PlaybackGuard.launcher;
                     Context requireContext = SpeechFragment.this.requireContext();
                     launcher.release(requireContext);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
                     SpeechFragment.binding(SpeechFragment.this).detailView.pause();
@@ -316,12 +316,12 @@ public final class SpeechFragment extends BaseFragment {
                 Context requireContext = SpeechFragment.this.requireContext();
                 launcher.acquire(requireContext);
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    SpeechFragment.binding(SpeechFragment.this).animationView.oOooO0O0();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.playAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            SpeechFragment.binding(SpeechFragment.this).animationView.oOooO0O0();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.playAnimation();
                         }
                     });
                 }
@@ -336,14 +336,14 @@ public final class SpeechFragment extends BaseFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
                             LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                             lottieAnimationView.setFrame(0);
-                            SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         }
                     });
                 }
@@ -358,14 +358,14 @@ public final class SpeechFragment extends BaseFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
                             LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                             lottieAnimationView.setFrame(0);
-                            SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         }
                     });
                 }

@@ -9,7 +9,7 @@ public final class InitConsumer<T> implements Sink {
 
    @Override
    public final void accept(Object value) {
-      OkHttpClient.oooOO0o builder = (OkHttpClient.oooOO0o)value;
+      OkHttpClient.Builder builder = (OkHttpClient.Builder)value;
       builder.oooOO0o(new WeatherInterceptor());
    }
 }

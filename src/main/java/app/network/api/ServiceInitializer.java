@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 public final class ServiceInitializer implements HttpClientHolder.ClientConfigurer {
 
     @Override
-    public void configure(OkHttpClient.oooOO0o builder) {
+    public void configure(OkHttpClient.Builder builder) {
         builder.oooOO0o(new WeatherInterceptor());
     }
 }

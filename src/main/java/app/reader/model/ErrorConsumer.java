@@ -10,7 +10,7 @@ public final class ErrorConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         this.viewModel.logger().printInfo(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
-        this.viewModel.currentPage.o0O00O0(this.viewModel.buildDefaultPage());
+        this.viewModel.currentPage.setValue(this.viewModel.buildDefaultPage());
     }
 
     public ErrorConsumer(PageViewModel pageViewModel) {

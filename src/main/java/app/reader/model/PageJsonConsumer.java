@@ -21,19 +21,19 @@ public final class PageJsonConsumer<T> implements io.reactivex.rxjava3.functions
         }
         if (hasText) {
             Gson gson = this.viewModel.getGson();
-            Object parsed = gson.o0O000Oo(str, ItemState.class);
+            Object parsed = gson.fromJson(str, ItemState.class);
             Class wrappedType = oooooOOo_2.ooOoOOO0(ItemState.class);
             Object cast = wrappedType.cast(parsed);
             Intrinsics.checkNotNullExpressionValue(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
             ItemState itemState = (ItemState) cast;
             if (!DateFormatter.INSTANCE.isDifferentDay(Long.valueOf(itemState.createdAt))) {
-                this.viewModel.currentPage.o0O00O0(itemState);
-                this.viewModel.pageNumber.o0O00O0(itemState.pageLimit);
+                this.viewModel.currentPage.setValue(itemState);
+                this.viewModel.pageNumber.setValue(itemState.pageLimit);
                 return;
             }
         }
-        this.viewModel.currentPage.o0O00O0(this.viewModel.buildDefaultPage());
-        this.viewModel.pageNumber.o0O00O0(30);
+        this.viewModel.currentPage.setValue(this.viewModel.buildDefaultPage());
+        this.viewModel.pageNumber.setValue(30);
     }
 
     public PageJsonConsumer(PageViewModel pageViewModel) {

@@ -62,7 +62,7 @@ public final class ReminderWorker extends ListenableWorker {
                     public Object invoke(Object o) {
                         Location2 current = (Location2) o;
                         if (!Intrinsics.areEqual(current.getAdcode(), capturedLocation != null ? capturedLocation.getAdcode() : null)) {
-                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            completer.set(new ListenableWorker.Result.Success());
                             GlobalScope scope = GlobalScope.INSTANCE;
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             DisplayUtils.launch(
@@ -80,7 +80,7 @@ public final class ReminderWorker extends ListenableWorker {
                                                     + current
                                                     + ']');
                         } else {
-                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            completer.set(new ListenableWorker.Result.Success());
                             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 147))
                                     .log("",
                                             TextDecoder.decode(new byte[]{}, 51));

@@ -20,9 +20,9 @@ import app.storage.SettingsStore;
 import app.security.strings.codec.bytes.ByteDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsFragment extends BasePreferenceFragment implements Preference.o0O000Oo {
+public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
     @Override
-    public boolean oOoo0o0o(Preference pref) {
+    public boolean onPreferenceClick(Preference pref) {
         String key = pref.oo00oO0;
         Context ctx;
         if (Intrinsics.areEqual(key, this.getString(R.string.gfu))) {
@@ -75,7 +75,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
                 recent = false;
             }
 
-            timeToggle.o00o0o0o(recent);
+            timeToggle.setChecked(recent);
         }
 
         if (timeToggle != null) {
@@ -103,7 +103,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
                 withinDay = 1;
             }
 
-            timeToggle.o00o0o0o(withinDay != 0);
+            timeToggle.setChecked(withinDay != 0);
         }
 
         if (timeToggle != null) {

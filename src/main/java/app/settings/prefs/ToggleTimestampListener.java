@@ -11,12 +11,12 @@ import app.security.strings.codec.bytes.ByteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleTimestampListener implements Preference.o0O000Oo {
+public final class ToggleTimestampListener implements Preference.OnPreferenceClickListener {
    public final SwitchPreferenceCompat compat;
 
    @Override
-   public final boolean oOoo0o0o(Preference it) {
-      boolean on = this.compat != null && this.compat.oOO00Ooo;
+   public final boolean onPreferenceClick(Preference it) {
+      boolean on = this.compat != null && this.compat.isChecked();
       String action;
       String label;
       // switched on: remember the current time, switched off: clear it

@@ -43,7 +43,7 @@ public final class SyncWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(Continuation<? super ListenableWorker.oooOO0o> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         // 挂起函数的状态机：label 0 开始刷新，label 1 从挂起处恢复。
         final class DoWorkContinuation extends ContinuationImpl {
             public Object result;
@@ -90,12 +90,12 @@ public final class SyncWorker extends CoroutineWorker {
         }
         long offset = ((Number) result).longValue();
         if (offset > 0) {
-            ListenableWorker.oooOO0o.oOoo0o0o success = new ListenableWorker.oooOO0o.oOoo0o0o();
+            ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
             Intrinsics.checkNotNullExpressionValue(success, ByteStrings.decode(new byte[]{}, 19));
             return success;
         }
         SCHEDULER.schedule(300000L);
-        ListenableWorker.oooOO0o.oOoo0o0o success = new ListenableWorker.oooOO0o.oOoo0o0o();
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
         Intrinsics.checkNotNullExpressionValue(success, oooooOOo_2.OooO00o(new byte[]{}, 179));
         return success;
     }

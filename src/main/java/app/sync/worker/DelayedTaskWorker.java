@@ -99,7 +99,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                             long remaining = Math.abs(currentTimeMillis - startTime.longValue()) - firstDelay * 1000L;
                             // Too early for the first task: run again once the first delay has passed.
                             if (remaining < 0L) {
-                                completer.set(new ListenableWorker.Result.oOoo0o0o());
+                                completer.set(new ListenableWorker.Result.Success());
                                 DelayedTaskWorker.Companion.getLogger(DelayedTaskWorker.Companion)
                                         .log("",
                                         StringDecoder.decode(new byte[]{}, 255), null);
@@ -133,7 +133,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                             StringAppender.appendDecoded(new byte[]{33, 122}, 1, builder1,
                                     index);
                             logger.info(builder1.append(StringDecoder.decode(new byte[]{}, 72)).append(key).toString());
-                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            completer.set(new ListenableWorker.Result.Success());
                             int intValue = new Integer(index + 1).intValue();
                             int i1 = intValue >= taskKeys.length ? StdlibHelpers.getLastIndex(taskKeys) : intValue;
                             int nextIndex = new Integer(i1).intValue();
@@ -161,7 +161,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                             }
                             return Unit.INSTANCE;
                         }
-                        completer.set(new ListenableWorker.Result.oOoo0o0o());
+                        completer.set(new ListenableWorker.Result.Success());
                         DelayedTaskWorker.Companion.getLogger(companion2)
                                 .warn(StringDecoder.decode(new byte[]{}, 126) + index + "");
                         return Unit.INSTANCE;

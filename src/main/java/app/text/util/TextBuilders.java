@@ -94,7 +94,7 @@ public class TextBuilders {
    }
 
    public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
-      builder.append(view.oO0o0o0O());
+      builder.append(view.exceptionLabel());
       return builder.toString();
    }
 

@@ -36,7 +36,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         T binding = createBinding(layoutInflater, viewGroup);
         this.binding = binding;
         if (binding != null) {
-            return binding.OooO00o;
+            return binding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 248));
         throw null;
@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 116));
             throw null;
         }
-        t.o00o0o0o();
+        t.unbind();
         t.setLifecycleOwner(null);
         _$_clearFindViewByIdCache();
     }
@@ -60,7 +60,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onResume();
         T t = binding;
         if (t != null) {
-            t.oOOo0oo0();
+            t.executePendingBindings();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
             throw null;

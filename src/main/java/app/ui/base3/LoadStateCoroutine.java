@@ -34,7 +34,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         }
         try {
             if (i == 0) {
-                this.viewModel.state.OooO00o(LoadingState.instance);
+                this.viewModel.state.postValue(LoadingState.instance);
                 Function2 block = this.block;
                 this.label = 1;
                 if (block.invoke(scope, this) == suspended) {
@@ -43,7 +43,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
             } else {
                 CoroutineHelpers.throwOnFailure(result);
             }
-            this.viewModel.state.OooO00o(SuccessState.instance);
+            this.viewModel.state.postValue(SuccessState.instance);
         } catch (Exception e) {
             // Cancellation goes to the optional handler; other failures become an error state.
             if (e instanceof CancellationException) {
@@ -52,7 +52,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
                     Unit invoke = (Unit) onError.invoke(e);
                 }
             } else {
-                this.viewModel.state.OooO00o(new ErrorState(e.getMessage()));
+                this.viewModel.state.postValue(new ErrorState(e.getMessage()));
             }
         }
         return Unit.INSTANCE;

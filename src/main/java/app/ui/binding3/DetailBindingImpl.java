@@ -110,13 +110,13 @@ public class DetailBindingImpl extends LottieDetailBinding {
                 androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
                 o0O0oo0O(0, dataHolder);
 
-                subtitleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;
+                subtitleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
             if ((l & 14L) != 0L) {
                 androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
                 o0O0oo0O(1, dataHolder);
 
-                titleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;
+                titleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
         }
 

@@ -61,9 +61,9 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         if (compositeDisposable != null) {
             // Four ticks, one per second, delivered on the main thread.
             io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                    .oOo00ooo(4L)
-                    .oOOo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             compositeDisposable.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
         }
@@ -75,7 +75,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         super.onDestroyView();
         final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.o0O000Oo();
+            compositeDisposable.dispose();
         }
 
         this.disposable = null;

@@ -53,7 +53,7 @@ public final class TimerDialogFragment
     CompositeDisposable currentTimer = this.timer;
     if (currentTimer != null) {
       // emits 0..3, one value per second
-      io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).oOo00ooo(4L).oOOo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io()).oo0Oo0O0(AndroidSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       currentTimer.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownUpdater(this, 4L), 3, null));
     }
     ContentLoader contentLoader = ContentLoader.INSTANCE;

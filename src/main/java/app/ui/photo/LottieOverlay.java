@@ -41,7 +41,7 @@ public final class LottieOverlay {
         if (lottieOverlay.repeat) {
             animationView.setRepeatCount(-1);
         }
-        animationView.oOooO0O0();
+        animationView.playAnimation();
         int convertedWidth = (int) DpConverter.dpToPx(sizeDp);
         int convertedHeight = (int) DpConverter.dpToPx(sizeDp);
         animationView.setX((anchorLoc[0] - containerLoc[0]) + (anchorView.getWidth() / 2) + offsetX);

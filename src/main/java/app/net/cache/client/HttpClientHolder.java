@@ -71,7 +71,7 @@ public final class HttpClientHolder {
          Exchange exchange = response.exchange();
          String name = TextDecoder.decode(new byte[]{}, 40);
          String value = oooooOOo_2.OooO00o(new byte[]{}, 14) + maxStale;
-         headers.ooOOooO(name, value);
+         headers.set(name, value);
          if (code < 0) {
             throw new IllegalStateException("code < 0: " + code);
          }
@@ -165,7 +165,7 @@ public final class HttpClientHolder {
          TimeUnit unit = TimeUnit.SECONDS;
          builder.o0Oo0o0O(10L, unit);
          builder.ooOo000O = Util.checkDuration("timeout", 30L, unit);
-         builder.o0O000Oo(30L, unit);
+         builder.setInitialDelay(30L, unit);
          c = new OkHttpClient(builder);
          clientCache[index] = c;
       }

@@ -27,6 +27,6 @@ public final class NavigationHandler implements WalletToolbar.ToolbarListener {
     public void onSecondaryAction() {
         ComponentMarker componentMarker = AppHolder.component;
         LocalBroadcastManager.getInstance((Application) ((AppComponent) componentMarker).applicationRef.get())
-                .oOoo0o0o(new Intent(ByteStrings.decode(new byte[]{}, 172)));
+                .sendBroadcast(new Intent(ByteStrings.decode(new byte[]{}, 172)));
     }
 }

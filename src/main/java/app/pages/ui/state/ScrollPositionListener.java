@@ -19,9 +19,9 @@ public final class ScrollPositionListener<T> implements Observer {
         Number number = ((Setting) obj).priority;
         if (number != null) {
             int intValue = number.intValue();
-            RecyclerView.oO0O0oOO_2 adapter = this.holder.listAdapter;
+            RecyclerView.Adapter adapter = this.holder.listAdapter;
             if (adapter != null) {
-                adapter.o0O000Oo(intValue);
+                adapter.notifyItemChanged(intValue);
             }
         }
     }

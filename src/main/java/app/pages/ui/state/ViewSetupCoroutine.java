@@ -57,9 +57,9 @@ public final class ViewSetupCoroutine extends SuspendLambda implements Function2
             Tag tag = host.getViewModel().findMatchingItem();
             if (tag != null) {
                 tag.active = true;
-                RecyclerView.oO0O0oOO_2 pageAdapter = host.pageAdapter;
+                RecyclerView.Adapter pageAdapter = host.pageAdapter;
                 if (pageAdapter != null) {
-                    pageAdapter.o0O000Oo(tag.index);
+                    pageAdapter.notifyItemChanged(tag.index);
                 }
             }
         }

@@ -299,7 +299,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                     throw null;
                 }
                 LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider.get())
-                        .oOoo0o0o(new Intent(oooooOOo_2.OooO00o(new byte[]{}, 6)));
+                        .sendBroadcast(new Intent(oooooOOo_2.OooO00o(new byte[]{}, 6)));
             }
 
             @Override

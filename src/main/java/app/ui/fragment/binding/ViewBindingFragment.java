@@ -34,7 +34,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 228));
             throw null;
         }
-        return binding.OooO00o;
+        return binding.getRoot();
     }
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
@@ -55,8 +55,8 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 238));
             throw null;
         }
-        binding.o00o0o0o();
-        binding.ooOO0oOO(null);
+        binding.unbind();
+        binding.setLifecycleOwner(null);
         _$_clearFindViewByIdCache();
     }
 
@@ -68,7 +68,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 247));
             throw null;
         }
-        binding.oOOo0oo0();
+        binding.executePendingBindings();
     }
 
     // region 布局与视图缓存

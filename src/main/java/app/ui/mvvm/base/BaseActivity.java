@@ -60,6 +60,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         super.onDestroy();
         if (binding4 == null)
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 200));
-        binding4.o00o0o0o();
+        binding4.unbind();
     }
 }

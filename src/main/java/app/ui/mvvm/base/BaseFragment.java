@@ -123,7 +123,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         mBinding = binding;
         if (binding == null)
             Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 81));
-        return binding.OooO00o;
+        return binding.getRoot();
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
             T t = this.mBinding;
             if (t == null)
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 124));
-            t.o00o0o0o();
+            t.unbind();
             T t2 = this.mBinding;
             if (t2 == null)
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 224));

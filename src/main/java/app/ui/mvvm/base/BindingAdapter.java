@@ -20,7 +20,7 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
         Intrinsics.checkNotNullParameter(holder, oooooOOo_2.OooO00o(new byte[]{}, 83));
         BindingViewHolder<T, ViewDataBinding> viewHolder = (BindingViewHolder<T, ViewDataBinding>) holder;
         viewHolder.bindData(data);
-        viewHolder.binding.oOOo0oo0();
+        viewHolder.binding.executePendingBindings();
     }
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {

@@ -15,7 +15,7 @@ public final class LoadErrorConsumer<T> implements Consumer {
         // Falls back to a default config when loading fails.
         viewModel.pageState = new BindingConfig(0, false, 3);
         viewModel.progress = PageViewModel.requireState(viewModel).limit;
-        viewModel.loadingEvent.o0O00O0(PageViewModel.requireState(viewModel).enabled);
+        viewModel.loadingEvent.setValue(PageViewModel.requireState(viewModel).enabled);
 
         viewModel.messageLive.o0O00O0(oooooOOo_2.OooO00o(new byte[]{}, 17) + viewModel.progress + "");
         PageViewModel.createLogger(viewModel).printInfo(StringDecoder.decode(new byte[]{}, 236) + throwable.getMessage());

@@ -15,12 +15,12 @@ public final class StateTextConsumer<T> implements Consumer {
         if (it != null) {
             viewModel.pageState = it;
             viewModel.progress = it.limit;
-            viewModel.loadingEvent.o0O00O0(it.enabled);
+            viewModel.loadingEvent.setValue(it.enabled);
             viewModel.messageLive.o0O00O0(oooooOOo_2.OooO00o(new byte[]{}, 145) + viewModel.progress + '张');
         } else {
             viewModel.pageState = new BindingConfig(0, false, 3);
             viewModel.progress = PageViewModel.requireState(viewModel).limit;
-            viewModel.loadingEvent.o0O00O0(PageViewModel.requireState(viewModel).enabled);
+            viewModel.loadingEvent.setValue(PageViewModel.requireState(viewModel).enabled);
             viewModel.messageLive.o0O00O0(StringDecoder.decode(new byte[]{}, 68) + viewModel.progress + '张');
         }
 
