@@ -18,7 +18,7 @@ import animation.tween.ObserverHolder;
 import animation.tween.ValueAnimatorTween;
 import gold.countdown.ListenerBinder;
 import support.text.StringDecoder;
-import support.scope.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.text.decode.core.ByteDecoder;
 
@@ -57,7 +57,7 @@ public final class MyselfGoldView extends ConstraintLayout {
 
     public final void setGoldNum(float amount) {
         Intrinsics.checkNotNullParameter(this, "$this$findViewTreeLifecycleOwner");
-        TransitionScope scope = (TransitionScope)this.getTag(R.id.view_tree_lifecycle_owner);
+        LifecycleOwner scope = (LifecycleOwner)this.getTag(R.id.view_tree_lifecycle_owner);
         View view = (View)this;
 
         // Walk up the parents until one of them carries the scope tag
@@ -68,7 +68,7 @@ public final class MyselfGoldView extends ConstraintLayout {
             }
 
             view = (View)parent;
-            scope = (TransitionScope)view.getTag(R.id.view_tree_lifecycle_owner);
+            scope = (LifecycleOwner)view.getTag(R.id.view_tree_lifecycle_owner);
         }
 
         if (scope != null) {

@@ -14,7 +14,7 @@ import support.strings.StringDecoder;
 import app.text.codec.bytes.impl.ByteDecoder;
 import app.config.model2.TabRegistry;
 
-import runtime.internal.checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIconView extends AppCompatImageView {
     public AppIconView(Context context) {
@@ -30,7 +30,7 @@ public final class AppIconView extends AppCompatImageView {
         String birding = TabRegistry.instance.get(StringDecoder.decode(new byte[]{}, 197));
 
         // the icon is shown only when the stored value is empty or matches the expected one
-        if (0 == birding.length() || ArgChecker.areEqual(birding, ByteDecoder.decode(new byte[]{}, 103))) {
+        if (0 == birding.length() || Intrinsics.areEqual(birding, ByteDecoder.decode(new byte[]{}, 103))) {
             setVisibility(VISIBLE);
             Drawable icon = getAppIcon();
             if (icon != null) {
@@ -45,13 +45,13 @@ public final class AppIconView extends AppCompatImageView {
     private Drawable getAppIcon() {
         try {
             Context context = getContext();
-            ArgChecker.checkNotNullValue(context, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 115));
             PackageManager packageManager = context.getPackageManager();
 
             Context context2 = getContext();
-            ArgChecker.checkNotNullValue(context2, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, 220));
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context2.getPackageName(), 0);
-            ArgChecker.checkNotNullValue(applicationInfo, ByteDecoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, ByteDecoder.decode(new byte[]{}, 124));
             return applicationInfo.loadIcon(packageManager);
         } catch (Exception e) {
             e.printStackTrace();

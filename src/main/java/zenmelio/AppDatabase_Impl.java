@@ -14,37 +14,37 @@ import java.util.Map;
 import java.util.Objects;
 
 import lib.codec.StringDecoder;
-import lib.room.ArgChecker;
-import lib.room.DatabaseConfiguration;
-import lib.room.DialogDataBinder;
-import lib.room.Tracker;
-import lib.room.util.DbUtil;
-import lib.room.util.TableInfo;
-import lib.sqlite.db.SqlDatabase;
-import lib.sqlite.db.SqlOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile CacheStore _kvDao;
 
-    public class OpenHelperDelegate extends Tracker.Delegate {
+    public class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         public OpenHelperDelegate(int version) {
             super(version);
         }
 
         @Override
-        public void dropAllTables(SqlDatabase db) {
+        public void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL(ByteStrings.decode(new byte[]{}, 91));
             if (AppDatabase_Impl.this.mCallbacks != null) {
                 int size = AppDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull((DialogDataBinder.Callback) AppDatabase_Impl.this.mCallbacks.get(i));
+                    Objects.requireNonNull((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i));
                 }
             }
         }
 
         @Override
-        public Tracker.ValidationResult onValidateSchema(SqlDatabase db) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             HashMap<String, TableInfo.Column> map = new HashMap<>(6);
 
             map.put(
@@ -135,7 +135,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             if (!expected.equals(found)) {
                 // The schema on disk differs from the expected one.
-                return new Tracker.ValidationResult(
+                return new RoomOpenHelper.ValidationResult(
                         false,
                         ByteStrings.decode(new byte[]{}, 54) +
                         expected +
@@ -143,27 +143,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                         found
                 );
             }
-            return new Tracker.ValidationResult(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
 
         @Override
-        public void createAllTables(SqlDatabase db) {
+        public void createAllTables(SupportSQLiteDatabase db) {
             db.execSQL(StringDecoder.decode(new byte[]{}, 138));
             db.execSQL(StringDecoder.decode(new byte[]{}, 6));
             db.execSQL(ByteStrings.decode(new byte[]{}, 54));
         }
 
         @Override
-        public void onPostMigrate(SqlDatabase db) {
+        public void onPostMigrate(SupportSQLiteDatabase db) {
         }
 
         @Override
-        public void onPreMigrate(SqlDatabase db) {
-            DbUtil.prepareForMigration(db);
+        public void onPreMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
         }
 
         @Override
-        public void onOpen(SqlDatabase db) {
+        public void onOpen(SupportSQLiteDatabase db) {
             // First set our target database to db.
             AppDatabase_Impl.this.mDatabase = db;
             // Call the additional initialization operation of the generated database.
@@ -178,11 +178,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         @Override
-        public void onCreate(SqlDatabase db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             if (AppDatabase_Impl.this.mCallbacks != null) {
                 int size = AppDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull((DialogDataBinder.Callback) AppDatabase_Impl.this.mCallbacks.get(i));
+                    Objects.requireNonNull((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i));
                 }
             }
         }
@@ -206,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SqlDatabase db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL(StringDecoder.decode(new byte[]{}, 115));
@@ -227,8 +227,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        Tracker tracker = new Tracker(
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper tracker = new RoomOpenHelper(
                 configuration,
                 new OpenHelperDelegate(2),
                 StringDecoder.decode(new byte[]{}, 182),
@@ -239,7 +239,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SqlOpenHelper.Configuration helperConfiguration = new SqlOpenHelper.Configuration(context,
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context,
                 name, tracker, false);
         return configuration.openHelperFactory.create(helperConfiguration);
     }
@@ -252,8 +252,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ArgChecker createInvalidationTracker() {
-        return new ArgChecker(this, new HashMap(0), new HashMap(0), ByteStrings.decode(new byte[]{}, 24));
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), ByteStrings.decode(new byte[]{}, 24));
     }
 
 }

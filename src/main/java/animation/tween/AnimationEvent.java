@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import core.text.StringDecoder;
 
-import base.platform.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationEvent {
 
@@ -139,7 +139,7 @@ public abstract class AnimationEvent {
         }
 
         public UpdateEvent(String tag) {
-            NullChecks.checkParam(tag, StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 57));
 
             super(tag, null, 2);
 

@@ -12,18 +12,18 @@ import core.text.StringDecoder;
 import core.flow.TransitionScope;
 import core.flow.EventSink;
 
-import base.platform.functions.Callback;
-import base.platform.internal.NullChecks;
-import base.ResultCode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ObjectAnimatorTween extends BaseAnimator {
 
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
-    public ObjectAnimatorTween(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
-        NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 219));
-        NullChecks.checkParam(callback, StringDecoder.decode(new byte[]{}, 45));
+    public ObjectAnimatorTween(TransitionScope context, Function1<? super EventSink<AnimationEvent>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 45));
 
         super(context, callback);
 
@@ -65,8 +65,8 @@ public final class ObjectAnimatorTween extends BaseAnimator {
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, StringDecoder.decode(new byte[]{}, 78));
-        NullChecks.checkParam(values, ByteDecoder.read(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(values, ByteDecoder.read(new byte[]{}, 5));
 
         this.animator = ObjectAnimator.ofFloat(view, ByteDecoder.read(new byte[]{}, 242), Arrays.copyOf(values, values.length));
         if (this.animator != null) {

@@ -12,18 +12,18 @@ import core.text.StringDecoder;
 import core.flow.TransitionScope;
 import core.flow.EventSink;
 
-import base.platform.functions.Callback;
-import base.platform.internal.NullChecks;
-import base.ResultCode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ObjectAnimatorTweenAlt extends BaseAnimator {
 
     public Animator.AnimatorListener listener;
     public ObjectAnimator animator;
 
-    public ObjectAnimatorTweenAlt(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
-        NullChecks.checkParam(context, ByteDecoder.read(new byte[]{}, 21));
-        NullChecks.checkParam(callback, StringDecoder.decode(new byte[]{}, 147));
+    public ObjectAnimatorTweenAlt(TransitionScope context, Function1<? super EventSink<AnimationEvent>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.read(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 147));
 
         super(context, callback);
 
@@ -65,8 +65,8 @@ public final class ObjectAnimatorTweenAlt extends BaseAnimator {
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, ByteDecoder.read(new byte[]{}, 218));
-        NullChecks.checkParam(values, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(view, ByteDecoder.read(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 143));
 
         this.animator = ObjectAnimator.ofFloat(view, ByteDecoder.read(new byte[]{}, 51), Arrays.copyOf(values, values.length));
         if (this.animator != null) {

@@ -12,9 +12,9 @@ import core.text.StringDecoder;
 import core.flow.TransitionScope;
 import core.flow.EventSink;
 
-import base.platform.functions.Callback;
-import base.platform.internal.NullChecks;
-import base.ResultCode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.gauge.state.Gauge;
 
@@ -22,17 +22,17 @@ public final class ValueAnimatorTween extends BaseAnimator {
 
     public ValueAnimator animator;
 
-    public ValueAnimatorTween(TransitionScope context, Callback<? super EventSink<AnimationEvent>, ResultCode> callback) {
-        NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 138));
-        NullChecks.checkParam(callback, ByteDecoder.read(new byte[]{}, 23));
+    public ValueAnimatorTween(TransitionScope context, Function1<? super EventSink<AnimationEvent>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(callback, ByteDecoder.read(new byte[]{}, 23));
 
         super(context, callback);
     }
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, StringDecoder.decode(new byte[]{}, 105));
-        NullChecks.checkParam(values, ByteDecoder.read(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(values, ByteDecoder.read(new byte[]{}, 91));
 
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         if (this.animator != null) {
@@ -61,8 +61,8 @@ public final class ValueAnimatorTween extends BaseAnimator {
     }
 
     public void startWithInterpolator(long delayMillis, long duration, TimeInterpolator interpolator, float... values) {
-        NullChecks.checkParam(interpolator, ByteDecoder.read(new byte[]{}, 116));
-        NullChecks.checkParam(values, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(interpolator, ByteDecoder.read(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 141));
 
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         if (this.animator != null) {
@@ -98,7 +98,7 @@ public final class ValueAnimatorTween extends BaseAnimator {
             this.animator.addUpdateListener(new android.animation.ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
-                    NullChecks.checkValue(it, ByteDecoder.read(new byte[]{}, 177));
+                    Intrinsics.checkNotNullExpressionValue(it, ByteDecoder.read(new byte[]{}, 177));
                     Object animatedValue = it.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 38));
@@ -115,24 +115,24 @@ public final class ValueAnimatorTween extends BaseAnimator {
             this.animator.addListener(new android.animation.Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 34));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 34));
                     getEvents().send(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 131));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 131));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 24));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 24));
                     getEvents().send(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    NullChecks.checkAnimator(animation, StringDecoder.decode(new byte[]{}, 233));
+                    Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 233));
                 }
             });
         }

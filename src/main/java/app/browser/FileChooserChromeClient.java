@@ -18,8 +18,8 @@ import app.core.base.common.support.lifecycle.ext.ToastUtils;
 import app.lifecycle.reactive.StateValue;
 import app.text.codec.bytes.impl.ByteStrings;
 import app.text.util.TextBuilders;
-import runtime.jvm.internal.Intrinsics;
-import runtime.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public final WebViewController holder;

@@ -13,7 +13,7 @@ import app.logging.tag.Logger2;
 import app.router.core.base.launcher.Router;
 import app.text.util.TextBuilders;
 import app.text.codec.bytes.impl.ByteStrings;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteLauncher {
 

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import common.text.StringDecoder;
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.text.decode.codec.bytes.TextDecoder;
 
 /**
@@ -49,8 +49,8 @@ public abstract class WebViewClientBase extends WebViewClient {
      */
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        NullChecks.checkNotNull(description, TextDecoder.decode(new byte[]{}, 202));
-        NullChecks.checkNotNull(failingUrl, TextDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNull(description, TextDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNull(failingUrl, TextDecoder.decode(new byte[]{}, 24));
         super.onReceivedError(view, errorCode, description, failingUrl);
         errorFlag = 1;
     }
@@ -66,9 +66,9 @@ public abstract class WebViewClientBase extends WebViewClient {
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        NullChecks.checkNotNull(view, StringDecoder.decode(new byte[]{}, 44));
-        NullChecks.checkNotNull(request, StringDecoder.decode(new byte[]{}, 30));
-        NullChecks.checkNotNull(error, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNull(request, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNull(error, StringDecoder.decode(new byte[]{}, 81));
         if (request.isForMainFrame()) {
             super.onReceivedError(
                     view,

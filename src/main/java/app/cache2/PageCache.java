@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.text.StringDecoder;
-import support.sqlite.db.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.common.text.codec.bytes.ByteStrings;
 import app.data.db.DailyPoint;
@@ -46,7 +46,7 @@ public class PageCache {
         DailyPoint.Adapter listAdapter = DailyPoint.ListAdapter;
         FragmentDataBinder<Object, Object> binder = DailyPoint.DataBinder;
         DatabaseHelper helper = new DatabaseHelper(this.context, this.databaseName, 2);
-        DatabaseConnection opendb = helper.openHelper;
+        SupportSQLiteOpenHelper opendb = helper.openHelper;
         TaskExecutor executor = DefaultExecutors.DEFAULT;
         database = new ParsedHourly(opendb, listAdapter, executor, binder);
         return database;

@@ -34,8 +34,8 @@ import java.util.List;
 import widget.RefreshRecyclerView;
 
 import support.strings.StringDecoder;
-import support.ui.base.DialogDataBinder;
-import support.recycler.layout.ListLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.GroupedAdapter;
 import app.adapter.SearchAdapter;
@@ -59,7 +59,7 @@ import events.bus.OnEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CityPickerActivity extends DialogDataBinder implements View.OnClickListener, Marker, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
+public class CityPickerActivity extends AppCompatActivity implements View.OnClickListener, Marker, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
     public RefreshRecyclerView cityList;
     public PageEntry selectedLocation;
     public FrameLayout currentLocationContainer;
@@ -163,7 +163,7 @@ public class CityPickerActivity extends DialogDataBinder implements View.OnClick
         indexCursor.close();
         sectionIndexes = indexes;
         cityAdapter = new GroupedAdapter(getApplicationContext(), pickerConfig.accentColor);
-        cityList.setLayoutManager(new ListLayoutManager(getApplicationContext()));
+        cityList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         cityList.setAdapter(cityAdapter);
 
         if (null == headerView) {
@@ -334,7 +334,7 @@ public class CityPickerActivity extends DialogDataBinder implements View.OnClick
     }
 
     public void scrollToPosition(int position) {
-        ListLayoutManager layoutManager = (ListLayoutManager) cityList.getRecyclerView().getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) cityList.getRecyclerView().getLayoutManager();
         layoutManager.scrollToPositionWithOffset(position, 0);
     }
 

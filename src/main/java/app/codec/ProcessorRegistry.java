@@ -9,28 +9,28 @@ import java.util.List;
 
 import external.ExternalBinderMapper;
 
-import support.binding.Binder;
-import support.binding.BinderTarget;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import support.text.StringDecoder;
 
 import app.logging.xlog.NestedBinderMapper;
 import app.shared.layout.LayoutBinderMapper;
 import app.registry.ViewTagRegistry;
 
-public class ProcessorRegistry extends Binder {
+public class ProcessorRegistry extends DataBinderMapper {
     // Layout ids whose root view must carry a tag.
     public static final SparseIntArray tagRequired = new SparseIntArray(0);
 
     @Override
-    public int getTypeId(String className) {
+    public int getLayoutId(String className) {
         if (className == null) return 0;
         Integer id = TypeIdHolder.typeIds.get(className);
         return id == null ? 0 : id;
     }
 
     @Override
-    public LayoutBinding validateView(BinderTarget component, View view, int id) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id) {
         if (tagRequired.get(id) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 186));
         }
@@ -38,7 +38,7 @@ public class ProcessorRegistry extends Binder {
     }
 
     @Override
-    public LayoutBinding validateViews(BinderTarget component, View[] views, int id) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int id) {
         if (views == null || views.length == 0 || tagRequired.get(id) <= 0) return null;
         if (views[0].getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 240));
@@ -47,8 +47,8 @@ public class ProcessorRegistry extends Binder {
     }
 
     @Override
-    public List<Binder> createProviders() {
-        ArrayList<Binder> list = new ArrayList(31);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList(31);
         list.add(new support.binding.library.adapters.BinderMapperImpl());
         list.add(new app.core.binding.BinderMapperImpl());
         list.add(new app.common.binding.BinderMapperImpl());

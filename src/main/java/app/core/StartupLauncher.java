@@ -1,11 +1,11 @@
 package app.core;
 
-import support.observe.Observer;
+import androidx.lifecycle.Observer;
 
-import async.tasks.BackgroundScope;
-import async.tasks.TaskDispatcher;
-import async.tasks.TaskDispatchers;
-import async.tasks.scheduling.WorkerScheduler;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.layout.DisplayUtils;
 import app.actions.registry.ActionRegistry;
@@ -22,9 +22,9 @@ public final class StartupLauncher<T> implements Observer {
         ReportManager reportManager = ReportManager.INSTANCE;
         if (cfg != ReportManager.defaultConfig) {
             ActionRegistry registry = ActionRegistry.INSTANCE;
-            BackgroundScope scope = BackgroundScope.INSTANCE;
-            TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-            DisplayUtils.launch(scope, WorkerScheduler.instance, null, new SettingsSyncCoroutine(cfg, null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            DisplayUtils.launch(scope, Dispatchers.getIO(), null, new SettingsSyncCoroutine(cfg, null), 2, null);
         }
     }
 }

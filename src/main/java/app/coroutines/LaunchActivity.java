@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Lambda;
 import app.netwatch.ConnectivityReceiver;
 import support.binding.ActivityDataBinder;
 import support.binding.BindingScope;
-import support.binding.ServiceFinder;
-import support.binding.ServiceHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import support.binding.ServiceHost;
 import support.callback.LifecycleObserver;
 import support.callback.LifecycleRegistry;
@@ -193,7 +193,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
 
         @Override
         public Object invoke() {
-            ServiceHandle handle = new ServiceFinder(LaunchActivity.this).find(LaunchViewModel.class);
+            ViewModel handle = new ViewModelProvider(LaunchActivity.this).find(LaunchViewModel.class);
             Intrinsics.checkNotNullExpressionValue(handle, TextCodec.decode(new byte[]{}, 73));
             return (LaunchViewModel) handle;
         }

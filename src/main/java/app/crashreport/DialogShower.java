@@ -3,8 +3,8 @@ package app.crashreport;
 import app.logging.tag.Logger2;
 import app.util.builders.StringBuilders;
 import app.util.strings.ByteStrings;
-import support.fragment.core.UiFragment;
-import support.fragment.core.UiFragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.UiTransaction;
 import support.fragment.core.UiTransactionRecord;
 import support.text.StringDecoder;
@@ -20,7 +20,7 @@ public final class DialogShower {
         ByteStrings.decode(new byte[]{}, 94);
     }
 
-    public final void showFragment(UiFragmentManager fragmentManager, UiFragment fragment, int containerId, String tag) {
+    public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         StringBuilder sb = new StringBuilder();
         sb.append(ByteStrings.decode(new byte[]{}, 82));
         sb.append(fragment);
@@ -35,7 +35,7 @@ public final class DialogShower {
         Logger2.logFormatted(StringDecoder.decode(new byte[]{}, 210), sb2.toString());
         UiTransactionRecord beginTransaction = new UiTransactionRecord(fragmentManager);
         if (fragment.isAdded()) {
-            UiFragmentManager mFragmentManager = fragment.mFragmentManager;
+            FragmentManager mFragmentManager = fragment.mFragmentManager;
             if (mFragmentManager != null && mFragmentManager != beginTransaction.manager) {
                 throw new IllegalStateException(StringBuilders.startWith("Cannot show Fragment attached to a different FragmentManager. Fragment ")
                         .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());

@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import lib.databinding.ViewDataBinding;
-import lib.databinding.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import lib.strings.StringDecoder;
-import lib.recyclerview.widget.LineLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.quick.QuickAdapter;
 import app.forecast.parse.WeatherInfo;
@@ -32,12 +32,12 @@ import app.binding.layout.DisplayUtils;
 import app.text.util.TextBuilders;
 import app.text.decoder.TextDecoder;
 
-import runtime.Lazy;
-import runtime.TypeCastException;
-import runtime.jvm.internal.Intrinsics;
-import runtime.jvm.internal.TypeIntrinsics;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForecastView extends RelativeLayout {
     public ForecastBinding binding;
@@ -61,7 +61,7 @@ public final class ForecastView extends RelativeLayout {
         if (systemService == null) {
             throw new TypeCastException(TextDecoder.decode(new byte[]{}, 154));
         } else {
-            ViewDataBinding inflated = BindingComponents.inflate((LayoutInflater) systemService, R.layout.k58, this, true);
+            ViewDataBinding inflated = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.k58, this, true);
             Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 3));
             this.binding = (ForecastBinding) inflated;
             this.adapter$delegate = DisplayUtils.lazy(AdapterFactory.INSTANCE);
@@ -72,7 +72,7 @@ public final class ForecastView extends RelativeLayout {
             Intrinsics.checkNotNullExpressionValue(recyclerView, x);
             //布局管理类 和RecyclerView搭配使用，0 为横排
             this.getContext();
-            recyclerView.setLayoutManager(new LineLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
             RecyclerView recyclerView2 = this.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 177));
             recyclerView2.setAdapter(getAdapter());

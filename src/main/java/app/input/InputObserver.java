@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import support.strings.StringDecoder;
-import support.lifecycle.ArgChecker;
-import support.lifecycle.TransitionScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.text.util.TextBuilders;
 import app.logging.tag.Logger2;
@@ -25,9 +25,9 @@ public final class InputObserver implements View.OnTouchListener, ParsedDaily, V
      * 监听生命周期，在 ON_DESTROY 时调用 release()。
      */
     @Override
-    public void onStateChanged(TransitionScope source, ArgChecker.ItemAdapter event) {
-        if (event == ArgChecker.ItemAdapter.ON_STOP) {
-        } else if (event == ArgChecker.ItemAdapter.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             release();
         }
     }

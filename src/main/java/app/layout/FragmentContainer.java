@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.logging.tag.Logger2;
-import support.fragment.core.Fragment;
-import support.fragment.core.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.FragmentTransaction;
 import support.strings.StringDecoder;
 

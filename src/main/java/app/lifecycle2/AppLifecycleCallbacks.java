@@ -6,7 +6,7 @@ import android.content.Context;
 import channel.meta.ChannelListener;
 import app.binding.mapper.store.PropertyStore;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleCallbacks implements ChannelListener {
 

@@ -5,9 +5,9 @@ import android.product.app.R;
 
 import common.feature.ui.base.binding.activity.LazyBindingActivity;
 import common.navigation.router.core.launcher.Router;
-import support.content.color.ColorCompat;
-import support.fragment.core.Fragment;
-import support.fragment.core.FragmentManager;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.FragmentTransaction;
 import support.strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class MainActivity
   {
     super.onCreate(savedInstanceState);
     Router.getInstance().inject(this);
-    int color = ColorCompat.getColor(this, R.color.status_bar);
+    int color = ContextCompat.getColor(this, R.color.status_bar);
     getWindow().setStatusBarColor(color);
     Fragment fragment = (Fragment) Router.getInstance().build(StringDecoder.decode(new byte[]{}, 161)).navigation();
     FragmentManager fragmentManager = getSupportFragmentManager();

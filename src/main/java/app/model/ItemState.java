@@ -8,7 +8,7 @@ import app.text.util.TextBuilders;
 
 import app.text.codec.bytes.TextDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemState {
     public boolean active;

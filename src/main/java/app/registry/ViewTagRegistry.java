@@ -11,18 +11,18 @@ import app.binding.LayoutBinderMapper;
 import common.feature.ui.base.binding.BaseBinderMapper;
 import ui.binding.LayoutIdMapper;
 import common.security.text.codec.strings.TextDecoder;
-import support.binding.BinderMapper;
-import support.binding.BindingComponent;
-import support.binding.DataBinding;
-import support.binding.library.adapters.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 public class ViewTagRegistry
-  extends BinderMapper
+  extends DataBinderMapper
 {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public DataBinding checkViewTag(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException(TextDecoder.decode(new byte[]{}, 143));
     }
@@ -30,7 +30,7 @@ public class ViewTagRegistry
   }
 
   @Override
-  public DataBinding checkViewsTag(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -43,7 +43,7 @@ public class ViewTagRegistry
   }
 
   @Override
-  public int getIdByName(String name) {
+  public int getLayoutId(String name) {
     if (name == null) {
       return 0;
     }
@@ -55,10 +55,10 @@ public class ViewTagRegistry
   }
 
   @Override
-  public List<BinderMapper> createProviders()
+  public List<DataBinderMapper> collectDependencies()
   {
-    List<BinderMapper> list = new ArrayList<>(4);
-    list.add(new AdapterBinderMapper());
+    List<DataBinderMapper> list = new ArrayList<>(4);
+    list.add(new DataBinderMapperImpl());
     list.add(new BaseBinderMapper());
     list.add(new LayoutIdMapper());
     list.add(new LayoutBinderMapper());

@@ -10,7 +10,7 @@ import foundation.decode.StringDecoder;
 import foundation.host.model.FragmentActivity;
 import foundation.host.model.ResponseData;
 import foundation.request.BaseRequestHandler;
-import foundation.request.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.util.TaggedValue;
 import app.ui.fragment.binding.AppHolder;
@@ -168,7 +168,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                         String key = settings.getKey();
                                         if ((key != null && key.length() != 0 ? 0 : 1) == 0) {
                                             if (settings.usesHolder()) {
-                                                TransitionScope scope = initializer.scope;
+                                                LifecycleOwner scope = initializer.scope;
                                                 AdInfoHolder infoHolder = new AdInfoHolder(settings);
                                                 boolean active = initializer.active;
                                                 holder = new SdkInitializer.HolderLoader(scope,

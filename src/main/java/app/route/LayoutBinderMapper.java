@@ -17,13 +17,13 @@ import app.feature.main.route.databinding.Ml1Binding;
 import app.feature.main.route.databinding.PigBinding;
 import app.module.core.main.base.TagCheckingMapper;
 import ui.binding.LayoutIdMapper;
-import support.binding.Binder;
-import support.binding.BinderTarget;
-import support.binding.LayoutBinding;
-import support.binding.adapters.base.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import support.text.StringDecoder;
 
-public class LayoutBinderMapper extends Binder {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Maps layout resource ids to binding indices.
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -35,9 +35,9 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public List<Binder> collectDependencies() {
-        Binder binder = new AdapterBinderMapper();
-        List<Binder> list = new ArrayList<>(4);
+    public List<DataBinderMapper> collectDependencies() {
+        DataBinderMapper binder = new DataBinderMapperImpl();
+        List<DataBinderMapper> list = new ArrayList<>(4);
         list.add(binder);
         list.add(new TagCheckingMapper());
         list.add(new LayoutIdMapper());
@@ -46,7 +46,7 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public LayoutBinding getDataBinder(BinderTarget target, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent target, View view, int layoutId) {
         int binderIndex = LayoutBinderMapper.layoutIds.get(layoutId);
         if (binderIndex > 0) {
             Object obj = view.getTag();
@@ -86,7 +86,7 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public LayoutBinding getDataBinder(BinderTarget target, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent target, View[] views, int layoutId) {
         if (views == null || views.length == 0 || LayoutBinderMapper.layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.registry.ViewTagRegistry;
 
-import support.binding.Binder;
-import support.binding.ViewDataBinding;
-import support.binding.ArticleFragment;
-import support.binding.adapters.base.BaseAdaptersMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import support.text.ByteStringDecoder;
 
 import app.detail.views.extra.DetailBinderMapper;
@@ -23,11 +23,11 @@ import app.ui.widget.binding.MinimalBinderMapper;
 import app.shared.binding.SharedBinderMapper;
 import app.shared.layout.LayoutBinderMapper;
 
-public class BindingProvider extends Binder {
+public class BindingProvider extends DataBinderMapper {
   public static final SparseIntArray requiredTags;
 
   @Override
-  public int getIdByName(String name) {
+  public int getLayoutId(String name) {
     if(name == null) {
       return 0;
     }
@@ -36,7 +36,7 @@ public class BindingProvider extends Binder {
   }
 
   @Override
-  public ViewDataBinding checkViewTag(ArticleFragment component, View view, int winning) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int winning) {
     if(requiredTags.get(winning) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 95));
@@ -46,7 +46,7 @@ public class BindingProvider extends Binder {
   }
 
   @Override
-  public ViewDataBinding checkViewsTag(ArticleFragment component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int winning) {
     if(views != null && views.length != 0) {
       if(requiredTags.get(winning) > 0) {
@@ -59,9 +59,9 @@ public class BindingProvider extends Binder {
   }
 
   @Override
-  public List<Binder> createProviders() {
-    ArrayList<Binder> list = new ArrayList(9);
-    list.add(new BaseAdaptersMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> list = new ArrayList(9);
+    list.add(new DataBinderMapperImpl());
     list.add(new TagCheckingMapper());
     list.add(new LayoutIdMapper());
     list.add(new MinimalBinderMapper());

@@ -8,8 +8,8 @@ import android.os.IBinder;
 
 import support.strings.StringDecoder;
 
-import tasks.runtime.AppScope;
-import tasks.runtime.TaskDispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.service.foreground.LoadDataCoroutine;
 import app.service.foreground.ForegroundNotificationJob;
@@ -20,7 +20,7 @@ import app.ui.support.click.ActionClickListener;
 import app.logging.tag.Logger2;
 import app.util.text.codec.bytes.TextDecoder;
 
-import lang.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ActionService extends Service {
 
@@ -70,19 +70,19 @@ public final class ActionService extends Service {
             switch (action.hashCode()) {
                 case -1568943914:
                     if (action.equals(StringDecoder.decode(new byte[]{}, 54))) {
-                        ActionClickListener.launch(AppScope.INSTANCE, TaskDispatchers.BACKGROUND, null, new ServiceWarmupJob(this, this, null), 2, null);
+                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceWarmupJob(this, this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
                 case 645896450:
                     if (action.equals(TextDecoder.decode(new byte[]{}, 156))) {
-                        ActionClickListener.launch(AppScope.INSTANCE, TaskDispatchers.BACKGROUND, null, new ServiceDelayJob(this, null), 2, null);
+                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceDelayJob(this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
                 case 1236476659:
                     if (action.equals(StringDecoder.decode(new byte[]{}, 182))) {
-                        ActionClickListener.launch(AppScope.INSTANCE, TaskDispatchers.BACKGROUND, null, new LoadDataCoroutine(this, null), 2, null);
+                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LoadDataCoroutine(this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
@@ -90,7 +90,7 @@ public final class ActionService extends Service {
         }
 
         // ------- 其余 action 走默认任务 -------
-        ActionClickListener.launch(AppScope.INSTANCE, null, null, new ForegroundNotificationJob(this, extras, null), 3, null);
+        ActionClickListener.launch(GlobalScope.INSTANCE, null, null, new ForegroundNotificationJob(this, extras, null), 3, null);
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -102,7 +102,7 @@ public final class ActionService extends Service {
     /* ----------------------- Companion ----------------------- */
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import platform.broadcast.content.BroadcastManager;
-import platform.fragment.core.FragmentManagerCompat;
-import platform.fragment.core.PageFragment;
-import platform.lifecycle.ArgChecker;
-import platform.lifecycle.TransitionScope;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import platform.text.StringDecoder;
 
 import tasks.core.base.result.Deferred;
@@ -44,7 +44,7 @@ public final class TabBadgeObserver implements StateObserver {
     public final Lazy adapterLazy = DisplayUtils.lazy(new Function0() {
         @Override
         public Object invoke() {
-            FragmentManagerCompat fragmentManager = context.getFragmentManager();
+            FragmentManager fragmentManager = context.getFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStrings.decode(new byte[]{}, 24));
             return new TabPagerAdapter(fragmentManager);
         }
@@ -117,15 +117,15 @@ public final class TabBadgeObserver implements StateObserver {
     }
 
     @Override
-    public void onStateChanged(TransitionScope source, ArgChecker.ItemAdapter event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, ByteStrings.decode(new byte[]{}, 95));
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 212));
-        if (event == ArgChecker.ItemAdapter.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             DebugLog.log(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 254));
             IntentFilter filter = new IntentFilter();
             filter.addAction(ByteStrings.decode(new byte[]{}, 94));
             BroadcastManager.getInstance(context).registerReceiver(badgeReceiver, filter);
-        } else if (event == ArgChecker.ItemAdapter.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             DebugLog.log(StringDecoder.decode(new byte[]{}, 208), ByteStrings.decode(new byte[]{}, 225));
             BroadcastManager.getInstance(context).unregisterReceiver(badgeReceiver);
         }
@@ -150,11 +150,11 @@ public final class TabBadgeObserver implements StateObserver {
             if (item.fragment != null) {
                 continue;
             }
-            PageFragment fragment = null;
+            Fragment fragment = null;
             try {
                 fragment = item.createFragment();
                 if (fragment == null) {
-                    Deferred<PageFragment> provider = item.fragmentProvider();
+                    Deferred<Fragment> provider = item.fragmentProvider();
                     if (provider != null) {
                         fragment = provider.get();
                     }

@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.core.text.codec.ByteDecoder;
 import app.sdk.util.DebugLog;
-import base.observe.Observer;
+import androidx.lifecycle.Observer;
 import base.strings.StringDecoder;
 
 public final class ToggleListener<T> implements Observer {

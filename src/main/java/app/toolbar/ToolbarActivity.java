@@ -11,21 +11,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import ui.rtl.page.RouterActivity;
 
-import lib.databinding.ViewDataBinding;
-import lib.databinding.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import lib.strings.StringDecoder;
 
 import app.ui.binding3.FrameContainerBinding;
 import app.text.decoder.TextDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarActivity extends RouterActivity {
     public FrameContainerBinding binding15;
 
     @Override
     public void initView(Bundle bundle) {
-        ViewDataBinding binding = BindingComponents.setContentView(this, android.lvbctsrhp.zfctstech.R.layout.xve);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, android.lvbctsrhp.zfctstech.R.layout.xve);
         Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 64));
         this.binding15 = (FrameContainerBinding) binding;
         Window window = this.getWindow();

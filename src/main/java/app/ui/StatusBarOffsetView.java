@@ -10,15 +10,15 @@ import text.decoding.StringDecoder;
 import app.codec.ByteDecoder;
 import app.binding.layout.DisplayUtils;
 
-import lang.runtime.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarOffsetView extends View {
     @Override
     public void onMeasure(int size, int heightMeasureSpec) {
         int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), size);
         Context context = getContext();
-        NullChecks.checkNotNullExpressionValue(context, ByteDecoder.decodeBytes(new byte[]{}, 28));
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(context, ByteDecoder.decodeBytes(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
         int height = 0;
         try {
             int identifier = Resources.getSystem().getIdentifier(StringDecoder.decode(new byte[]{}, 173), ByteDecoder.decodeBytes(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 156));
@@ -30,10 +30,10 @@ public final class StatusBarOffsetView extends View {
                 } else {
                     // Rescale the app's value from its own density to the system density
                     Resources resources = context.getResources();
-                    NullChecks.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 1));
+                    Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 1));
                     float density = resources.getDisplayMetrics().density;
                     Resources system = Resources.getSystem();
-                    NullChecks.checkNotNullExpressionValue(system, ByteDecoder.decodeBytes(new byte[]{}, 188));
+                    Intrinsics.checkNotNullExpressionValue(system, ByteDecoder.decodeBytes(new byte[]{}, 188));
                     height = DisplayUtils.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / density);
                 }
             }
@@ -43,17 +43,17 @@ public final class StatusBarOffsetView extends View {
     }
 
     public StatusBarOffsetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        NullChecks.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 57));
         super(context, attributeSet, defStyleAttr);
     }
 
     public StatusBarOffsetView(Context context, AttributeSet attributeSet) {
-        NullChecks.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 54));
         this(context, attributeSet, 0);
     }
 
     public StatusBarOffsetView(Context context) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 162));
         this(context, null, 0);
     }
 }

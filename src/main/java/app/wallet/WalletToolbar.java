@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.databinding.ViewDataBinding;
-import support.databinding.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.gold.countdown.ui.databinding.TextBindingBase;
 
@@ -48,7 +48,7 @@ public final class WalletToolbar extends ConstraintLayout {
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
-        ViewDataBinding dataBinding = BindingComponents.inflate(inflater, R.layout.view_wallet_toolbar, this, true);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.view_wallet_toolbar, this, true);
 
         binding = (TextBindingBase) dataBinding;
 

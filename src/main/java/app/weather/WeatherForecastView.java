@@ -13,8 +13,8 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.List;
 
-import base.binding.BindingComponents;
-import base.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import base.text.StringDecoder;
 
 import app.weather.model2.PrecipitationInfo;
@@ -249,7 +249,7 @@ public final class WeatherForecastView extends RelativeLayout {
     public WeatherForecastView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Object systemService = context.getSystemService(TextDecoder.decode(new byte[]{}, 16));
-        ViewDataBinding viewBinding = BindingComponents.inflate((LayoutInflater) systemService, R.layout.ky6, this, true);
+        ViewDataBinding viewBinding = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.ky6, this, true);
         this.binding = (ForecastBinding) viewBinding;
         SpeechManager.getInstance().register(new SpeechAnimationListener(this));
     }

@@ -13,7 +13,7 @@ import app.service.foreground.CalendarWidget;
 
 import app.logging.tag.Logger2;
 
-import lang.runtime.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshWidgetProvider extends AppWidgetProvider {
 
@@ -21,9 +21,9 @@ public final class RefreshWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 117));
-        NullChecks.checkNotNullParameter(appWidgetManager, StringDecoder.decode(new byte[]{}, 110));
-        NullChecks.checkNotNullParameter(appWidgetIds, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(appWidgetManager, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(appWidgetIds, StringDecoder.decode(new byte[]{}, 147));
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         for (int i : appWidgetIds) {
             appWidgetManager.updateAppWidget(i, viewBuilder.buildEventViews(context));
@@ -32,7 +32,7 @@ public final class RefreshWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        NullChecks.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 0));
         super.onDeleted(context, appWidgetIds);
         Logger2.logFormattedTwo(StringDecoder.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 65));
         AppWidgetManager appWidgetManager;

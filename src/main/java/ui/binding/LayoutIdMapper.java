@@ -10,12 +10,12 @@ import java.util.List;
 import app.binding.LayoutBinderMapper;
 import app.util.text.codec.internal.ByteStrings;
 
-import lib.binding.Binder;
-import lib.binding.BinderTarget;
-import lib.binding.LayoutBinding;
-import lib.binding.common.base.DefaultBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class LayoutIdMapper extends Binder {
+public class LayoutIdMapper extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
@@ -26,7 +26,7 @@ public class LayoutIdMapper extends Binder {
     }
 
     @Override
-    public LayoutBinding getDataBinder(BinderTarget dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         if (requiredTagIds.get(layoutId) > 0) {
             if (view.getTag() == null) {
                 throw new RuntimeException(ByteStrings.decode(new byte[]{}, 207));
@@ -36,7 +36,7 @@ public class LayoutIdMapper extends Binder {
     }
 
     @Override
-    public LayoutBinding getDataBinder(BinderTarget dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -49,9 +49,9 @@ public class LayoutIdMapper extends Binder {
     }
 
     @Override
-    public List<Binder> createBinders() {
-        final ArrayList<Binder> list = new ArrayList<>(2);
-        list.add(new DefaultBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        final ArrayList<DataBinderMapper> list = new ArrayList<>(2);
+        list.add(new DataBinderMapperImpl());
         list.add(new LayoutBinderMapper());
         return list;
     }

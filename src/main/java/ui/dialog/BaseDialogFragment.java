@@ -21,20 +21,20 @@ import app.util.text.codec.internal.ByteStrings;
 
 import async.core.base.result.Deferred;
 
-import lib.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import lib.compat.app.FragmentDataBinder;
-import lib.fragment.core.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import lib.strings.StringDecoder;
 
-import runtime.LazyHolder;
-import runtime.functions.internal.LambdaBase;
-import runtime.functions.internal.NullChecks;
-import runtime.functions.types.Producer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseDialogFragment<T> extends BaseFragment {
 
-    public final LazyHolder backgroundDrawable$delegate;
-    public LayoutBinding binding;
+    public final Lazy backgroundDrawable$delegate;
+    public ViewDataBinding binding;
     public ResultSubject<T> presenter;
     public float aspectRatio;
     public final int elevation = -1;
@@ -78,21 +78,21 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                 int i = BaseDialogFragment.this.elevation;
                 if (i >= 0) {
                     View decorView = window.getDecorView();
-                    NullChecks.checkNotNullExpressionValue(decorView, ByteStrings.decode(new byte[]{}, 129));
+                    Intrinsics.checkNotNullExpressionValue(decorView, ByteStrings.decode(new byte[]{}, 129));
                     decorView.setElevation((float) i);
                 }
                 if (BaseDialogFragment.this.getGravity() != 0) {
                     window.setGravity(BaseDialogFragment.this.getGravity());
                 }
                 BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
-                NullChecks.checkNotNullExpressionValue(window, ByteStrings.decode(new byte[]{}, 203));
+                Intrinsics.checkNotNullExpressionValue(window, ByteStrings.decode(new byte[]{}, 203));
                 Objects.requireNonNull(baseDialogFragment);
-                NullChecks.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 75));
+                Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 75));
             }
         }
     }
 
-    public abstract LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public abstract ResultSubject<T> createPresenter();
 
@@ -100,7 +100,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         this.backgroundDrawable$delegate = DisplayUtils.lazy(new BackgroundDrawableFactory());
     }
 
-    public final class BackgroundDrawableFactory extends LambdaBase implements Producer {
+    public final class BackgroundDrawableFactory extends Lambda implements Function0 {
         public BackgroundDrawableFactory() {
             super(0);
         }
@@ -111,7 +111,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                     (int) 4294967295L);
             Context context = BaseDialogFragment.this.getContext();
             if (context != null) {
-                NullChecks.checkNotNullExpressionValue(context, ByteStrings.decode(new byte[]{}, 238));
+                Intrinsics.checkNotNullExpressionValue(context, ByteStrings.decode(new byte[]{}, 238));
                 float f = DisplayUtils.dpToPx(context, 8);
                 if (roundedRectDrawable.cornerRadius != f) {
                     roundedRectDrawable.cornerRadius = f;
@@ -141,8 +141,8 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
-        LayoutBinding inflateBinding = inflateBinding(inflater, viewGroup);
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
+        ViewDataBinding inflateBinding = inflateBinding(inflater, viewGroup);
         this.binding = inflateBinding;
         return inflateBinding == null ? null : inflateBinding.root;
     }
@@ -150,7 +150,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LayoutBinding layoutBinding = this.binding;
+        ViewDataBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
             layoutBinding.unbind();
             layoutBinding.setLifecycleOwner(null);
@@ -168,13 +168,13 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         }
     }
 
-    public final Deferred<T> createBinding(FragmentManagerCompat fragmentManagerCompat, String key) {
-        NullChecks.checkNotNullParameter(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 142));
+    public final Deferred<T> createBinding(FragmentManager fragmentManagerCompat, String key) {
+        Intrinsics.checkNotNullParameter(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 142));
         if (this.presenter == null) {
             this.presenter = createPresenter();
         }
         ResultSubject<T> subject = this.presenter;
-        NullChecks.checkNotNull(subject);
+        Intrinsics.checkNotNull(subject);
         return subject.subscribe(fragmentManagerCompat, key, this);
     }
 

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import java.util.Objects;
 
-import lib.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameCallbackListener implements Choreographer.FrameCallback {
     public final BaseDialogFragment fragment;

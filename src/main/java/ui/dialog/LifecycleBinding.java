@@ -1,22 +1,22 @@
 package ui.dialog;
 
 import lib.strings.StringDecoder;
-import lib.lifecycle.ItemRowBinding;
-import lib.lifecycle.Lifecycle;
-import lib.lifecycle.TransitionScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.jvm.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.impl.ByteStrings;
 
 public final class LifecycleBinding extends ResultSubject {
 
-    public LifecycleBinding(TransitionScope lifecycleOwner) {
+    public LifecycleBinding(LifecycleOwner lifecycleOwner) {
         super();
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(lifecycleOwner, ByteStrings.decode(new byte[]{}, 132));
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        lifecycle.addObserver((ItemRowBinding) (new LifecycleEventListener(this)));
+        lifecycle.addObserver((LifecycleEventObserver) (new LifecycleEventListener(this)));
     }
 
     @Override

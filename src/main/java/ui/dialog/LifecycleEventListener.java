@@ -1,14 +1,14 @@
 package ui.dialog;
 
-import lib.lifecycle.ItemRowBinding;
-import lib.lifecycle.Lifecycle;
-import lib.lifecycle.TransitionScope;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.jvm.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.impl.ByteStrings;
 
-public final class LifecycleEventListener implements ItemRowBinding {
+public final class LifecycleEventListener implements LifecycleEventObserver {
 
     public final ResultSubject subject;
 
@@ -17,7 +17,7 @@ public final class LifecycleEventListener implements ItemRowBinding {
     }
 
     @Override
-    public void onStateChanged(TransitionScope source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, ByteStrings.decode(new byte[]{}, 101));
         Intrinsics.checkNotNullParameter(event, ByteStrings.decode(new byte[]{}, 201));
         if (event == Lifecycle.Event.ON_DESTROY) {

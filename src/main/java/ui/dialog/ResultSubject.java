@@ -5,19 +5,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.main.core.ui.logging.tag.Logger;
 import app.text.util.TextBuilders;
 
-import lib.dialog.app.DialogHost;
-import lib.fragment.app.FragmentManagerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import lib.strings.StringDecoder;
 import lib.lifecycle.LifecycleWatcher;
 
-import runtime.jvm.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.impl.ByteStrings;
 
-import reactive.core.base.contract.Disposable;
-import reactive.core.base.disposables.BaseDisposable;
-import reactive.core.base.observable.ConditionItem;
-import reactive.core.base.observable.Deferred;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
 
@@ -25,12 +25,12 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
     public abstract R initialValue();
 
     // Shows the dialog, or emits the initial value at once when a fragment with the same tag already exists
-    public final Deferred<R> subscribe(FragmentManagerCompat parentFragmentManager, String tag, DialogHost dialog) {
+    public final Observable<R> subscribe(FragmentManager parentFragmentManager, String tag, DialogFragment dialog) {
         Intrinsics.checkNotNullParameter(parentFragmentManager, StringDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(dialog, ByteStrings.decode(new byte[]{}, 160));
         SubscriptionHolder holder = new SubscriptionHolder();
         if (this.holder != null) {
-            BaseDisposable previousEmitter = this.holder.emitter;
+            MainThreadDisposable previousEmitter = this.holder.emitter;
             if (previousEmitter != null) {
                 previousEmitter.dispose();
 
@@ -88,11 +88,11 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
         }
     }
 
-    public final class SubscriptionHolder extends Deferred<R> {
+    public final class SubscriptionHolder extends Observable<R> {
         public SubscriptionEmitter emitter;
 
         @Override
-        public void subscribeActual(ConditionItem<? super R> observer) {
+        public void subscribeActual(Observer<? super R> observer) {
             Intrinsics.checkNotNullParameter(observer, ByteStrings.decode(new byte[]{}, 64));
             SubscriptionEmitter childSubscriber = new SubscriptionEmitter(observer);
             this.emitter = childSubscriber;
@@ -100,11 +100,11 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
 
         }
 
-        public final class SubscriptionEmitter extends BaseDisposable {
-            public final ConditionItem<? super R> observer;
+        public final class SubscriptionEmitter extends MainThreadDisposable {
+            public final Observer<? super R> observer;
             public final AtomicBoolean disposedFlag;
 
-            public SubscriptionEmitter(ConditionItem<? super R> observer) {
+            public SubscriptionEmitter(Observer<? super R> observer) {
                 super();
                 Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 56));
                 this.observer = observer;

@@ -3,9 +3,9 @@ package app.ads.loader;
 import android.app.Application;
 import android.view.ViewGroup;
 
-import common.fragment.compat.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import common.lifecycle.source.LifecycleSource;
-import common.transition.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.platform.di.component.context.holder.Components;
 import app.cache.di.AppComponent;
@@ -48,11 +48,11 @@ public final class AdLoader {
      * @param callback получатель результата запроса.
      * @param defaults битовая маска параметров по умолчанию.
      */
-    public static void loadAd(AdLoader loader, String key, ViewGroup parentView, TransitionScope scope, Presenter presenter, Function1 callback, int defaults) {
+    public static void loadAd(AdLoader loader, String key, ViewGroup parentView, LifecycleOwner scope, Presenter presenter, Function1 callback, int defaults) {
         // бит 8 маски: создать объект по умолчанию, иначе передаётся null
-        FragmentManagerCompat fragmentManager;
+        FragmentManager fragmentManager;
         if ((defaults & 8) != 0) {
-            fragmentManager = new FragmentManagerCompat();
+            fragmentManager = new FragmentManager();
         } else {
             fragmentManager = null;
         }

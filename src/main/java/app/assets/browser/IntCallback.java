@@ -1,10 +1,10 @@
 package app.assets.browser;
 
-import lang.ResultCode;
-import lang.jvm.internal.Lambda;
-import lang.jvm.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class IntCallback extends Lambda implements Callback {
+public final class IntCallback extends Lambda implements Function1 {
 
     public static final IntCallback INSTANCE;
     static {
@@ -19,7 +19,7 @@ public final class IntCallback extends Lambda implements Callback {
     @Override
     public Object invoke(Object value) {
         ((Number) value).intValue();
-        return ResultCode.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.assets.browser;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.recycler.widget.ScrollableLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 
@@ -15,7 +15,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         }
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        ScrollableLayoutManager manager = (ScrollableLayoutManager) layoutManager;
+        LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
         int itemCount = manager.getItemCount();
         // Request the next page once the fourth item from the end is the last visible one.
         if (manager.findLastVisibleItemPosition() == itemCount - 4) {

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertController;
 
 import com.tencent.mmkv.MMKV;
 
-import support.fragment.app.FragmentActivity;
-import support.fragment.app.FragmentManagerCompat;
-import support.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AlertDialog;
 import support.strings.StringDecoder;
 
 import app.util.text.codec.strings.TextDecoder;
@@ -96,7 +96,7 @@ public final class PromptRunnable implements Runnable {
     }
 
     public final void showFeedbackDialog() {
-        FragmentManagerCompat fragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         DialogLauncher.launch(new DailyPoint().show(fragmentManager, TextDecoder.decode(new byte[]{}, 169)), null, null, IntCallback.INSTANCE, 3);
     }
 

@@ -21,13 +21,13 @@ import app.ui.flow.binding.FlowItemBinding;
 import app.ui.flow.binding.FourthViewBinder;
 import app.ui.flow.binding.SecondViewBinder;
 import app.ui.flow.binding.ThirdViewBinder;
-import support.binding.BinderMapper;
-import support.binding.BinderTarget;
-import support.binding.ViewDataBinding;
-import support.binding.adapters.base.PlainBinder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import support.text.StringDecoder;
 
-public class LayoutMapper extends BinderMapper {
+public class LayoutMapper extends DataBinderMapper {
 
   private static final int LAYOUT_E6Z = 1;
   private static final int LAYOUT_ZXZ = 2;
@@ -49,7 +49,7 @@ public class LayoutMapper extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BinderTarget component, View sourceView, int layoutResource) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View sourceView, int layoutResource) {
     int mappedCode = layoutCodes.get(layoutResource);
     if (mappedCode <= 0) {
       return null;
@@ -115,7 +115,7 @@ public class LayoutMapper extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(BinderTarget component, View[] sourceViews, int layoutResource) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] sourceViews, int layoutResource) {
     if (sourceViews == null || sourceViews.length == 0) {
       return null;
     }
@@ -137,9 +137,9 @@ public class LayoutMapper extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectMappers() {
-    ArrayList<BinderMapper> mappers = new ArrayList<>(6);
-    mappers.add(new PlainBinder());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
+    mappers.add(new DataBinderMapperImpl());
     mappers.add(new TagCheckingMapper());
     mappers.add(new WidgetBinderMapper());
     mappers.add(new SharedBinderMapper());

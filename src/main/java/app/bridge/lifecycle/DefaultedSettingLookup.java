@@ -3,7 +3,7 @@ package app.bridge.lifecycle;
 import android.content.Context;
 
 import common.text.StringDecoder;
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.text.decode.codec.bytes.TextDecoder;
 
 /**
@@ -23,8 +23,8 @@ public final class DefaultedSettingLookup extends SettingLookup {
         } else {
             value = null;
         }
-        NullChecks.checkNotNull(context, TextDecoder.decode(new byte[]{}, 148));
-        NullChecks.checkNotNull(value, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNull(context, TextDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 113));
         return value;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import common.text.StringDecoder;
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.route.Router;
 import sdk.text.decode.codec.bytes.TextDecoder;
 
@@ -64,7 +64,7 @@ public final class DelegatingWebController implements ComponentHandler {
 
     @Override
     public void attach(Context context) {
-        NullChecks.checkNotNull(context, TextDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNull(context, TextDecoder.decode(new byte[]{}, 155));
         ComponentHandler component = getDelegate();
         if (component != null) {
             component.attach(context);
@@ -89,8 +89,8 @@ public final class DelegatingWebController implements ComponentHandler {
 
     @Override
     public void handleIntent(Context context, Intent intent) {
-        NullChecks.checkNotNull(context, StringDecoder.decode(new byte[]{}, 98));
-        NullChecks.checkNotNull(intent, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, 241));
         ComponentHandler component = getDelegate();
         if (component != null) {
             component.handleIntent(context, intent);
@@ -104,7 +104,7 @@ public final class DelegatingWebController implements ComponentHandler {
 
     @Override
     public void addListener(UnitMapper listener) {
-        NullChecks.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 144));
         ComponentHandler component = getDelegate();
         if (component != null) {
             component.addListener(listener);
@@ -113,7 +113,7 @@ public final class DelegatingWebController implements ComponentHandler {
 
     @Override
     public void removeListener(UnitMapper listener) {
-        NullChecks.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 247));
         ComponentHandler component = getDelegate();
         if (component != null) {
             component.removeListener(listener);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 import common.text.StringDecoder;
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.device.MetaDataReader;
 import sdk.text.decode.codec.bytes.TextDecoder;
 
@@ -19,9 +19,9 @@ public class SettingLookup implements Callable {
     public final String defaultValue;
 
     public SettingLookup(Context context, String key, String defaultValue) {
-        NullChecks.checkNotNull(context, StringDecoder.decode(new byte[]{}, 190));
-        NullChecks.checkNotNull(key, TextDecoder.decode(new byte[]{}, 251));
-        NullChecks.checkNotNull(defaultValue, TextDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNull(key, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(defaultValue, TextDecoder.decode(new byte[]{}, 22));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

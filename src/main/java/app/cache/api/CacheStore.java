@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import support.strings.StringDecoder;
-import support.transition.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CacheStore extends LazyValue implements CacheApi {
 
@@ -51,8 +51,8 @@ public final class CacheStore extends LazyValue implements CacheApi {
         return new DailyInput();
     }
 
-    public static Tagged createRequest$default(CacheStore cacheStore, String str, Labeled labeled, TransitionScope transitionScope, Presenter presenter, int i, int i2, Sink sink, int i3) {
-        TransitionScope transitionScope2 = (i3 & 4) != 0 ? null : transitionScope;
+    public static Tagged createRequest$default(CacheStore cacheStore, String str, Labeled labeled, LifecycleOwner transitionScope, Presenter presenter, int i, int i2, Sink sink, int i3) {
+        LifecycleOwner transitionScope2 = (i3 & 4) != 0 ? null : transitionScope;
         Presenter presenter2 = (i3 & 8) != 0 ? null : presenter;
         Objects.requireNonNull(cacheStore);
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 78));

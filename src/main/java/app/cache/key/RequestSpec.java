@@ -1,7 +1,7 @@
 package app.cache.key;
 
 import core.text.StringDecoder;
-import core.event.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import app.strings.ByteStrings;
 public final class RequestSpec {
     public final String cacheKey;
 
-    public TransitionScope callback;
+    public LifecycleOwner callback;
 
     public Presenter extras;
 
@@ -21,12 +21,12 @@ public final class RequestSpec {
 
     public String tag;
 
-    public RequestSpec(String cacheKey, TransitionScope callback, Presenter extras, long expiresAt, int retries,
+    public RequestSpec(String cacheKey, LifecycleOwner callback, Presenter extras, long expiresAt, int retries,
             int mask) {
         Intrinsics.checkNotNullParameter(cacheKey, ByteStrings.decode(new byte[]{}
                 , 119));
         // bits set in the mask select the default for the matching argument
-        TransitionScope callbackArg = (mask & 2) != 0 ? null : callback;
+        LifecycleOwner callbackArg = (mask & 2) != 0 ? null : callback;
         Presenter extrasArg = (mask & 4) != 0 ? null : extras;
         long expiresAtArg = (mask & 8) != 0 ? 0L : expiresAt;
         int retriesArg = (mask & 0x10) != 0 ? 0 : retries;

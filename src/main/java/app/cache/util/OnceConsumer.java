@@ -2,7 +2,7 @@ package app.cache.util;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.event.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import support.text.StringDecoder;
 
 import app.json.annotations.naming.JsonName;
 import app.text.util.TextBuilders;
-import runtime.jvm.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
     @JsonName("t")
@@ -32,7 +32,7 @@ public final class Attribute {
             return false;
         }
         Attribute attribute = (Attribute) obj;
-        return this.type == attribute.type && ObjectChecks.areEqual(this.name, attribute.name) && this.align == attribute.align && this.value == attribute.value;
+        return this.type == attribute.type && Intrinsics.areEqual(this.name, attribute.name) && this.align == attribute.align && this.value == attribute.value;
     }
 
     @Override

@@ -7,8 +7,8 @@ import support.text.StringDecoder;
 import app.json.annotations.naming.JsonName;
 import app.util.bytes.codec.basic.ByteDecoder;
 import app.text.util.TextBuilders;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.ObjectChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerInfo {
     public static final Placeholder DEFAULT = new Placeholder(null);
@@ -34,7 +34,7 @@ public final class ContainerInfo {
             return false;
         }
         ContainerInfo containerInfo = (ContainerInfo) obj;
-        return this.primaryCount == containerInfo.primaryCount && this.secondaryCount == containerInfo.secondaryCount && ObjectChecks.areEqual(this.items, containerInfo.items);
+        return this.primaryCount == containerInfo.primaryCount && this.secondaryCount == containerInfo.secondaryCount && Intrinsics.areEqual(this.items, containerInfo.items);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ContainerInfo {
     }
 
     public static final class Placeholder {
-        public Placeholder(ConstructorMarker marker) {
+        public Placeholder(DefaultConstructorMarker marker) {
         }
     }
 }

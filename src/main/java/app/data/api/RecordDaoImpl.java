@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.link.LinkInfo;
-import support.database.CurrentInput;
-import support.database.DialogDataBinder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import support.text.StringDecoder;
 
 /**
  * Runs the stored queries against the database and maps the rows to strings or {@link LinkInfo}.
  */
 public final class RecordDaoImpl implements LinkRepository {
-    public final DialogDataBinder __db;
+    public final RoomDatabase __db;
 
-    public RecordDaoImpl(DialogDataBinder database) {
+    public RecordDaoImpl(RoomDatabase database) {
         this.__db = database;
     }
 
     @Override
     public List<String> fetchPages(String key, int limit) {
         app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 53);
-        CurrentInput statement = CurrentInput.ooOOooO(StringDecoder.decode(new byte[]{}, 94), 2);
-        statement.oooooOOo(1, key);
-        statement.oo00ooOo(2, limit);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 94), 2);
+        statement.bindString(1, key);
+        statement.bindLong(2, limit);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -45,7 +45,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return result;
@@ -54,9 +54,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public LinkInfo findPage(String firstKey, String secondKey) {
         StringDecoder.decode(new byte[]{}, 0);
-        CurrentInput statement = CurrentInput.ooOOooO(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 253), 2);
-        statement.oooooOOo(1, firstKey);
-        statement.oooooOOo(2, secondKey);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 253), 2);
+        statement.bindString(1, firstKey);
+        statement.bindString(2, secondKey);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -119,7 +119,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return link;
@@ -128,9 +128,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public List<String> fetchTags(String key, int limit) {
         app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 141);
-        CurrentInput statement = CurrentInput.ooOOooO(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 99), 2);
-        statement.oooooOOo(1, key);
-        statement.oo00ooOo(2, limit);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 99), 2);
+        statement.bindString(1, key);
+        statement.bindLong(2, limit);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -150,7 +150,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return result;
@@ -159,9 +159,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public LinkInfo findTag(String firstKey, String secondKey) {
         app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 177);
-        CurrentInput statement = CurrentInput.ooOOooO(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 206), 2);
-        statement.oooooOOo(1, firstKey);
-        statement.oooooOOo(2, secondKey);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 206), 2);
+        statement.bindString(1, firstKey);
+        statement.bindString(2, secondKey);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -224,7 +224,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return link;
@@ -233,9 +233,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public LinkInfo findLink(String firstKey, String secondKey) {
         StringDecoder.decode(new byte[]{}, 63);
-        CurrentInput statement = CurrentInput.ooOOooO(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 120), 2);
-        statement.oooooOOo(1, firstKey);
-        statement.oooooOOo(2, secondKey);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 120), 2);
+        statement.bindString(1, firstKey);
+        statement.bindString(2, secondKey);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -298,7 +298,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return link;
@@ -307,9 +307,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public List<String> fetchLinks(String key, int limit) {
         StringDecoder.decode(new byte[]{}, 90);
-        CurrentInput statement = CurrentInput.ooOOooO(StringDecoder.decode(new byte[]{}, 146), 2);
-        statement.oooooOOo(1, key);
-        statement.oo00ooOo(2, limit);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 146), 2);
+        statement.bindString(1, key);
+        statement.bindLong(2, limit);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -329,7 +329,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return result;
@@ -338,9 +338,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public List<String> fetchImages(String key, int limit) {
         StringDecoder.decode(new byte[]{}, 219);
-        CurrentInput statement = CurrentInput.ooOOooO(StringDecoder.decode(new byte[]{}, 197), 2);
-        statement.oooooOOo(1, key);
-        statement.oo00ooOo(2, limit);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 197), 2);
+        statement.bindString(1, key);
+        statement.bindLong(2, limit);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -360,7 +360,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return result;
@@ -369,9 +369,9 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public LinkInfo findImage(String firstKey, String secondKey) {
         app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 208);
-        CurrentInput statement = CurrentInput.ooOOooO(StringDecoder.decode(new byte[]{}, 135), 2);
-        statement.oooooOOo(1, firstKey);
-        statement.oooooOOo(2, secondKey);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 135), 2);
+        statement.bindString(1, firstKey);
+        statement.bindString(2, secondKey);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -434,7 +434,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return link;
@@ -443,7 +443,7 @@ public final class RecordDaoImpl implements LinkRepository {
     @Override
     public LinkInfo emptyLink() {
         app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 179);
-        CurrentInput statement = CurrentInput.ooOOooO(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 17), 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(app.util.text.codec.strings.ByteDecoder.decode(new byte[]{}, 17), 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = support.database.util.QueryRunner.query(this.__db, statement, false, null);
 
@@ -506,7 +506,7 @@ public final class RecordDaoImpl implements LinkRepository {
             }
         } finally {
             cursor.close();
-            statement.oOOo0oo0();
+            statement.release();
         }
 
         return link;

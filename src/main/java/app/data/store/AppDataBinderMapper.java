@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.Binder;
-import lib.binding.BinderTarget;
-import lib.binding.BoundLayout;
-import lib.binding.adapters.base.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import lib.strings.StringDecoder;
 
 import app.common.base.BaseBinderMapper;
 
-public class AppDataBinderMapper extends Binder {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
@@ -38,7 +38,7 @@ public class AppDataBinderMapper extends Binder {
     }
 
     @Override
-    public BoundLayout getDataBinder(BinderTarget dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int i2 = layoutIds.get(i);
         if ((i2 > 0) && (view.getTag() == null)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 83));
@@ -47,7 +47,7 @@ public class AppDataBinderMapper extends Binder {
     }
 
     @Override
-    public BoundLayout getDataBinders(BinderTarget binding, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] viewArr, int i) {
         boolean z = true;
         if (((viewArr != null) && (viewArr.length != 0))
                 && layoutIds.get(i) > 0) {
@@ -62,9 +62,9 @@ public class AppDataBinderMapper extends Binder {
     }
 
     @Override
-    public List<Binder> getDataBinderMappers() {
-        ArrayList<Binder> arrayList = new ArrayList<>(2);
-        arrayList.add(new AdapterBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
+        arrayList.add(new DataBinderMapperImpl());
         arrayList.add(new BaseBinderMapper());
         return arrayList;
     }

@@ -4,10 +4,10 @@ import com.tencent.mmkv.MMKV;
 
 import lib.strings.StringDecoder;
 
-import runtime.jvm.functions.ValueProvider;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MmkvInitializer extends LambdaBase implements ValueProvider {
+public final class MmkvInitializer extends Lambda implements Function0 {
     public static final MmkvInitializer INSTANCE = new MmkvInitializer();
 
     public MmkvInitializer() {

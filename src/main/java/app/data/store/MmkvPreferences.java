@@ -4,10 +4,10 @@ import com.tencent.mmkv.MMKV;
 
 import app.prefs.KeyValueStore;
 import app.util.lazy.helper.Lazies;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class MmkvPreferences implements KeyValueStore {
-    public final LazyValue mmkvHolder = Lazies.lazy(MmkvInitializer.INSTANCE);
+    public final Lazy mmkvHolder = Lazies.lazy(MmkvInitializer.INSTANCE);
 
     @Override // app.prefs.KeyValueStore
     public long getLong(String str, long j) {

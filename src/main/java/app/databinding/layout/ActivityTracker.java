@@ -12,9 +12,9 @@ import codec.text.StringDecoder;
 import app.binding.layout.DisplayUtils;
 import app.text.codec.core.impl.TextDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);

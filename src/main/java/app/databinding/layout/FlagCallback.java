@@ -6,11 +6,11 @@ import app.settings.core.StringTable;
 
 import codec.text.StringDecoder;
 
-import runtime.ResultCode;
-import runtime.jvm.functions.Callback;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagCallback extends Lambda implements Callback {
+public final class FlagCallback extends Lambda implements Function1 {
     public final boolean flag;
     public FlagCallback(boolean z) {
         super(1);
@@ -24,6 +24,6 @@ public final class FlagCallback extends Lambda implements Callback {
         sb.append(this.flag);
         Logger2.logDebug(sb.toString());
         StringTable.timestampsReady = this.flag;
-        return ResultCode.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

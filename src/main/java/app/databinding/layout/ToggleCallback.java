@@ -7,11 +7,11 @@ import app.settings.core.StringTable;
 import app.text.codec.core.impl.TextDecoder;
 import app.text.util.TextBuilders;
 
-import runtime.ResultCode;
-import runtime.jvm.functions.Callback;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleCallback extends Lambda implements Callback {
+public final class ToggleCallback extends Lambda implements Function1 {
     public final FilterEntry callback;
     public ToggleCallback(FilterEntry entry) {
         super(1);
@@ -28,6 +28,6 @@ public final class ToggleCallback extends Lambda implements Callback {
         if (!newVal.booleanValue()) {
             ConfigBuilder.Companion.getInstance().clear(this.callback.key);
         }
-        return ResultCode.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

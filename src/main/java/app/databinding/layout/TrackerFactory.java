@@ -1,7 +1,7 @@
 package app.databinding.layout;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackerFactory extends Lambda implements Function0 {
     public static final TrackerFactory INSTANCE = new TrackerFactory();

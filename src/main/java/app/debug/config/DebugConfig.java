@@ -5,7 +5,7 @@ import app.core.state.Settings2;
 import app.logging.tag.Logger2;
 import app.strings.StringCipher;
 
-import common.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import common.text.StringDecoder;
 
 import kotlin.Lazy;
@@ -16,8 +16,8 @@ public final class DebugConfig {
 
     public static final Lazy flagSource = DisplayUtils.lazy(DebugFlagLoader.INSTANCE);
 
-    public static final EventSink<Boolean> debugEnabled =
-            new EventSink<>(((Boolean) flagSource.getValue()).booleanValue());
+    public static final MutableLiveData<Boolean> debugEnabled =
+            new MutableLiveData<>(((Boolean) flagSource.getValue()).booleanValue());
 
     public static Settings2 config;
 

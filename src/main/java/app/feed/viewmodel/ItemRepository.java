@@ -8,7 +8,7 @@ import app.errors.reporting.PageRepository;
 import app.ui.mvvm.base.BaseViewModel;
 import app.ui.selection.SelectionState;
 import app.util.text.TextCodec;
-import common.live.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import common.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,9 +24,9 @@ public final class ItemRepository extends BaseViewModel
 {
     public static final int startIndex = 0;
 
-    public final EventSink<List<SelectionState>> items = new EventSink<>();
-    public final EventSink<List<AddressInfo>> selectedItems = new EventSink<>();
-    public final EventSink<List<AreaInfo>> archivedItems = new EventSink<>();
+    public final MutableLiveData<List<SelectionState>> items = new MutableLiveData<>();
+    public final MutableLiveData<List<AddressInfo>> selectedItems = new MutableLiveData<>();
+    public final MutableLiveData<List<AreaInfo>> archivedItems = new MutableLiveData<>();
 
     public final void loadItems(String query) {
         Intrinsics.checkNotNullParameter(query, TextCodec.decode(new byte[]{}, 111));

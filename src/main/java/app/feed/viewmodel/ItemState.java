@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.tts.ui.TtsItem;
 import app.ui.mvvm.base.EventViewModel;
-import common.live.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemState extends EventViewModel
 {
-    public EventSink<List<TtsItem>> selected;
-    public EventSink<String> query;
+    public MutableLiveData<List<TtsItem>> selected;
+    public MutableLiveData<String> query;
 
     public ItemState() {
         super();
-        this.selected = new EventSink<>();
-        this.query = new EventSink<>();
+        this.selected = new MutableLiveData<>();
+        this.query = new MutableLiveData<>();
     }
 }

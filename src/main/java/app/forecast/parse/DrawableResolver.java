@@ -5,7 +5,7 @@ import android.lvbctsrhp.zfctstech.R;
 import strings.cipher.StringCipher;
 import strings.decode.StringDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a condition code to its drawable; unknown codes get the default icon. */
 public final class DrawableResolver {

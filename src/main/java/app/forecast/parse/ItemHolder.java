@@ -2,7 +2,7 @@ package app.forecast.parse;
 
 import java.util.List;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ItemHolder<Raw> {
     public Raw value;

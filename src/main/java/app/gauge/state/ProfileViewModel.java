@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import support.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 import app.json.JsonResponseParser;
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 public final class ProfileViewModel {
     public final Gson gson;
     public CompositeDisposable subscriptions = new CompositeDisposable();
-    public final EventSink<Float> valueSubject = new EventSink<>();
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
     public float cachedValue;
     public float defaultValue;
     public float lowThreshold;

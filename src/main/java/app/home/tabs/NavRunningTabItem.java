@@ -4,7 +4,7 @@ import android.lvbctsrhp.zfctstech.R;
 
 import lib.page.content.TabContent;
 
-import runtime.core.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.stream.core.types.Deferred;
 
@@ -38,7 +38,7 @@ public final class NavRunningTabItem extends BaseTabItem {
 
     @Override
     public void trackView() {
-        NullChecks.checkNotNull("nav_running",
+        Intrinsics.checkNotNull("nav_running",
                 ByteStrings.decode(new byte[] {}, 1));
         EventSender.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent("nav_running");

@@ -4,7 +4,7 @@ import android.lvbctsrhp.zfctstech.R;
 
 import lib.page.content.TabContent;
 
-import runtime.core.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.stream.core.types.Deferred;
 
@@ -37,7 +37,7 @@ public final class WifiTabItem extends BaseTabItem {
 
     @Override
     public void trackView() {
-      NullChecks.checkNotNull("Z_tab_wifi_click",
+      Intrinsics.checkNotNull("Z_tab_wifi_click",
                 ByteStrings.decode(new byte[] {}, 1));
         EventSender.EventSenderCompanion companion = EventSender.companion;
         EventSender.instanceLazy.getValue().sendEvent("Z_tab_wifi_click");

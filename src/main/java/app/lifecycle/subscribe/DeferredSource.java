@@ -15,15 +15,15 @@ import app.records.daily.DailyRecord;
 import app.records.daily.FragmentDataBinder;
 import app.records.daily.UnitMapper;
 
-import runtime.jvm.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.impl.ByteStrings;
 
-import reactive.core.base.disposables.BaseDisposable;
-import reactive.core.base.observable.ConditionItem;
-import reactive.core.base.observable.Deferred;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class DeferredSource extends Deferred<DailyRecord> {
+public final class DeferredSource extends Observable<DailyRecord> {
 
     public final RequestKey request;
 
@@ -34,7 +34,7 @@ public final class DeferredSource extends Deferred<DailyRecord> {
     }
 
     @Override
-    public void subscribeActual(ConditionItem<? super DailyRecord> observer) {
+    public void subscribeActual(Observer<? super DailyRecord> observer) {
         Intrinsics.checkNotNullParameter(observer, ByteStrings.decode(new byte[]{}, 26));
 
         Subscription childSubscriber = new Subscription(observer);
@@ -42,12 +42,12 @@ public final class DeferredSource extends Deferred<DailyRecord> {
         childSubscriber.run();
     }
 
-    public final class Subscription extends BaseDisposable implements Runnable {
+    public final class Subscription extends MainThreadDisposable implements Runnable {
 
         public final CurrentInput<DailyRecord> listener;
-        public final ConditionItem<? super DailyRecord> observer;
+        public final Observer<? super DailyRecord> observer;
 
-        public Subscription(ConditionItem<? super DailyRecord> observer) {
+        public Subscription(Observer<? super DailyRecord> observer) {
             super();
 
             Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 8));
@@ -82,14 +82,14 @@ public final class DeferredSource extends Deferred<DailyRecord> {
             if (request.type != 0) {
                 ComponentMarker component = AppHolder.component;
                 if (component == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 59));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
                 fragmentDataBinder = UnitMapper.loadByType((Application) ((AppComponent) component).applicationProvider.get(), request.type);
             } else {
                 ComponentMarker component = AppHolder.component;
                 if (component == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 59));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
                 fragmentDataBinder = UnitMapper.loadByKey((Application) ((AppComponent) component).applicationProvider.get(), request.key);

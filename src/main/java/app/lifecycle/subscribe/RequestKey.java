@@ -2,7 +2,7 @@ package app.lifecycle.subscribe;
 
 import lib.strings.StringDecoder;
 
-import runtime.jvm.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.impl.ByteStrings;
 import app.text.util.TextBuilders;

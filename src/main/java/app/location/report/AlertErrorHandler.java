@@ -2,9 +2,9 @@ package app.location.report;
 
 import app.main.common.core.ui.state.value.ErrorState;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import support.text.ByteStringDecoder;
 

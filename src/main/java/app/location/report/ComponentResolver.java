@@ -4,7 +4,7 @@ import app.weather.model2.Location2;
 
 import json.core.util.JsonParser;
 
-import reactive.core.base.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ComponentResolver<T, R> implements Function {
     public static final ComponentResolver INSTANCE = new ComponentResolver();

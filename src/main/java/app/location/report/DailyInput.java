@@ -4,7 +4,7 @@ import java.util.List;
 import app.lifecycle.reactive.StateValue;
 import app.support.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DailyInput extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DailyInput INSTANCE = new DailyInput();
@@ -13,7 +13,7 @@ public final class DailyInput extends kotlin.jvm.internal.Lambda implements kotl
     public Object invoke(Object obj) {
         List list = (List) obj;
         LocationReporter locationReporter = LocationReporter.INSTANCE;
-        EventSink pendingLocations = LocationReporter.pendingLocations;
+        MutableLiveData pendingLocations = LocationReporter.pendingLocations;
         Intrinsics.checkNotNullExpressionValue(list, ByteStringDecoder.decode(new byte[]{}, 142));
         pendingLocations.accept(new StateValue.Success<>(list));
         return kotlin.Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.location.report;
 
 import app.main.common.core.ui.state.value.ErrorState;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import support.lifecycle.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import support.text.ByteStringDecoder;
 
 public final class ErrorLogger<T> implements Consumer<Throwable> {
@@ -13,7 +13,7 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink event = CacheGateway.sessionRequest;
+        MutableLiveData event = CacheGateway.sessionRequest;
         event.emit(new ErrorState<>(ByteStringDecoder.decode(new byte[]{}, 136), null));
     }
 }

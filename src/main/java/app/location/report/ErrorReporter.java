@@ -3,9 +3,9 @@ package app.location.report;
 import app.main.common.core.ui.state.value.ErrorState;
 import app.text.codec.core.strings.StringDecoder;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import support.lifecycle.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ErrorReporter<T> implements Consumer<Throwable> {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
@@ -13,7 +13,7 @@ public final class ErrorReporter<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink event = CacheGateway.latestSession;
+        MutableLiveData event = CacheGateway.latestSession;
         event.emit(new ErrorState<>(StringDecoder.decode(new byte[]{}, 182), null));
     }
 }

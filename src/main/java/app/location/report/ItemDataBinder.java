@@ -5,7 +5,7 @@ import app.cache.KvStore;
 import app.weather.model2.PrecipitationInfo;
 import app.support.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import shared.text.StringDecoder;
 
 public final class ItemDataBinder<T> implements io.reactivex.rxjava3.functions.Consumer {
@@ -15,7 +15,7 @@ public final class ItemDataBinder<T> implements io.reactivex.rxjava3.functions.C
     public void accept(Object obj) {
         PrecipitationInfo precipitationInfo = (PrecipitationInfo) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink precipitationRequest = CacheGateway.precipitationRequest;
+        MutableLiveData precipitationRequest = CacheGateway.precipitationRequest;
         Intrinsics.checkNotNullExpressionValue(precipitationInfo, StringDecoder.decode(new byte[]{}, 127));
         precipitationRequest.accept(new StateValue.Success<>(precipitationInfo));
         String id = this.id;

@@ -3,7 +3,7 @@ package app.location.report;
 import app.lifecycle.reactive.StateValue;
 import app.weather.model2.DailyWeather;
 import kotlin.jvm.internal.Intrinsics;
-import shared.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import shared.text.StringDecoder;
 
 public final class ProfileRequestSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
@@ -13,7 +13,7 @@ public final class ProfileRequestSubscriber<T> implements io.reactivex.rxjava3.f
     public void accept(Object obj) {
         DailyWeather dailyWeather = (DailyWeather) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink profileRequest = CacheGateway.profileRequest;
+        MutableLiveData profileRequest = CacheGateway.profileRequest;
         Intrinsics.checkNotNullExpressionValue(dailyWeather, StringDecoder.decode(new byte[]{}, 150));
         profileRequest.accept(new StateValue.Success<>(dailyWeather));
     }

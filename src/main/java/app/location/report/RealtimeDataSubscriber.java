@@ -5,7 +5,7 @@ import app.cache.KvStore;
 import app.weather.model2.RealtimeData;
 import app.support.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import shared.text.StringDecoder;
 
 public final class RealtimeDataSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
@@ -15,7 +15,7 @@ public final class RealtimeDataSubscriber<T> implements io.reactivex.rxjava3.fun
     public void accept(Object obj) {
         RealtimeData realtimeData = (RealtimeData) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink userRequest = CacheGateway.userRequest;
+        MutableLiveData userRequest = CacheGateway.userRequest;
         Intrinsics.checkNotNullExpressionValue(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
         userRequest.accept(new StateValue.Success<>(realtimeData));
         String id = this.id;

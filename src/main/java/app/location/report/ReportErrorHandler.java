@@ -3,9 +3,9 @@ package app.location.report;
 import app.main.common.core.ui.state.value.ErrorState;
 import app.text.codec.core.strings.StringDecoder;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportErrorHandler extends Lambda implements Function1 {
     public static final ReportErrorHandler INSTANCE = new ReportErrorHandler();

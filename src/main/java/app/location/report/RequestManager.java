@@ -12,7 +12,7 @@ import app.weather.model2.RealtimeWeather;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import location.api.WeatherApi;
-import support.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import support.strings.StringDecoder;
 
 /**
@@ -22,10 +22,10 @@ public final class RequestManager {
 
     public static final RequestManager INSTANCE = new RequestManager();
 
-    public static final EventSink<StateValue<PrecipitationInfo>> pageRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 206), null));
-    public static final EventSink<StateValue<RealtimeData>> userRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 77), null));
-    public static final EventSink<StateValue<RealtimeWeather>> sessionRequest = new EventSink<>(new StateValue.Error(TextDecoder.decode(new byte[]{}, 204), null));
-    public static final EventSink<StateValue<DailyWeather>> profileRequest = new EventSink<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 207), null));
+    public static final MutableLiveData<StateValue<PrecipitationInfo>> pageRequest = new MutableLiveData<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 206), null));
+    public static final MutableLiveData<StateValue<RealtimeData>> userRequest = new MutableLiveData<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 77), null));
+    public static final MutableLiveData<StateValue<RealtimeWeather>> sessionRequest = new MutableLiveData<>(new StateValue.Error(TextDecoder.decode(new byte[]{}, 204), null));
+    public static final MutableLiveData<StateValue<DailyWeather>> profileRequest = new MutableLiveData<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 207), null));
 
     static {
         // 解码结果未被使用

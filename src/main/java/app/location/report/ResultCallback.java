@@ -3,9 +3,9 @@ package app.location.report;
 import app.main.common.core.ui.state.value.SuccessState;
 import app.weather.model2.RealtimeWeather;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import support.lifecycle.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultCallback<T> implements Consumer<RealtimeWeather> {
     public static final ResultCallback INSTANCE = new ResultCallback();
@@ -13,7 +13,7 @@ public final class ResultCallback<T> implements Consumer<RealtimeWeather> {
     @Override
     public void accept(RealtimeWeather it) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink event = CacheGateway.sessionRequest;
+        MutableLiveData event = CacheGateway.sessionRequest;
         event.emit(new SuccessState<>(it));
     }
 }

@@ -5,13 +5,13 @@ import app.weather.model2.PrecipitationInfo;
 
 import json.core.util.JsonParser;
 
-import reactive.core.base.android.schedulers.MainThreadSchedulers;
-import reactive.core.base.functions.Action;
-import reactive.core.base.functions.Consumer;
-import reactive.core.base.functions.Function;
-import reactive.core.base.internal.functions.Callbacks;
-import reactive.core.base.schedulers.Schedulers;
-import reactive.core.base.stream.Stream;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SessionLoader<T, R> implements Function {
     public final String name;
@@ -37,17 +37,17 @@ public final class SessionLoader<T, R> implements Function {
         // a cached entry is served for two hours before it is loaded again
         if (!isOutdated && System.currentTimeMillis() - it.createdAt < 7200000L) {
             Object cached = JsonParser.fromJson(it.path, PrecipitationInfo.class);
-            Stream stream = Stream.just(cached).observeOn(MainThreadSchedulers.mainThread());
+            Observable stream = Observable.just(cached).observeOn(AndroidSchedulers.mainThread());
             SuccessHandler onNext = SuccessHandler.INSTANCE;
-            Consumer<Object> emptyConsumer = Callbacks.EMPTY_CONSUMER;
-            Action emptyAction = Callbacks.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+            Action emptyAction = Functions.EMPTY_ACTION;
             result = stream.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction).doOnEach(emptyConsumer, CacheErrorHandler.INSTANCE, emptyAction, emptyAction);
         } else {
             CacheGateway cacheGateway = CacheGateway.INSTANCE;
             String name = this.name;
             String path = this.path;
             String token = this.token;
-            result = cacheGateway.service().getSession(name, path).map(ResponseMapper.INSTANCE).subscribeOn(Schedulers.IO).observeOn(MainThreadSchedulers.mainThread()).doOnEach(new SessionResultHandler<>(token), Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION, Callbacks.EMPTY_ACTION).doOnEach(Callbacks.EMPTY_CONSUMER, ErrorReporter.INSTANCE, Callbacks.EMPTY_ACTION, Callbacks.EMPTY_ACTION);
+            result = cacheGateway.service().getSession(name, path).map(ResponseMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach(new SessionResultHandler<>(token), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnEach(Functions.EMPTY_CONSUMER, ErrorReporter.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         return result;
     }

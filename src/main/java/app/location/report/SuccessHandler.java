@@ -3,9 +3,9 @@ package app.location.report;
 import app.main.common.core.ui.state.value.SuccessState;
 import app.weather.model2.PrecipitationInfo;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import support.lifecycle.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SuccessHandler<T> implements Consumer<PrecipitationInfo> {
     public static final SuccessHandler INSTANCE = new SuccessHandler();
@@ -13,7 +13,7 @@ public final class SuccessHandler<T> implements Consumer<PrecipitationInfo> {
     @Override
     public void accept(PrecipitationInfo it) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink event = CacheGateway.latestSession;
+        MutableLiveData event = CacheGateway.latestSession;
         event.emit(new SuccessState<>(it));
     }
 }

@@ -1,8 +1,8 @@
 package app.location.report;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToastErrorHandler extends Lambda implements Function1 {
     public static final ToastErrorHandler INSTANCE = new ToastErrorHandler();

@@ -2,7 +2,7 @@ package app.logging.once;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.observe.Observer;
+import androidx.lifecycle.Observer;
 
 public final class OnceConsumer<T> implements Observer<T> {
 

@@ -1,6 +1,6 @@
 package app.login.flow;
 
-import base.observe.Observer;
+import androidx.lifecycle.Observer;
 import base.strings.StringDecoder;
 import app.net.sync.ApiResponse;
 

@@ -1,10 +1,10 @@
 package app.login.flow;
 
 import app.cache.util.TaggedValue;
-import support.observe.ValueObserver;
+import androidx.lifecycle.Observer;
 import support.strings.StringDecoder;
 
-public final class DismissObserver<T> implements ValueObserver {
+public final class DismissObserver<T> implements Observer {
 
     public final DailyInput tracker;
 

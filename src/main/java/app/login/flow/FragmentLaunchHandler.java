@@ -12,17 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.screens.host.FragmentManagerCompat;
-import support.screens.host.HostActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import support.strings.StringDecoder;
 
 public final class FragmentLaunchHandler extends Lambda implements Function1 {
 
     public final Sink callback;
 
-    public final HostActivity fragmentHost;
+    public final FragmentActivity fragmentHost;
 
-    public FragmentLaunchHandler(Sink sink, HostActivity hostActivity) {
+    public FragmentLaunchHandler(Sink sink, FragmentActivity hostActivity) {
         super(1);
         this.callback = sink;
         this.fragmentHost = hostActivity;
@@ -33,13 +33,13 @@ public final class FragmentLaunchHandler extends Lambda implements Function1 {
         Integer resultCode = (Integer) value;
         if (resultCode == null || resultCode.intValue() != -1) {
             RequestHelper helper = RequestHelper.INSTANCE;
-            HostActivity host = this.fragmentHost;
+            FragmentActivity host = this.fragmentHost;
             Sink callback = this.callback;
             AgreementFragment.Companion companion = AgreementFragment.companion;
             Bundle bundle = new Bundle();
             AgreementFragment fragment = new AgreementFragment();
             fragment.setArguments(bundle);
-            FragmentManagerCompat manager = host.getFragmentManagerCompat();
+            FragmentManager manager = host.getFragmentManagerCompat();
             Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 251));
             Observable<Integer> results = fragment.showForResult(manager, StringDecoder.decode(new byte[]{}, 47))
                     .observeOn(AndroidSchedulers.mainThread());

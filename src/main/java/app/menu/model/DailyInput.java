@@ -116,7 +116,7 @@ public final class DailyInput extends BaseFragment {
         public void bind(LinkRange item) {
             Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 200));
             ((ImageTextBinding2) binding).setItem(item);
-            ((ImageTextBinding2) binding).oOOo0oo0();
+            ((ImageTextBinding2) binding).executePendingBindings();
         }
 
         public LinkHolder(ImageTextBinding2 imageTextBinding2) {

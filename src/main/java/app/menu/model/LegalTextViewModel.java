@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import shared.strings.StringDecoder;
 
 public final class LegalTextViewModel extends LifecycleBinder {
-    public final EventSink<CharSequence> mainText = new EventSink<>();
-    public final EventSink<CharSequence> firstText = new EventSink<>();
-    public final EventSink<CharSequence> secondText = new EventSink<>();
+    public final MutableLiveData<CharSequence> mainText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> firstText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> secondText = new MutableLiveData<>();
 
     public final void loadLinkTexts() {
         String mainStr = StringDecoder.decode(new byte[]{}, 121) + AppStartup.INSTANCE.getCachedUserId();

@@ -166,7 +166,7 @@ public final class DailyInput extends ListenableWorker {
                     }
                 }
                 // no-op completion handler
-                SubscribersKt.subscribeBy(merged, new DailyInputFailureHandler(completer), () -> Unit.INSTANCE, new ResultHandler());
+                SubscribersKt.subscribeBy$default(merged, new DailyInputFailureHandler(completer), () -> Unit.INSTANCE, new ResultHandler(), null);
                 return merged;
             }
         });

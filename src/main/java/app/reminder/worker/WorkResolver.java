@@ -6,14 +6,14 @@ import app.binding.layout.DisplayUtils;
 
 import kotlinx.coroutines.GlobalScope;
 
-import support.concurrent.future.FutureCompleter;
-import support.concurrent.future.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
-public final class WorkResolver<T> implements FutureResolver<ListenableWorker.Result> {
+public final class WorkResolver<T> implements Resolver<ListenableWorker.Result> {
   public static final WorkResolver INSTANCE = new WorkResolver<>();
 
   @Override
-  public final Object invoke(FutureCompleter<ListenableWorker.Result> continuation) {
+  public final Object invoke(Completer<ListenableWorker.Result> continuation) {
     DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new WorkCoroutine(null), 3, null);
     return continuation.set(new ListenableWorker.Result.Success());
   }

@@ -3,7 +3,7 @@ package app.route.registry;
 import android.app.Activity;
 import android.content.Context;
 
-import support.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfoProvider {
     String getAppId();
@@ -48,5 +48,5 @@ public interface AppInfoProvider {
 
     String getProductId();
 
-    EventSink<Boolean> foregroundState();
+    MutableLiveData<Boolean> foregroundState();
 }

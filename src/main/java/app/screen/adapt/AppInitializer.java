@@ -12,7 +12,7 @@ import java.util.Objects;
 import me.jessyan.autosize.AutoSizeConfig;
 
 import common.text.StringDecoder;
-import common.event.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.di.AppComponent;
 import app.base.framework.lib.di.component.ComponentHolder;
@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer implements AppInfoProvider {
-    public final EventSink<Boolean> initialized = new EventSink<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> initialized = new MutableLiveData<>(Boolean.FALSE);
 
     @Override
     public String getAppKey() {
@@ -52,7 +52,7 @@ public final class AppInitializer implements AppInfoProvider {
     }
 
     @Override
-    public EventSink<Boolean> getFlag() {
+    public MutableLiveData<Boolean> getFlag() {
         return this.initialized;
     }
 
@@ -185,7 +185,7 @@ public final class AppInitializer implements AppInfoProvider {
     @Override
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 54));
-        EventSink<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().entries;
+        MutableLiveData<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().entries;
         String value = StringDecoder.decode(new byte[0], 60);
         eventSink.set(new TaggedValue<>(1, value, null, 4));
         AppState state = AppState.provider.getState();

@@ -7,12 +7,12 @@ import ad.config.model.AdTabConfig;
 import content.page.model.ContentPageRequest;
 import content.page.provider.ContentPageProvider;
 
-import reactive.core.api.function.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 获取PageSupplier的函数
  */
-public final class ContentPageFunction<T, R> implements Mapper {
+public final class ContentPageFunction<T, R> implements Function {
 
     public final ResultHolder context;
 

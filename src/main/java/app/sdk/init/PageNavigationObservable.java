@@ -1,6 +1,6 @@
 package app.sdk.init;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 import base.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.routing.router.core.launcher.Router;
 import app.text.util.TextBuilders;
 
-import reactive.core.api.stream.Deferred;
-import reactive.core.api.stream.ConditionItem;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.core.api.task.CancellableTask;
 
 /**
  * 通过路由路径获取页面实例
  */
-    public final class PageNavigationObservable extends Deferred<PageFragment> {
+    public final class PageNavigationObservable extends Observable<Fragment> {
 
         public final String path;
 
@@ -25,7 +25,7 @@ import reactive.core.api.task.CancellableTask;
         }
 
         @Override
-        public void subscribeActual(ConditionItem<? super PageFragment> observer) {
+        public void subscribeActual(Observer<? super Fragment> observer) {
             Intrinsics.checkNotNullParameter(observer, app.text.codec.bytes.ByteStrings.decode(new byte[]{}, 117));
             final PageNavigator navigator = new PageNavigator(observer);
             observer.onSubscribe(navigator);
@@ -34,9 +34,9 @@ import reactive.core.api.task.CancellableTask;
 
         public final class PageNavigator extends CancellableTask implements Runnable {
 
-            public final ConditionItem<? super PageFragment> observer;
+            public final Observer<? super Fragment> observer;
 
-            public PageNavigator(ConditionItem<? super PageFragment> observer) {
+            public PageNavigator(Observer<? super Fragment> observer) {
                 Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 222));
                 this.observer = observer;
             }
@@ -45,14 +45,14 @@ import reactive.core.api.task.CancellableTask;
             public void run() {
                 Intrinsics.checkNotNullExpressionValue(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
                 Object target = Router.getInstance().build(path).navigation();
-                Object page = (target instanceof PageFragment) ? target : null;
+                Object page = (target instanceof Fragment) ? target : null;
                 if (page == null) {
                     if (!isDisposed()) {
                         observer.onError(new NullPointerException(TextBuilders.appendAndBuild(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)), path, ')')));
                     }
                 } else {
                     if (!isDisposed()) {
-                        observer.onNext((PageFragment) page);
+                        observer.onNext((Fragment) page);
                         observer.onComplete();
                     }
                 }

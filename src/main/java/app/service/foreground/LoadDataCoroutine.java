@@ -8,18 +8,18 @@ import app.binding.layout.DisplayUtils;
 
 import app.reminder.worker.TaskScheduler;
 
-import runtime.ResultCode;
+import kotlin.Unit;
 
-import runtime.coroutines.Continuation;
-import runtime.coroutines.impl.lambda.CountObserverAdapter;
-import runtime.jvm.functions.Deferred;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with two parameters that schedules retry work with a value of 3 for the captured
  * context.
  */
-public final class LoadDataCoroutine extends CountObserverAdapter implements Deferred {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
    public final Context appContext;
 
    // Creates a fresh coroutine for the arguments and runs its body at once
@@ -27,7 +27,7 @@ public final class LoadDataCoroutine extends CountObserverAdapter implements Def
    public final Object invoke(Object input, Object continuation) {
       // A new instance per call keeps each invocation's continuation separate from the receiver's.
       LoadDataCoroutine coroutine = (LoadDataCoroutine)(Object)this.create(input, (Continuation)continuation);
-      ResultCode result = ResultCode.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // Applied to the constant result, so it does not throw in this path.
       DisplayUtils.throwOnFailure(result);
       TaskScheduler scheduler = TaskScheduler.instance;
@@ -42,10 +42,10 @@ public final class LoadDataCoroutine extends CountObserverAdapter implements Def
    }
 
    @Override
-   public final Continuation<ResultCode> create(Object input, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object input, Continuation<?> continuation) {
       // Rejects a null continuation before constructing the copy.
       Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{-36, -77, -34, -82, -62, -89, -45, -70, -43, -69}, 191));
-      return (Continuation<ResultCode>)(Continuation)(new LoadDataCoroutine(this.appContext, continuation));
+      return (Continuation<Unit>)(Continuation)(new LoadDataCoroutine(this.appContext, continuation));
    }
 
    @Override
@@ -54,6 +54,6 @@ public final class LoadDataCoroutine extends CountObserverAdapter implements Def
       DisplayUtils.throwOnFailure(result);
       result = TaskScheduler.instance;
       TaskScheduler.enqueueRetryWork(this.appContext, 3L);
-      return ResultCode.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.concurrent.TimeUnit;
 
-import support.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import support.text.StringDecoder;
 
 import app.connect.events.EventSender;
@@ -20,7 +20,7 @@ import app.storage.SettingsStore;
 import app.security.strings.codec.bytes.ByteDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference pref) {
         String key = pref.oo00oO0;

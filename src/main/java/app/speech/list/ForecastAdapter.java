@@ -21,7 +21,7 @@ import app.ui.holder.BindingViewHolder;
 import app.carousel.HorizontalStripLayout;
 import app.carousel.HorizontalStripLayout.StripAdapterFactory;
 
-import lang.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.strings.codec.bytes.ByteStrings;
 

@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.streams.lib.android.thread.schedulers.MainSchedulers;
-import reactive.streams.lib.core.Deferred;
-import reactive.streams.lib.extensions.Subscribers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class DailyPoint extends BindingAdapter<SplashBindingHolder> {
 
@@ -100,14 +100,14 @@ public final class DailyPoint extends BindingAdapter<SplashBindingHolder> {
                 Logger2.logDebug(ByteDecoder.decode(new byte[]{}, 120) + data.binding.getId()
                         + StringDecoder.decode(new byte[]{}, 243) + data.binding.getUrl());
                 CacheGateway cacheGateway = CacheGateway.INSTANCE;
-                Deferred<CacheEntry> records = cacheGateway.loadRecord(data.binding.getKey())
-                        .observeOn(MainSchedulers.mainThread());
+                Observable<CacheEntry> records = cacheGateway.loadRecord(data.binding.getKey())
+                        .observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(records, StringDecoder.decode(new byte[]{}, 255));
-                Subscribers.subscribeBy(records, null, null, new RecordBlock(this), 3);
-                Deferred<CacheEntry> fetchedRecords = cacheGateway.fetchRecord(data.binding.getKey())
-                        .observeOn(MainSchedulers.mainThread());
+                SubscribersKt.subscribeBy$default(records, null, null, new RecordBlock(this), 3, null);
+                Observable<CacheEntry> fetchedRecords = cacheGateway.fetchRecord(data.binding.getKey())
+                        .observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(fetchedRecords, StringDecoder.decode(new byte[]{}, 127));
-                Subscribers.subscribeBy(fetchedRecords, null, null, new DailyInput(this), 3);
+                SubscribersKt.subscribeBy$default(fetchedRecords, null, null, new DailyInput(this), 3, null);
                 ImageView iconView = ((CardBinding) binding).iconView;
                 Intrinsics.checkNotNullExpressionValue(iconView, ByteDecoder.decode(new byte[]{}, 19));
                 iconView.setVisibility(0);

@@ -20,7 +20,7 @@ import app.login.flow.ClickConsumer;
 import app.rx.binding.view.ViewClickObservable;
 import app.cache.stats.Tag;
 
-import lib.reactive.core.internal.functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * 条目列表的适配器，图标随条目的选中状态切换
@@ -70,7 +70,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             title = itemView.findViewById(R.id.a5_);
             // 点击节流：500 毫秒内只响应第一次点击
             new ViewClickObservable(itemView).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe(new ClickConsumer<>(itemView, this), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE);
+                    .subscribe(new ClickConsumer<>(itemView, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
 
         @Override

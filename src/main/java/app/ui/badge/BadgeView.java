@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support.binding.BindingComponents;
-import support.binding.ViewDataBinding;
-import support.resources.color.ColorResources;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 import support.text.StringDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.home.tabs.databinding.TaskItemBinding;
 import app.tabs.pager.tab.TabStyle;
 import app.core.util.text.codec.ByteStrings;
@@ -53,7 +53,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding inflated = BindingComponents.inflate(LayoutInflater.from(getContext()), R.layout.n1t, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.n1t, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, ByteStrings.decode(new byte[] {}, 56));
         TaskItemBinding taskItemBinding = (TaskItemBinding) inflated;
         this.binding = taskItemBinding;
@@ -63,7 +63,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             textView.setTextSize(TabStyle.tabTextSize);
         }
         if (TabStyle.tabTextColor != 0) {
-            ColorStateList colorStateList = ColorResources.getColorStateList(getContext(), TabStyle.tabTextColor);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(getContext(), TabStyle.tabTextColor);
             TaskItemBinding taskItemBinding2 = this.binding;
             if (taskItemBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[] {}, 67));

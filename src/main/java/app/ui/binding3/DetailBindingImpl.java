@@ -49,26 +49,26 @@ public class DetailBindingImpl extends LottieDetailBinding {
         this.titleText.setTag(null);
         view.setTag(R.id.xbd, this);
 
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        oO000oO0();
+        requestRebind();
     }
 
     @Override
-    public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 androidx.lifecycle.MutableLiveData eventSink = (androidx.lifecycle.MutableLiveData) object;
@@ -95,7 +95,7 @@ public class DetailBindingImpl extends LottieDetailBinding {
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -108,13 +108,13 @@ public class DetailBindingImpl extends LottieDetailBinding {
         if ((l & 15L) != 0L) {
             if ((l & 13L) != 0L) {
                 androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
-                o0O0oo0O(0, dataHolder);
+                updateLiveDataRegistration(0, dataHolder);
 
                 subtitleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
             if ((l & 14L) != 0L) {
                 androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
-                o0O0oo0O(1, dataHolder);
+                updateLiveDataRegistration(1, dataHolder);
 
                 titleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
@@ -134,8 +134,8 @@ public class DetailBindingImpl extends LottieDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        o0O0oo(14);
-        oO000oO0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
 }

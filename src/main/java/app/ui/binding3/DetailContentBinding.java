@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.menu.model.LegalTextViewModel;
-import lib.binding.BinderTarget;
-import lib.data.DataHolder;
-import lib.data.EventSink;
-import support.binding.core.adapters.TextAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = firstText changed, 2 = lastText changed, 4 = item set, 8 = invalidate all.
@@ -49,12 +49,12 @@ public class DetailContentBinding extends LottieRecyclerBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DetailContentBinding(BinderTarget bindingTarget, View view) {
+    public DetailContentBinding(DataBindingComponent bindingTarget, View view) {
         // The 16 slots match the highest index in indexedViewIds, which is 15, plus one.
         this(bindingTarget, view, mapBindings(bindingTarget, view, 16, null, indexedViewIds));
     }
 
-    private DetailContentBinding(BinderTarget bindingTarget, View view, Object[] bindings) {
+    private DetailContentBinding(DataBindingComponent bindingTarget, View view, Object[] bindings) {
         // The value 2 is the count of observed fields, firstText and lastText, matching
         // registration slots 0 and 1.
         super(bindingTarget, view, 2,
@@ -98,7 +98,7 @@ public class DetailContentBinding extends LottieRecyclerBinding {
         // 0xe is bits 2, 4 and 8 for lastText.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                DataHolder dataHolder_firstText;
+                LiveData dataHolder_firstText;
                 if (legalTextViewModel != null) {
                     dataHolder_firstText = legalTextViewModel.firstText;
                 } else {
@@ -116,7 +116,7 @@ public class DetailContentBinding extends LottieRecyclerBinding {
                 firstTextValue = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                DataHolder dataHolder_lastText;
+                LiveData dataHolder_lastText;
                 if (legalTextViewModel != null) {
                     dataHolder_lastText = legalTextViewModel.lastText;
                 } else {
@@ -135,10 +135,10 @@ public class DetailContentBinding extends LottieRecyclerBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // lastText is shown in titleText and firstText in footerText, so the names are crossed
             // on purpose in this layout.
-            TextAdapters.setText(this.titleText, lastTextValue);
+            TextViewBindingAdapter.setText(this.titleText, lastTextValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextAdapters.setText(this.footerText, firstTextValue);
+            TextViewBindingAdapter.setText(this.footerText, firstTextValue);
         }
     }
 
@@ -164,13 +164,13 @@ public class DetailContentBinding extends LottieRecyclerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeItemFirstText((EventSink) object, fieldId);
+            return onChangeItemFirstText((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeItemLastText((EventSink) object, fieldId);
+            return onChangeItemLastText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemFirstText(EventSink ItemFirstText, int fieldId) {
+    private boolean onChangeItemFirstText(MutableLiveData ItemFirstText, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the text dirty. Other property
         // ids are ignored.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class DetailContentBinding extends LottieRecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeItemLastText(EventSink ItemLastText, int fieldId) {
+    private boolean onChangeItemLastText(MutableLiveData ItemLastText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 1;

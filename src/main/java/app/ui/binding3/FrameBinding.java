@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import support.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for framed progress layouts.
  */
-public abstract class FrameBinding extends BaseBinding {
+public abstract class FrameBinding extends ViewDataBinding {
 
     /**
      * Every view argument is ignored; this class keeps no view fields.

@@ -3,13 +3,13 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a frame layout that contains an included toolbar layout, exposed as its own
  * binding.
  */
-public abstract class FrameContainerBinding extends BindingBase {
+public abstract class FrameContainerBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a frame layout holding one AppCompat image view. It has no data variable.
  */
-public abstract class IconFrameBinding extends BindingBase {
+public abstract class IconFrameBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

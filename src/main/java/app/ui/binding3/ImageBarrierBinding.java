@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an item row with two icons and two texts.
  */
-public abstract class ImageBarrierBinding extends BaseBinding {
+public abstract class ImageBarrierBinding extends ViewDataBinding {
 
     public static final int flag;
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.visibility.ViewUtils;
 import app.ui.gallery.detail.action.ListItem;
-import lib.binding.BinderTarget;
-import support.binding.core.adapters.TextAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 1 marks a new item and bit 2 marks a full invalidate, so mask 3 covers both.
@@ -24,11 +24,11 @@ public class ImageBarrierBinding2 extends ItemRowBinding {
     }
     public long mDirtyFlags = -1;
 
-    public ImageBarrierBinding2(BinderTarget bindingTarget, View root) {
+    public ImageBarrierBinding2(DataBindingComponent bindingTarget, View root) {
         this(bindingTarget, root, mapBindings(bindingTarget, root, 6, null, sViewsWithIds));
     }
 
-    private ImageBarrierBinding2(BinderTarget bindingTarget, View root, Object[] bindings) {
+    private ImageBarrierBinding2(DataBindingComponent bindingTarget, View root, Object[] bindings) {
         // Slot 5 is the barrier, which comes from sViewsWithIds. Slots 0 to 4 come from view tags.
         super(bindingTarget, root, 0, (ImageView) bindings[3], (Barrier) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         this.iconImage.setTag(null);
@@ -80,11 +80,11 @@ public class ImageBarrierBinding2 extends ItemRowBinding {
         if (changed != 0) {
             ViewUtils.setVisible(this.iconImage, iconVisible);
             ViewUtils.setVisible(this.secondaryIcon, secondaryVisible);
-            TextAdapters.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The title text is set even when it is hidden, so it is already current when the
             // style later shows it.
             ViewUtils.setVisible(this.titleText, titleVisible);
-            TextAdapters.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
         }
     }
 

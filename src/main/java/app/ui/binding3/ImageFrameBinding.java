@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Framed icon with no bound expressions; only view references are exposed.
@@ -24,12 +24,12 @@ public class ImageFrameBinding extends IconFrameBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageFrameBinding(BinderTarget bindingComponent, View root) {
+    public ImageFrameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
             null, viewIds));
     }
 
-    private ImageFrameBinding(BinderTarget bindingComponent, View root,
+    private ImageFrameBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
             (AppCompatImageView) bindings[1], (FrameLayout) bindings[0]);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.menu.model.LinkRange;
-import lib.binding.BinderTarget;
-import support.binding.core.adapters.TextAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 1 marks a new item and bit 2 marks a full invalidate; either one rebinds both views.
@@ -19,14 +19,14 @@ public class ImageLayoutBinding extends ImageTextBinding2
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
-    public ImageLayoutBinding(BinderTarget bindingTarget, View view) {
+    public ImageLayoutBinding(DataBindingComponent bindingTarget, View view) {
         this(bindingTarget, view, mapBindings(bindingTarget, view, 3, null, null));
     }
 
     /**
      * The bindings array is indexed by tag order: 0 is the root layout, 1 the icon, 2 the label.
      */
-    private ImageLayoutBinding(BinderTarget bindingTarget, View view, Object[] bindings) {
+    private ImageLayoutBinding(DataBindingComponent bindingTarget, View view, Object[] bindings) {
         super(bindingTarget, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         // Clearing the tags keeps the views from being mapped again as bound views.
         this.iconImage.setTag(null);
@@ -60,7 +60,7 @@ public class ImageLayoutBinding extends ImageTextBinding2
 
         if ((dirtyFlags & 3) != 0) {
             this.iconImage.setImageResource(imageCode);
-            TextAdapters.setText(this.labelText, imageTitle);
+            TextViewBindingAdapter.setText(this.labelText, imageTitle);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CacheKey: version to the image resource, name and path to two texts.
@@ -20,13 +20,13 @@ public class ImageTextBinding extends ImageTextBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ImageTextBinding(BinderTarget bindingComponent, View root) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // No id table: all four views are found through binding tags, indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
             null, null));
     }
 
-    private ImageTextBinding(BinderTarget bindingComponent, View root,
+    private ImageTextBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
             (ImageView) bindings[1], (TextView) bindings[2]);

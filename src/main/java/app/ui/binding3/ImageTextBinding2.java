@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.menu.model.LinkRange;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for an icon and label row driven by a LinkRange item.
  */
-public abstract class ImageTextBinding2 extends BindingBase {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

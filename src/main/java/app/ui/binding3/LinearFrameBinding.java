@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.core.util.strings.StringDecoder;
-import support.binding.BaseBinding;
-import support.binding.BinderTarget;
-import support.lifecycle.LifecycleHost;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LinearFrameBinding extends FrameContainerBinding {
 
     /**
      * Three binding slots: 0 is the root layout, 1 the included toolbar, 2 the content frame.
      */
-    public static final BaseBinding.BindingSpec SPEC =
-        new BaseBinding.BindingSpec(3);
+    public static final ViewDataBinding.IncludedLayouts SPEC =
+        new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIds;
 
     static {
@@ -35,12 +35,12 @@ public class LinearFrameBinding extends FrameContainerBinding {
 
     public long dirtyFlags = -1;
 
-    public LinearFrameBinding(BinderTarget bindingComponent, View root) {
+    public LinearFrameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
             SPEC, viewIds));
     }
 
-    private LinearFrameBinding(BinderTarget bindingComponent, View root,
+    private LinearFrameBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field is tracked: the included toolbar binding, watched as dependency 0.
         super(bindingComponent, root, 1,
@@ -48,7 +48,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             (ToolbarBinding) bindings[1]);
         // Links the include back to this binding so its changes propagate upward; skipped if the
         // include was not inflated.
-        BaseBinding includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }
@@ -120,7 +120,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
 
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         toolbar.setLifecycleOwner(owner);
     }

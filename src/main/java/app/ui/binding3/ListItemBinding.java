@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ListItem to header and footer texts, hiding the header for style 1.
@@ -29,12 +29,12 @@ public class ListItemBinding extends RecyclerListBinding {
 
     public long dirtyFlags = -1;
 
-    public ListItemBinding(BinderTarget bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
             null, viewIds));
     }
 
-    private ListItemBinding(BinderTarget bindingComponent, View root,
+    private ListItemBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
             (ConstraintLayout) bindings[5], (View) bindings[4],

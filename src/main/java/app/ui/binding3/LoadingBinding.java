@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loading screen with two frames and a progress bar and nothing bound.
@@ -29,12 +29,12 @@ public class LoadingBinding extends ProgressDataBinding {
 
     public long dirtyFlags = -1;
 
-    public LoadingBinding(BinderTarget bindingComponent, View root) {
+    public LoadingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
             null, viewIds));
     }
 
-    private LoadingBinding(BinderTarget bindingComponent, View root,
+    private LoadingBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
             (FrameLayout) bindings[1], (FrameLayout) bindings[2],

@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.menu.model.LegalTextViewModel;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a layout with a Lottie animation, title, subtitle and action button; a
  * subclass supplies setData.
  */
-public abstract class LottieDetailBinding extends BindingBase {
+public abstract class LottieDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public LegalTextViewModel data;
     public final Button actionButton;

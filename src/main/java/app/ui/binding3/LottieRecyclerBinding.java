@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.model.LegalTextViewModel;
-import support.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract holder for a layout with an animation, two lists and a footer; the concrete binding
  * supplies setItem.
  */
-public abstract class LottieRecyclerBinding extends BaseBinding {
+public abstract class LottieRecyclerBinding extends ViewDataBinding {
 
     public static final int BASE_INDEX;
 

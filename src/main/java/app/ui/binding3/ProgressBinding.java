@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.StatusBarOffsetView;
 
 /**
  * Abstract holder for a progress screen; every view reference is fixed at construction and never
  * reassigned.
  */
-public abstract class ProgressBinding extends BaseBinding {
+public abstract class ProgressBinding extends ViewDataBinding {
 
     public static final int flag;
 

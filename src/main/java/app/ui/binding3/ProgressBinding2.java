@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 import app.ui.StatusBarOffsetView;
 
 /**
@@ -28,12 +28,12 @@ public class ProgressBinding2 extends ProgressBinding {
     }
     public long mDirtyFlags = -1;
 
-    public ProgressBinding2(BinderTarget bindingTarget, View root) {
+    public ProgressBinding2(DataBindingComponent bindingTarget, View root) {
         // Six slots: the root at 0 and the five id-mapped views at 1 to 5.
         this(bindingTarget, root, mapBindings(bindingTarget, root, 6, null, sViewsWithIds));
     }
 
-    private ProgressBinding2(BinderTarget bindingTarget, View root, Object[] bindings) {
+    private ProgressBinding2(DataBindingComponent bindingTarget, View root, Object[] bindings) {
         // The order of the constructor arguments differs from the slot order. For example, slot 2,
         // the progress container, is the first view argument.
         super(bindingTarget, root, 0, (FrameLayout) bindings[2], (LinearLayout) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[0], (StatusBarOffsetView) bindings[1]);

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound expressions; executeBindings only clears the dirty flag.
@@ -30,12 +30,12 @@ public class ProgressLayoutBinding extends FrameBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressLayoutBinding(BinderTarget bindingComponent, View root) {
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
             null, viewIds));
     }
 
-    private ProgressLayoutBinding(BinderTarget bindingComponent, View root,
+    private ProgressLayoutBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Argument order follows FrameBinding: two frames, the progress bar, then the background
         // view.

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.gallery.detail.action.ListItem;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a list row with a RecyclerView between a header and a footer text.
  */
-public abstract class RecyclerListBinding extends BindingBase {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

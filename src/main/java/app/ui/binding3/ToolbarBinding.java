@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import support.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder exposing a toolbar and its linear container.
  */
-public abstract class ToolbarBinding extends BaseBinding {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _container, final Toolbar _toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

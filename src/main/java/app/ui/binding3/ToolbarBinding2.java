@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import lib.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This toolbar binding has no expressions, so binding only clears the dirty flags.
@@ -21,11 +21,11 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding {
     }
     public long mDirtyFlags = -1;
 
-    public ToolbarBinding2(BinderTarget bindingTarget, View root) {
+    public ToolbarBinding2(DataBindingComponent bindingTarget, View root) {
         this(bindingTarget, root, mapBindings(bindingTarget, root, 2, null, sViewsWithIds));
     }
 
-    private ToolbarBinding2(BinderTarget bindingTarget, View root, Object[] bindings) {
+    private ToolbarBinding2(DataBindingComponent bindingTarget, View root, Object[] bindings) {
         super(bindingTarget, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a LinearLayout that holds a Toolbar. It has no data variable.
  */
-public abstract class ToolbarContainerBinding extends BindingBase {
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import support.binding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar layout with nothing bound; the binding exists to expose its views.
@@ -24,12 +24,12 @@ public class ToolbarLayoutBinding extends ToolbarContainerBinding {
 
     public long dirtyFlags = -1;
 
-    public ToolbarLayoutBinding(BinderTarget bindingComponent, View root) {
+    public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
             null, viewIds));
     }
 
-    private ToolbarLayoutBinding(BinderTarget bindingComponent, View root,
+    private ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
             (LinearLayout) bindings[0], (Toolbar) bindings[1]);

@@ -17,9 +17,9 @@ import app.binding.layout.AppStartup;
 import app.text.cipher.StringCipher;
 import app.text.util.TextBuilders;
 import app.gold.countdown.ui.databinding.LastItemView;
-import core.binding.Binder;
-import core.binding.BindingComponents;
-import core.binding.LayoutBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import core.strings.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -57,11 +57,11 @@ public final class CountdownFragment extends BaseDialogFragment {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 111));
         int layoutId = LastItemView.layoutId;
-        Binder binder = BindingComponents.binder;
-        LastItemView inflate = (LastItemView) LayoutBinding.inflate(inflater, R.layout.sbe, viewGroup, false, null);
+        DataBinderMapper binder = DataBindingUtil.binder;
+        LastItemView inflate = (LastItemView) ViewDataBinding.inflateInternal(inflater, R.layout.sbe, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 74));
         return inflate;
     }

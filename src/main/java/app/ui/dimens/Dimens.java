@@ -9,7 +9,7 @@ import app.text.codec.core.impl.TextDecoder;
 
 import codec.text.StringDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dimens {
     public final static int dpToPx(float f) {

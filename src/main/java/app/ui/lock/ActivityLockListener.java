@@ -11,15 +11,15 @@ import app.binding.layout.AppStartup;
 import app.binding.layout.DisplayUtils;
 import app.binding.layout.RecentsController;
 
-import async.coroutines.DispatcherHolder;
-import async.coroutines.GlobalScope;
-import async.coroutines.TaskDispatcher;
-import async.coroutines.scheduling.BackgroundScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.EventSink;
-import support.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
 public final class ActivityLockListener<T> implements Observer {
@@ -35,8 +35,8 @@ public final class ActivityLockListener<T> implements Observer {
         if (!lockEnabled) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 41));
             GlobalScope scope = GlobalScope.INSTANCE;
-            TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-            DisplayUtils.launch(scope, BackgroundScheduler.INSTANCE, null, new ReleaseLockCoroutine(null), 2, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            DisplayUtils.launch(scope, Dispatchers.getIO(), null, new ReleaseLockCoroutine(null), 2, null);
         }
         WeakReference<Activity> weakReference = AppStartup.INSTANCE.getActivityTracker().activityRef;
         if (weakReference != null) {
@@ -46,12 +46,12 @@ public final class ActivityLockListener<T> implements Observer {
             RecentsController recentsController = AppStartup.consentManager;
             Objects.requireNonNull(recentsController);
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 90));
-            EventSink<Boolean> excludeResult = recentsController.excludeResult;
+            MutableLiveData<Boolean> excludeResult = recentsController.excludeResult;
             if (excludeResult == null) {
-                recentsController.excludeResult = new EventSink<>();
+                recentsController.excludeResult = new MutableLiveData<>();
                 recentsController.setExcludeFromRecents(activity, lockEnabled);
                 recentsController.excludeFromRecents = lockEnabled;
-                EventSink<Boolean> createdResult = recentsController.excludeResult;
+                MutableLiveData<Boolean> createdResult = recentsController.excludeResult;
                 if (createdResult != null) {
                     createdResult.emit(lockEnabled);
                 }

@@ -5,7 +5,7 @@ import app.binding.layout.DisplayUtils;
 
 import kotlin.Lazy;
 
-import support.lifecycle.DataHolder;
+import androidx.lifecycle.LiveData;
 
 public final class LockReceiverHolder {
     public static final LockReceiverHolder INSTANCE = new LockReceiverHolder();
@@ -15,7 +15,7 @@ public final class LockReceiverHolder {
         ByteStrings.decode(new byte[]{}, 7);
     }
 
-    public final DataHolder<Boolean> getLockWatcher() {
-        return (DataHolder) lazyLockWatcher.getValue();
+    public final LiveData<Boolean> getLockWatcher() {
+        return (LiveData) lazyLockWatcher.getValue();
     }
 }

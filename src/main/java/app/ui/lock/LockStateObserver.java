@@ -6,14 +6,14 @@ import app.startup.task.UpdateScheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.MediatorData;
-import support.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
 public final class LockStateObserver<T> implements Observer {
-    public final MediatorData relay;
+    public final MediatorLiveData relay;
 
-    public LockStateObserver(MediatorData lockWatcher) {
+    public LockStateObserver(MediatorLiveData lockWatcher) {
         this.relay = lockWatcher;
     }
 
@@ -27,7 +27,7 @@ public final class LockStateObserver<T> implements Observer {
         LockReceiverHolder holder = LockReceiverHolder.INSTANCE;
         if (!Intrinsics.areEqual((Boolean) holder.getLockWatcher().getValue(), Boolean.valueOf(lockEnabled))) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 18) + lockEnabled);
-            final MediatorData relay = this.relay;
+            final MediatorLiveData relay = this.relay;
             relay.setValue(lockEnabled);
         }
     }

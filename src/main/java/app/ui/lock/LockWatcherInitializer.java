@@ -8,7 +8,7 @@ import app.startup.task.UpdateScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.lifecycle.MediatorData;
+import androidx.lifecycle.MediatorLiveData;
 import support.text.StringDecoder;
 
 public final class LockWatcherInitializer extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class LockWatcherInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MediatorData lockWatcher = new MediatorData<Boolean>();
+        MediatorLiveData lockWatcher = new MediatorLiveData<Boolean>();
         LockStateObserver stateObserver = new LockStateObserver<Boolean>(lockWatcher);
         UpdateScheduler updateScheduler = UpdateScheduler.INSTANCE;
         lockWatcher.addSource(UpdateScheduler.enabledFlow, stateObserver);

@@ -4,7 +4,7 @@ import codec.text.StringDecoder;
 
 import app.text.util.TextBuilders;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyState {
     public String toString() {

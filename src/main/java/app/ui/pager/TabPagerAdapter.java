@@ -5,18 +5,18 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.fragment.app.FragmentManagerCompat;
-import support.fragment.app.StatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import support.text.StringDecoder;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.home.tabs.widget.tab.TabItem;
 
-public final class TabPagerAdapter extends StatePagerAdapter {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<TabItem> tabs = new ArrayList();
 
-    public TabPagerAdapter(FragmentManagerCompat fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decrypt(new byte[] {}, 43));
     }

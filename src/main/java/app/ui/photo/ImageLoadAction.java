@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.text.codec.bytes.ByteDecoder;
 import common.observable.EventSink;
-import common.owner.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

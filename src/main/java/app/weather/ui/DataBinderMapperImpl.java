@@ -10,10 +10,8 @@ import java.util.List;
 
 import app.registry.ViewTagRegistry;
 
-import support.binding.Binder;
-import support.binding.ViewDataBinding;
-import support.binding.BinderTarget;
-import support.binding.adapters.base.ParsedHourly;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import support.text.StringDecoder;
 
 import app.text.util.TextBuilders;
@@ -55,7 +53,7 @@ import app.binding.layout.LayoutMapper;
 import app.binding.mapper.BinderMapper;
 import app.widget.binding.item.ItemBinderMapper;
 
-public class DataBinderMapperImpl extends Binder {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     // Maps layout resource ids to the internal index used by getDataBinder.
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(12);
 
@@ -84,7 +82,7 @@ public class DataBinderMapperImpl extends Binder {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BinderTarget bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -170,7 +168,7 @@ public class DataBinderMapperImpl extends Binder {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BinderTarget bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         if(view == null || view.length == 0) {
             return null;
         }
@@ -185,9 +183,9 @@ public class DataBinderMapperImpl extends Binder {
     }
 
     @Override
-    public List<Binder> collectDependencies() {
-        ArrayList<Binder> result = new ArrayList<Binder>(24);
-        result.add(new ParsedHourly());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(24);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new SharedBinderMapper());
         result.add(new DataBinderMapper());
         result.add(new ListBinderMapper());

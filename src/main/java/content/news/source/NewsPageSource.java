@@ -1,16 +1,16 @@
 package content.news.source;
 
-import base.transition.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
-import reactive.core.api.stream.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 
 public interface NewsPageSource {
     /**
      * 订阅
      */
-    public void subscribe(TransitionScope scope);
+    public void subscribe(LifecycleOwner scope);
 
-    public Deferred<PageFragment> createObservable();
+    public Observable<Fragment> createObservable();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 新闻内容服务
@@ -20,7 +20,7 @@ public interface NewsService extends IProvider {
      */
      NewsPageSource getNews(final String appTag, final String appChannel, final String activityTag, final String versionCode, final String token, final String appName);
 
-    public PageFragment wrapInsetCompatFragment(PageFragment fragment);
+    public Fragment wrapInsetCompatFragment(Fragment fragment);
 
 
 }

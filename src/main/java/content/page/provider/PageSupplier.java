@@ -1,6 +1,6 @@
 package content.page.provider;
 
-import base.fragment.core.PageFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 页面提供者
@@ -9,6 +9,6 @@ public interface PageSupplier {
     /**
      * 创建一个页面
      */
-    public PageFragment createPage() throws RuntimeException;
+    public Fragment createPage() throws RuntimeException;
 
 }

@@ -19,8 +19,8 @@ import app.text.codec.bytes.impl.ByteDecoder;
 import app.binding.layout.DisplayUtils;
 import app.logging.tag.Logger2;
 
-import runtime.internal.checks.ArgChecker;
-import runtime.internal.checks.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ORpen extends Service {
 
@@ -38,7 +38,7 @@ public final class ORpen extends Service {
 		super.onLowMemory();
 		MediaPlayer mediaPlayer = this.player;
 		if (mediaPlayer != null) {
-			ArgChecker.checkNotNull(mediaPlayer);
+			Intrinsics.checkNotNull(mediaPlayer);
 			mediaPlayer.stop();
 			this.player = null;
 		}
@@ -61,7 +61,7 @@ public final class ORpen extends Service {
 						try {
 							if (this.player == null) {
 								MusicPlaybackJob musicPlaybackJob = new MusicPlaybackJob(this, null);
-								ArgChecker.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
+								Intrinsics.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
 								GlobalScope dispatchers = GlobalScope.INSTANCE;
 								Scope scope = Scopes.global;
 								DisplayUtils.launch(dispatchers, Start.DEFAULT, null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
@@ -76,7 +76,7 @@ public final class ORpen extends Service {
 					if (action.equals(StringDecoder.decode(new byte[]{}, 123))) {
 						MediaPlayer mediaPlayer2 = this.player;
 						if (mediaPlayer2 != null) {
-							ArgChecker.checkNotNull(mediaPlayer2);
+							Intrinsics.checkNotNull(mediaPlayer2);
 							mediaPlayer2.stop();
 							this.player = null;
 						}
@@ -86,7 +86,7 @@ public final class ORpen extends Service {
 					if (action.equals(StringDecoder.decode(new byte[]{}, 68))) {
 						MediaPlayer mediaPlayer3 = this.player;
 						if (mediaPlayer3 != null) {
-							ArgChecker.checkNotNull(mediaPlayer3);
+							Intrinsics.checkNotNull(mediaPlayer3);
 							mediaPlayer3.pause();
 						}
 					}
@@ -99,18 +99,18 @@ public final class ORpen extends Service {
 
 	public static final class Launcher {
 
-		public Launcher(ConstructorMarker marker) {
+		public Launcher(DefaultConstructorMarker marker) {
 		}
 
 		public final void startPlayback(Context context) {
-			ArgChecker.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 31));
+			Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 31));
 			Intent intent = new Intent(context, ORpen.class);
 			intent.setAction(StringDecoder.decode(new byte[]{}, 15));
 			context.startService(intent);
 		}
 
 		public final void stopPlayback(Context context) {
-			ArgChecker.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 248));
+			Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 248));
 			Logger2.logDebug(ByteDecoder.decode(new byte[]{}, 56));
 			Intent intent = new Intent(context, ORpen.class);
 			intent.setAction(StringDecoder.decode(new byte[]{}, 242));

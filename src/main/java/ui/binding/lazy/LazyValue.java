@@ -6,7 +6,7 @@ import app.util.text.codec.internal.ByteStrings;
 
 import lib.strings.StringDecoder;
 
-import runtime.functions.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.mapping.UnitMapper;
 
 public class LazyValue {
@@ -15,15 +15,15 @@ public class LazyValue {
     public final Callable fallbackFactory;
 
     public LazyValue(Callable callable, Callable callable2) {
-        NullChecks.checkNotNullParameter(callable, ByteStrings.decode(new byte[]{}, 29));
-        NullChecks.checkNotNullParameter(callable2, ByteStrings.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(callable, ByteStrings.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(callable2, ByteStrings.decode(new byte[]{}, 81));
         this.primaryFactory = callable;
         this.fallbackFactory = callable2;
     }
 
     public Object resolve(UnitMapper toolkit) {
         try {
-            NullChecks.checkNotNullParameter(toolkit, StringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullParameter(toolkit, StringDecoder.decode(new byte[]{}, 169));
             // The second factory is asked first; the first one only when that yields null.
             if (this.cachedValue == null) {
                 this.cachedValue = this.fallbackFactory.call();
@@ -32,7 +32,7 @@ public class LazyValue {
                 this.cachedValue = this.primaryFactory.call();
             }
             Object value = this.cachedValue;
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return value;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

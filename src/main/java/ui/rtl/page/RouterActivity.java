@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-import support.fragment.core.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.RouteTarget;
 import support.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ import app.crashreport.DialogShower;
 import app.routing.core.api.launcher.Router;
 import app.text.codec.bytes.impl.ByteDecoder;
 
-import runtime.internal.checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RouterActivity extends LazyBindingFragment {
 
@@ -30,11 +30,11 @@ public class RouterActivity extends LazyBindingFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         final Window window = getWindow();
-        ArgChecker.checkNotNullValue(window, ByteDecoder.decode(new byte[]{}, 176));
-        ArgChecker.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(window, ByteDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 215));
         window.setStatusBarColor(0);
         View decorView = window.getDecorView();
-        ArgChecker.checkNotNullValue(decorView, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 59));
         decorView.setSystemUiVisibility(1280);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -47,7 +47,7 @@ public class RouterActivity extends LazyBindingFragment {
     @Override
     public void doWork() {
         Intent intent = getIntent();
-        ArgChecker.checkNotNullValue(intent, ByteDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(intent, ByteDecoder.decode(new byte[]{}, 10));
         Bundle extras = intent.getExtras();
         RouteTarget target = null;
         if (extras == null) {
@@ -60,7 +60,7 @@ public class RouterActivity extends LazyBindingFragment {
                 LogHelper.instance.logDebug(StringDecoder.decode(new byte[]{}, 69), ByteDecoder.decode(new byte[]{}, 176) + string);
                 extras.remove(ByteDecoder.decode(new byte[]{}, 2));
                 Router router = Router.getInstance();
-                ArgChecker.checkNotNullValue(router, ByteDecoder.decode(new byte[]{}, 23));
+                Intrinsics.checkNotNullExpressionValue(router, ByteDecoder.decode(new byte[]{}, 23));
                 Object navigation = router.build(string).with(extras).navigation();
                 if (navigation instanceof RouteTarget) {
                     target = (RouteTarget) navigation;
@@ -70,15 +70,15 @@ public class RouterActivity extends LazyBindingFragment {
         LogHelper.instance.logDebug(ByteDecoder.decode(new byte[]{}, 143), ByteDecoder.decode(new byte[]{}, 39) + target);
         if (target != null) {
             DialogShower shower = DialogShower.instance;
-            FragmentManagerCompat fragmentManager = fragmentManager();
-            ArgChecker.checkNotNullValue(fragmentManager, StringDecoder.decode(new byte[]{}, 215));
+            FragmentManager fragmentManager = fragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 215));
             shower.showFragment(fragmentManager, target, contentViewId(), "");
             return;
         }
-        FragmentManagerCompat fragmentManager2 = fragmentManager();
-        ArgChecker.checkNotNullValue(fragmentManager2, ByteDecoder.decode(new byte[]{}, 97));
+        FragmentManager fragmentManager2 = fragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager2, ByteDecoder.decode(new byte[]{}, 97));
         if (fragmentManager2.getBackStackEntryCount() > 0) {
-            FragmentManagerCompat fragmentManager3 = fragmentManager();
+            FragmentManager fragmentManager3 = fragmentManager();
             fragmentManager3.commit(fragmentManager3.new Transaction(null, -1, 0), false);
             return;
         }

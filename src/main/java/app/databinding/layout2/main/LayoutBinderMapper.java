@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.Binder;
-import lib.binding.ViewDataBinding;
-import lib.binding.BinderTarget;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.text.StringDecoder;
 
 import app.gold.countdown.ui.databinding.ButtonRowBinding;
@@ -44,7 +44,6 @@ import app.databinding.layout2.main.bindings.GaugeBinding;
 import app.text.util.TextBuilders;
 import app.common.text.codec.bytes.ByteStrings;
 
-import lib.binding.library.adapters.ViewBinderMapper;
 import app.core.binding.CoreBinderMapper;
 import app.module.core.main.base.TagCheckingMapper;
 import ui.binding.LayoutIdMapper;
@@ -59,7 +58,7 @@ import app.legacy.registry.LegacyViewTagRegistry;
 import app.binding.layout.LayoutMapper;
 import app.binding.mapper.BinderMapper;
 
-public class LayoutBinderMapper extends Binder {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Maps each layout resource id to its case in getDataBinder.
     public static final SparseIntArray layoutIndexByResId = new SparseIntArray(27);
 
@@ -94,7 +93,7 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BinderTarget target, View view, int layoutResId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent target, View view, int layoutResId) {
         int index = layoutIndexByResId.get(layoutResId);
         if (index > 0) {
             Object tag = view.getTag();
@@ -301,7 +300,7 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BinderTarget target, View[] views, int layoutResId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent target, View[] views, int layoutResId) {
         if (views != null) {
             if (views.length != 0) {
                 if (layoutIndexByResId.get(layoutResId) <= 0 || views[0].getTag() != null) {
@@ -323,9 +322,9 @@ public class LayoutBinderMapper extends Binder {
     }
 
     @Override
-    public List<Binder> collectDependencies() {
-        ArrayList<Binder> result = new ArrayList<>(16);
-        result.add(new ViewBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CoreBinderMapper());
         result.add(new TagCheckingMapper());
         result.add(new LayoutIdMapper());

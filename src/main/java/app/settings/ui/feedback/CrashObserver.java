@@ -3,7 +3,7 @@ package app.settings.ui.feedback;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import support.strings.StringDecoder;
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.route.registry.AppInfoProvider;
 import app.config.model2.AppConfig;
@@ -12,7 +12,7 @@ import app.net.sync.ApiResponse;
 import app.cache.PrefStore;
 import app.logging.tag.Logger2;
 
-import lang.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class CrashObserver<T> implements Observer {
 

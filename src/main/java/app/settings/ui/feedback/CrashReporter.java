@@ -11,8 +11,8 @@ import app.binding.layout.StringConstants;
 import app.util.text.codec.strings.TextDecoder;
 import app.logging.tag.Logger2;
 
-import lang.Pair;
-import lang.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter {
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.forecast.parse.WeatherInfo;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import scaletext.ScalableTextView;
 
 /**

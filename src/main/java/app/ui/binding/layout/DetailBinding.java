@@ -14,8 +14,8 @@ import app.refresh.RefreshStateLayout;
 
 import app.insets.WindowInsetsView;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class DetailBinding extends PictureBinding {
    // Maps view ids of the layout to their index in the bindings array

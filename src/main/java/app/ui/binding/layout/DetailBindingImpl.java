@@ -11,10 +11,10 @@ import android.weather.app.R;
 import app.forecast.parse.WeatherInfo;
 import app.tts.ui.IconBinder;
 import app.util.text.codec.ByteStrings;
-import bindings.core.view.adapters.TextBindingAdapter;
-import lib.databinding.BinderTarget;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import lib.strings.StringDecoder;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scaletext.ScalableTextView;
 
 /**
@@ -43,11 +43,11 @@ public class DetailBindingImpl extends BaseDetailBinding {
         viewIndexes.put(R.id.gai, 20);
     }
 
-    public DetailBindingImpl(BinderTarget bindingComponent, View view) {
+    public DetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, viewIndexes));
     }
 
-    private DetailBindingImpl(BinderTarget bindingComponent, View view, Object[] objects) {
+    private DetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ConstraintLayout) objects[14], (ConstraintLayout) objects[1],
                 (ConstraintLayout) objects[17], (ConstraintLayout) objects[19], (ImageView) objects[10],
                 (ImageView) objects[11], (ImageView) objects[2], (ImageView) objects[18], (ImageView) objects[20],
@@ -330,16 +330,16 @@ public class DetailBindingImpl extends BaseDetailBinding {
                 header.setBackgroundResource(backgroundRes);
             }
             IconBinder.setIconByCode(avatarImage, info);
-            TextBindingAdapter.setText(valueText, valueLine);
-            TextBindingAdapter.setText(titleText, titleLine);
-            TextBindingAdapter.setText(subtitleText, subtitleValue);
-            TextBindingAdapter.setText(detailText, detailLine);
-            TextBindingAdapter.setText(priceText, priceValue);
-            TextBindingAdapter.setText(countText, countLine);
+            TextViewBindingAdapter.setText(valueText, valueLine);
+            TextViewBindingAdapter.setText(titleText, titleLine);
+            TextViewBindingAdapter.setText(subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(detailText, detailLine);
+            TextViewBindingAdapter.setText(priceText, priceValue);
+            TextViewBindingAdapter.setText(countText, countLine);
         }
 
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(tagText, text);
+            TextViewBindingAdapter.setText(tagText, text);
         }
     }
 }

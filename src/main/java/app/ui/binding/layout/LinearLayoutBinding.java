@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import android.weather.app.R;
-import lib.databinding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 import view.sizing.SizeAwareFrameLayout;
 
 /**
@@ -20,11 +20,11 @@ public class LinearLayoutBinding extends FrameLayoutBinding {
         viewIndexes.put(R.id.kck, 1);
     }
 
-    public LinearLayoutBinding(BinderTarget bindingComponent, View view) {
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIndexes));
     }
 
-    private LinearLayoutBinding(BinderTarget bindingComponent, View view, Object[] objects) {
+    private LinearLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (SizeAwareFrameLayout) objects[1], (LinearLayout) objects[0]);
         rootLayout.setTag(null);
         view.setTag(R.id.xbd, this);

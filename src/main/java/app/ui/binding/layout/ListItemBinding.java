@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.weather.app.R;
 import app.widget4.ValueIndicatorView;
-import lib.databinding.BinderTarget;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a layout whose root is a ConstraintLayout.
@@ -38,11 +38,11 @@ public class ListItemBinding extends ListItemBaseBinding {
         viewIndexes.put(R.id.nal, 14);
     }
 
-    public ListItemBinding(BinderTarget bindingComponent, View view) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, viewIndexes));
     }
 
-    private ListItemBinding(BinderTarget bindingComponent, View view, Object[] objects) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ValueIndicatorView) objects[7], (ValueIndicatorView) objects[8],
                 (ImageView) objects[5], (ImageView) objects[10], (View) objects[14],
                 (LinearLayoutCompat) objects[1], (TextView) objects[12], (TextView) objects[3],

@@ -10,7 +10,7 @@ import scaletext.ScalableTextView;
 
 import app.insets.WindowInsetsView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Accepts the title text and insets views but keeps only the list, empty view and toolbar as

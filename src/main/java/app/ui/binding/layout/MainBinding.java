@@ -19,7 +19,7 @@ import app.refresh.RefreshStateLayout;
 
 import app.insets.WindowInsetsView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the header bar, content layout and footer binding are kept; the other parameters are

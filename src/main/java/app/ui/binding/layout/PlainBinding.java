@@ -2,7 +2,7 @@ package app.ui.binding.layout;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with no named child views.

@@ -3,7 +3,7 @@ package app.ui.binding.layout;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose only exposed view is a single title TextView.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseConstraintBinding extends BaseBinding {
+public abstract class BaseConstraintBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
 
     public BaseConstraintBinding(Object obj, View root, int index, ConstraintLayout constraintLayout) {

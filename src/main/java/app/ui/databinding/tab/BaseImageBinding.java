@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseImageBinding extends BaseBinding {
+public abstract class BaseImageBinding extends ViewDataBinding {
    public static final int defaultIndex;
 
     static {

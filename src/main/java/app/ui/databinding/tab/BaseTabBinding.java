@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTabBinding extends BaseBinding {
+public abstract class BaseTabBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public final ViewPager viewPager;

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseBinding;
-import lib.binding.BinderTarget;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintItemBinding extends BaseConstraintBinding {
 
 
     public long dirtyFlags = -1;
 
-    public ConstraintItemBinding(BinderTarget bindingComponent, View root) {
-        super(bindingComponent, root, 0, (ConstraintLayout) BaseBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

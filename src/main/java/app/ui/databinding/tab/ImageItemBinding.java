@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseBinding;
-import lib.binding.BinderTarget;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageItemBinding extends BaseImageBinding {
 
@@ -23,12 +23,12 @@ public class ImageItemBinding extends BaseImageBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ImageItemBinding(BinderTarget binderTarget, View view) {
-        this(binderTarget, view, BaseBinding.mapBindings(binderTarget, view, 3, null, viewIdToIndex));
+    public ImageItemBinding(DataBindingComponent binderTarget, View view) {
+        this(binderTarget, view, ViewDataBinding.mapBindings(binderTarget, view, 3, null, viewIdToIndex));
     }
 
     // views holds the mapped views: index 0 is the root layout
-    private ImageItemBinding(BinderTarget binderTarget, View view, Object[] views) {
+    private ImageItemBinding(DataBindingComponent binderTarget, View view, Object[] views) {
         super(binderTarget, view, 0, (ConstraintLayout) views[1], (ImageView) views[2]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.BaseBinding;
-import lib.binding.BinderTarget;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TabLayoutBinding extends BaseTabBinding {
 
@@ -27,12 +27,12 @@ public class TabLayoutBinding extends BaseTabBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TabLayoutBinding(BinderTarget binderTarget, View view) {
-        this(binderTarget, view, BaseBinding.mapBindings(binderTarget, view, 4, null, viewIdToIndex));
+    public TabLayoutBinding(DataBindingComponent binderTarget, View view) {
+        this(binderTarget, view, ViewDataBinding.mapBindings(binderTarget, view, 4, null, viewIdToIndex));
     }
 
     // views holds the mapped views: index 0 is the root layout
-    private TabLayoutBinding(BinderTarget binderTarget, View view, Object[] views) {
+    private TabLayoutBinding(DataBindingComponent binderTarget, View view, Object[] views) {
         super(binderTarget, view, 0, (TabLayout) views[3], (FrameLayout) views[2], (ViewPager) views[1]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

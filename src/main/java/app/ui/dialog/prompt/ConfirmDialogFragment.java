@@ -14,8 +14,8 @@ import app.ui.binding.layout.Tracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import support.binding.ViewDataBinding;
-import support.fragment.DialogFragment;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import support.text.StringDecoder;
 
 public final class ConfirmDialogFragment extends DialogFragment implements View.OnClickListener {

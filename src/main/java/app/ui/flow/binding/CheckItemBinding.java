@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CheckItemBinding extends ViewDataBinding {
     public static final int BINDING_NONE_FLAG;

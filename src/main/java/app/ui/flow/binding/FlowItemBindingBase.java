@@ -7,7 +7,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FlowItemBindingBase extends ViewDataBinding {
 

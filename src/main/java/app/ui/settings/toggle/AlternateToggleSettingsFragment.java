@@ -8,11 +8,11 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.storage.SettingsStore;
 import app.util.text.codec.TextDecoder;
-import lib.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import lib.strings.StringDecoder;
 import runtime.support.internal.RuntimeChecks;
 
-public final class AlternateToggleSettingsFragment extends BasePreferenceFragment {
+public final class AlternateToggleSettingsFragment extends PreferenceFragmentCompat {
   @Override
   public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     addPreferencesFromResource(R.xml.sw8);

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.storage.SettingsStore;
-import lib.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import lib.strings.StringDecoder;
 import runtime.support.internal.RuntimeChecks;
 
 /** Settings screen holding a single switch whose stored state is loaded here and saved and reported on click. */
-public final class ToggleSettingsFragment extends BasePreferenceFragment {
+public final class ToggleSettingsFragment extends PreferenceFragmentCompat {
   @Override
   public void onCreatePreferences(Bundle bundle, String rootkey) {
     addPreferencesFromResource(R.xml.k62);

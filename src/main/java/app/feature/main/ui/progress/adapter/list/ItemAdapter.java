@@ -10,15 +10,15 @@ import java.util.List;
 
 import core.strings.StringDecoder;
 
-import core.content.res.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.text.codec.bytes.TextDecoder;
 import app.base.list.adapter.daily.ParsedDaily;
 
 import app.model.ItemState;
 
-import runtime.jvm.internal.Intrinsics;
-import runtime.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ItemAdapter extends ParsedDaily {
     @Override
@@ -32,9 +32,9 @@ public final class ItemAdapter extends ParsedDaily {
         SpannableString spannableString = new SpannableString(s);
         // Colour the part after the separator differently once the slot is complete
         if (current == total) {
-            spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false, 6) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false, 6) + 1, s.length(), 33);
         } else {
-            spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false, 6) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false, 6) + 1, s.length(), 33);
         }
         baseViewHolder.setText(R.id.tv_progress, spannableString);
         if (slotInfo.claimed) {
