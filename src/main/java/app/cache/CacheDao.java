@@ -77,12 +77,12 @@ public final class CacheDao extends CacheStore
 		Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
 		try
 		{
-			int columnIndexOrThrow = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 55));
-			int columnIndexOrThrow2 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 236));
-			int columnIndexOrThrow3 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 103));
-			int columnIndexOrThrow4 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 158));
-			int columnIndexOrThrow5 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 120));
-			int columnIndexOrThrow6 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 106));
+			int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 55));
+			int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 236));
+			int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 103));
+			int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 158));
+			int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 120));
+			int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 106));
 			CacheEntry entryEntity;
 			if(cursor.moveToFirst())
 			{

@@ -34,7 +34,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         }
         Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
         byte[] encoded = {};
-        RoomDatabase.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
+        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));
         builder.oOooO0O0 = builder.o0Oo0o0O != null;
         builder.oooOO0o(new UnitMapper());

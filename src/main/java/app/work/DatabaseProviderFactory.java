@@ -37,7 +37,7 @@ public final class DatabaseProviderFactory extends Lambda implements Function0 {
                 oooooOOo_2.OooO00o(new byte[]{}, 223);
         Class<WorkDatabase> workDatabaseClass = WorkDatabase.class;
         
-        RoomDatabase.Builder builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(applicationProvider,
+        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationProvider,
                 workDatabaseClass, name);
         builder.oOooO0O0 = builder.o0Oo0o0O != null;
         builder.oOoo0o0o();

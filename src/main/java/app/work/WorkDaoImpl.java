@@ -33,11 +33,11 @@ public final class WorkDaoImpl implements WorkDao {
         final RoomDatabase ___roomdb = this.database;
         final Cursor _cursor = DBUtil.query(___roomdb, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 91));
-            final int _cursorIndexOfName = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 201));
-            final int _cursorIndexOfTime = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 251));
             final WorkEntry _result;
             if (_cursor.moveToFirst()) {
@@ -78,11 +78,11 @@ public final class WorkDaoImpl implements WorkDao {
         final RoomDatabase ___roomdb = this.database;
         final Cursor _cursor = DBUtil.query(___roomdb, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 141));
-            final int _cursorIndexOfName = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 81));
-            final int _cursorIndexOfTime = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(_cursor, 
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, 
                     oooooOOo_2.OooO00o(new byte[]{}, 212));
             final List<WorkEntry> _result = new ArrayList<WorkEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {

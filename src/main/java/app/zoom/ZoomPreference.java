@@ -85,7 +85,7 @@ public final class ZoomPreference
         @Override
         public Object invoke()
         {
-            return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooO00oo(zoomPreference.zoomState, new ZoomScaleMapper<>(this));
+            return androidx.lifecycle.Transformations.map(zoomPreference.zoomState, new ZoomScaleMapper<>(this));
         }
 
         public ZoomFlowSupplier(ZoomPreference zoomPreference)

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInfo {
-	@o0Oo0o0O(value = "adcode")
+	@SerializedName(value = "adcode")
 	private String adcode;
-	@o0Oo0o0O(value = "citycode")
+	@SerializedName(value = "citycode")
 	private String citycode;
-	@o0Oo0o0O(value = "addressName")
+	@SerializedName(value = "addressName")
 	private String addressName;
-	@o0Oo0o0O(value = "id")
+	@SerializedName(value = "id")
 	private String id;
-	@o0Oo0o0O(value = "subid")
+	@SerializedName(value = "subid")
 	private String subId;
-	@o0Oo0o0O(value = "grade")
+	@SerializedName(value = "grade")
 	private int grade;
 
 	@Override

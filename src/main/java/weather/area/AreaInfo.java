@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaInfo {
-	@o0Oo0o0O(value = "citycode")
+	@SerializedName(value = "citycode")
 	private int citycode;
-	@o0Oo0o0O(value = "areaName")
+	@SerializedName(value = "areaName")
 	private String areaName;
-	@o0Oo0o0O(value = "adcode")
+	@SerializedName(value = "adcode")
 	private String adcode;
 
 	@Override

@@ -6,39 +6,39 @@ import com.google.gson.annotations.SerializedName;
 import util.text.StringDecoder;
 
 public final class AdConfig {
-    @o0Oo0o0O("csy")
+    @SerializedName("csy")
     private String csyId;
-    @o0Oo0o0O("phone")
+    @SerializedName("phone")
     private String phoneNumber;
     @KeyAlias("p1")
     private String p1;
-    @o0Oo0o0O("r_enable2")
+    @SerializedName("r_enable2")
     private String rEnable2;
-    @o0Oo0o0O("ccy")
+    @SerializedName("ccy")
     private String currency;
-    @o0Oo0o0O("lottery")
+    @SerializedName("lottery")
     private String lottery;
     @KeyAlias("n1")
     private String n1;
-    @o0Oo0o0O("c_enable")
+    @SerializedName("c_enable")
     private String cEnable;
-    @o0Oo0o0O("ggl")
+    @SerializedName("ggl")
     private String googleAd;
-    @o0Oo0o0O("z_actType")
+    @SerializedName("z_actType")
     private String actType;
     @KeyAlias("o1")
     private String o1;
-    @o0Oo0o0O("yx")
+    @SerializedName("yx")
     private String yx;
-    @o0Oo0o0O("z_enable")
+    @SerializedName("z_enable")
     private String zEnable;
-    @o0Oo0o0O("r_report")
+    @SerializedName("r_report")
     private String rReport;
-    @o0Oo0o0O("r_enable")
+    @SerializedName("r_enable")
     private String rEnable;
-    @o0Oo0o0O("wd")
+    @SerializedName("wd")
     private String wd;
-    @o0Oo0o0O("tool")
+    @SerializedName("tool")
     private String tool;
 
     @Override

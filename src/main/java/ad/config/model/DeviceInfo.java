@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import util.text.StringDecoder;
 
 public final class DeviceInfo {
-    @o0Oo0o0O("dpId")
+    @SerializedName("dpId")
     private String dpId = "";
-    @o0Oo0o0O("url")
+    @SerializedName("url")
     private String url = "";
-    @o0Oo0o0O("taskid")
+    @SerializedName("taskid")
     private String taskId = "";
-    @o0Oo0o0O("model")
+    @SerializedName("model")
     private String model = StringDecoder.decode(new byte[]{-109}, 163);
 
     static {

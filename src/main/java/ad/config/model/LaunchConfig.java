@@ -3,11 +3,11 @@ package ad.config.model;
 import com.google.gson.annotations.SerializedName;
 
 public final class LaunchConfig {
-    @o0Oo0o0O("openDelay")
+    @SerializedName("openDelay")
     private int openDelay;
-    @o0Oo0o0O("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @o0Oo0o0O("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
 
     public LaunchConfig() {

@@ -9,37 +9,37 @@ import com.google.gson.annotations.SerializedName;
 import util.text.StringDecoder;
 
 public final class NewsSettings {
-    @o0Oo0o0O("tt")
+    @SerializedName("tt")
     private AppId toutiaoAd;
-    @o0Oo0o0O("baidu")
+    @SerializedName("baidu")
     private AppIdAlt baiduAd;
-    @o0Oo0o0O("sdkType")
+    @SerializedName("sdkType")
     private String sdkType;
-    @o0Oo0o0O("useNewsAd")
+    @SerializedName("useNewsAd")
     private String useNewsAd;
-    @o0Oo0o0O("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private String newsFirstAd;
-    @o0Oo0o0O("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private String newsAdInterval;
-    @o0Oo0o0O("newsFont")
+    @SerializedName("newsFont")
     private String newsFont;
-    @o0Oo0o0O("appid")
+    @SerializedName("appid")
     private String appid = "";
-    @o0Oo0o0O("code")
+    @SerializedName("code")
     private String code = "";
-    @o0Oo0o0O("appkey")
+    @SerializedName("appkey")
     private String appkey = "";
-    @o0Oo0o0O("list_msg")
+    @SerializedName("list_msg")
     private String listMsg = "";
     @KeyAlias("s1")
     private String s1 = "";
     @KeyAlias("t1")
     private String t1 = "";
-    @o0Oo0o0O("video_back")
+    @SerializedName("video_back")
     private String videoBack = "";
-    @o0Oo0o0O("video_base")
+    @SerializedName("video_base")
     private String videoBase = "";
-    @o0Oo0o0O("related_msg")
+    @SerializedName("related_msg")
     private String relatedMsg = "";
 
     static {

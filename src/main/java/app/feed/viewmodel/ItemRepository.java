@@ -75,7 +75,7 @@ public final class ItemRepository extends BaseViewModel
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        DisplayUtils.launch(ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(this), Dispatchers.getIO(), null, new EntryOwner(null), 2, null);
+        DisplayUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EntryOwner(null), 2, null);
     }
 
     public final PageRepository getRepository() {

@@ -14,87 +14,87 @@ import com.google.gson.annotations.SerializedName;
 // 天气信息数据类
 public final class WeatherInfo2 {
     // 实时温度
-    @o0Oo0o0O(value = "tlv")
+    @SerializedName(value = "tlv")
     private int temperature;
     // 最高温度
-    @o0Oo0o0O(value = "thlv")
+    @SerializedName(value = "thlv")
     private int maxTemperature;
     // 最低温度
-    @o0Oo0o0O(value = "tllv")
+    @SerializedName(value = "tllv")
     private int minTemperature;
     // 温度文本
-    @o0Oo0o0O(value = "t")
+    @SerializedName(value = "t")
     private CharSequence temperatureText = "";
     // 最低温度
-    @o0Oo0o0O(value = "tl")
+    @SerializedName(value = "tl")
     private CharSequence temperatureLow = "";
     // 最高温度
-    @o0Oo0o0O(value = "th")
+    @SerializedName(value = "th")
     private CharSequence temperatureHigh = "";
-    @o0Oo0o0O(value = "wc")
+    @SerializedName(value = "wc")
     private CharSequence windCode = "";
-    @o0Oo0o0O(value = "wn")
+    @SerializedName(value = "wn")
     private CharSequence windName = "";
     // 风力等级
-    @o0Oo0o0O(value = "wlv")
+    @SerializedName(value = "wlv")
     private int windLevel;
-    @o0Oo0o0O(value = "wcn")
+    @SerializedName(value = "wcn")
     private CharSequence windCodeName = "";
-    @o0Oo0o0O(value = "wnn")
+    @SerializedName(value = "wnn")
     private CharSequence windNameNumber = "";
     // 湿度
-    @o0Oo0o0O(value = "hu")
+    @SerializedName(value = "hu")
     private CharSequence humidity = "";
     // 气压
-    @o0Oo0o0O(value = "pr")
+    @SerializedName(value = "pr")
     private CharSequence pressure = "";
     // 风向描述
-    @o0Oo0o0O(value = "wd")
+    @SerializedName(value = "wd")
     private CharSequence windDirection = "";
     // 风力等级描述
-    @o0Oo0o0O(value = "wi")
+    @SerializedName(value = "wi")
     private CharSequence windScale = "";
     // 紫外线强度
-    @o0Oo0o0O(value = "uv")
+    @SerializedName(value = "uv")
     private CharSequence uvIndex = "";
     // 空气质量数值
-    @o0Oo0o0O(value = "aqilv")
+    @SerializedName(value = "aqilv")
     private int airQuality;
     // 空气质量指数描述
-    @o0Oo0o0O(value = "aqi")
+    @SerializedName(value = "aqi")
     private CharSequence airQualityIndex = "";
     // 能见度
-    @o0Oo0o0O(value = "vis")
+    @SerializedName(value = "vis")
     private CharSequence visibility = "";
     // 日出时间
-    @o0Oo0o0O(value = "srt")
+    @SerializedName(value = "srt")
     private CharSequence sunrise = "";
     // 日落时间
-    @o0Oo0o0O(value = "sst")
+    @SerializedName(value = "sst")
     private CharSequence sunset = "";
     // 更新时间
     public transient Date updateDate;
     // 更新时间日历
     public transient Calendar calendar;
     // 逐小时预报数据
-    @o0Oo0o0O(value = "h")
+    @SerializedName(value = "h")
     private CharSequence high = "";
     // 逐天预报数据
-    @o0Oo0o0O(value = "d")
+    @SerializedName(value = "d")
     private CharSequence dayText = "";
-    @o0Oo0o0O(value = "d")
+    @SerializedName(value = "d")
     private CharSequence nightText = "";
     // 生活指数
-    @o0Oo0o0O(value = "lifeLv")
+    @SerializedName(value = "lifeLv")
     private CharSequence lifeLevel = "";
     // 感冒指数
-    @o0Oo0o0O(value = "coldLv")
+    @SerializedName(value = "coldLv")
     private CharSequence coldLevel = "";
     // 运动指数
-    @o0Oo0o0O(value = "")
+    @SerializedName(value = "")
     private CharSequence extraLevel = "";
     // 穿衣指数
-    @o0Oo0o0O(value = "dressingLv")
+    @SerializedName(value = "dressingLv")
     private CharSequence dressingLevel = "";
     public transient int offsetMinutes;
     // 格式化时间是否为指定值之一（由isDaytime计算）

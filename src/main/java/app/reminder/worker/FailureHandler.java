@@ -12,7 +12,7 @@ public final class FailureHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        completer.set(new ListenableWorker.Result.o0Oo0o0O());
+        completer.set(new ListenableWorker.Result.Failure());
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class ReminderWorker extends ListenableWorker {
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
         Logger2.getLogger(StringDecoder.decode(new byte[]{}, 136)).log("", StringDecoder.decode(new byte[]{}, 197));
-        return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO000oO0(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 LocationReporter locationReporter = LocationReporter.INSTANCE;

@@ -105,15 +105,15 @@ public final class SyncWorker extends CoroutineWorker {
         }
 
         public final void schedule(long delayMillis) {
-            androidx.work.Constraints.oooOO0o builder = new androidx.work.Constraints.oooOO0o();
+            androidx.work.Constraints.Builder builder = new androidx.work.Constraints.Builder();
             builder.oooOO0o = NetworkType.CONNECTED;
             androidx.work.Constraints constraints = new androidx.work.Constraints(builder);
             Intrinsics.checkNotNullExpressionValue(constraints, oooooOOo_2.OooO00o(new byte[]{}, 157));
-            WorkRequest.oooOO0o requestBuilder = new OneTimeWorkRequest.oooOO0o(SyncWorker.class);
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
             requestBuilder.oOoo0o0o.o0O00O0 = constraints;
-            OneTimeWorkRequest.oooOO0o tmp1 = (OneTimeWorkRequest.oooOO0o) requestBuilder.o0O000Oo(delayMillis, TimeUnit.MILLISECONDS);
+            OneTimeWorkRequest.Builder tmp1 = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            WorkRequest workRequest = ((OneTimeWorkRequest.oooOO0o) tmp1.o0Oo0o0O(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).oooOO0o();
+            WorkRequest workRequest = ((OneTimeWorkRequest.Builder) tmp1.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).oooOO0o();
             Intrinsics.checkNotNullExpressionValue(workRequest, ByteStrings.decode(new byte[]{}, 139));
             OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
             Application application = AppHolder.application;

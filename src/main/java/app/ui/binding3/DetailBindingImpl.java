@@ -121,10 +121,10 @@ public class DetailBindingImpl extends LottieDetailBinding {
         }
 
         if ((l & 13L) != 0L)
-            ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooOooOO0(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
 
         if ((l & 14L) != 0L)
-            ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooOooOO0(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
 
     @Override

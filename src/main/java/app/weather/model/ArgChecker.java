@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
  * Only the aqi list has a getter; pm25 is kept as untyped objects.
  */
 public final class ArgChecker {
-    @o0Oo0o0O("aqi")
+    @SerializedName("aqi")
     private List<DailyPoint> aqi;
 
-    @o0Oo0o0O("pm25")
+    @SerializedName("pm25")
     private List<Object> pm25;
 
     public final List<DailyPoint> getAqi() {

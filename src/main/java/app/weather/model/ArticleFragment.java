@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName;
  * Car washing index entry tagged with its date, empty by default.
  */
 public final class ArticleFragment extends LifeIndexes.CarWashingIndex {
-    @o0Oo0o0O("date")
+    @SerializedName("date")
     private String date = "";
 }

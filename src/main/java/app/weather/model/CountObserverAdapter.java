@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName;
  * Comfort index entry tagged with its date, empty by default.
  */
 public final class CountObserverAdapter extends LifeIndexes.ComfortIndex {
-    @o0Oo0o0O("date")
+    @SerializedName("date")
     private String date = "";
 }

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName;
  * Daily entry adding a date string to the inherited sunrise and sunset.
  */
 public final class DailyForecast extends ParsedDaily {
-    @o0Oo0o0O("date")
+    @SerializedName("date")
     private String date = "";
 }

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
  * Generic daily statistic; min, max and avg stay null when their keys are missing.
  */
 public class DailyInput<T> extends DatedItem {
-    @o0Oo0o0O("min")
+    @SerializedName("min")
     private T min;
 
-    @o0Oo0o0O("max")
+    @SerializedName("max")
     private T max;
 
-    @o0Oo0o0O("avg")
+    @SerializedName("avg")
     private T avg;
 
     public final T getMin() {

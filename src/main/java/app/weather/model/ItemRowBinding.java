@@ -6,23 +6,23 @@ import com.google.gson.annotations.SerializedName;
  * Both parts start as empty instances, so a missing key leaves defaults rather than null.
  */
 public final class ItemRowBinding {
-    @o0Oo0o0O("local")
+    @SerializedName("local")
     private LocalAir local = new LocalAir();
 
-    @o0Oo0o0O("nearest")
+    @SerializedName("nearest")
     private NearestStation nearest = new NearestStation();
 
     /**
      * Strings default to empty and intensity to zero when absent.
      */
     public static final class LocalAir {
-        @o0Oo0o0O("status")
+        @SerializedName("status")
         private String status = "";
 
-        @o0Oo0o0O("datasource")
+        @SerializedName("datasource")
         private String datasource = "";
 
-        @o0Oo0o0O("intensity")
+        @SerializedName("intensity")
         private float intensity;
     }
 
@@ -30,13 +30,13 @@ public final class ItemRowBinding {
      * Distance and intensity default to zero, indistinguishable from a real zero reading.
      */
     public static final class NearestStation {
-        @o0Oo0o0O("status")
+        @SerializedName("status")
         private String status = "";
 
-        @o0Oo0o0O("distance")
+        @SerializedName("distance")
         private float distance;
 
-        @o0Oo0o0O("intensity")
+        @SerializedName("intensity")
         private float intensity;
     }
 }

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
  * null.
  */
 public class ParsedDaily {
-    @o0Oo0o0O("sunrise")
+    @SerializedName("sunrise")
     private Sunrise sunrise = new Sunrise();
 
-    @o0Oo0o0O("sunset")
+    @SerializedName("sunset")
     private Sunset sunset = new Sunset();
 
     public final Sunset getSunset() {
@@ -25,7 +25,7 @@ public class ParsedDaily {
      * Time stays an empty string when the key is absent.
      */
     public final static class Sunset {
-        @o0Oo0o0O("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -34,7 +34,7 @@ public class ParsedDaily {
     }
 
     public final static class Sunrise {
-        @o0Oo0o0O("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {

@@ -3,26 +3,26 @@ package app.weather.model2;
 import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-	@o0Oo0o0O(value = "status")
+	@SerializedName(value = "status")
 	private String status = "";
-	@o0Oo0o0O(value = "api_version")
+	@SerializedName(value = "api_version")
 	private String apiVersion = "";
-	@o0Oo0o0O(value = "api_status")
+	@SerializedName(value = "api_status")
 	private String apiStatus = "";
-	@o0Oo0o0O(value = "lang")
+	@SerializedName(value = "lang")
 	private String lang = "";
-	@o0Oo0o0O(value = "unit")
+	@SerializedName(value = "unit")
 	private String unit = "";
 	// Bound to an empty JSON key
-	@o0Oo0o0O(value = "")
+	@SerializedName(value = "")
 	private int code;
-	@o0Oo0o0O(value = "timezone")
+	@SerializedName(value = "timezone")
 	private String timezone = "";
-	@o0Oo0o0O(value = "server_time")
+	@SerializedName(value = "server_time")
 	private long serverTime;
-	@o0Oo0o0O(value = "location")
+	@SerializedName(value = "location")
 	private float[] location = new float[]{ 0.0f, 0.0f };
-	@o0Oo0o0O(value = "result")
+	@SerializedName(value = "result")
 	private T result;
 
 	public final long getServerTime() {

@@ -11,35 +11,35 @@ import app.weather.data.remote.model.TemperatureRecord;
 import com.google.gson.annotations.SerializedName;
 
 public final class DailyWeather {
-	@o0Oo0o0O(value = "status")
+	@SerializedName(value = "status")
 	private String status = "";
-	@o0Oo0o0O(value = "temperature")
+	@SerializedName(value = "temperature")
 	private List<TemperatureRecord> temperature;
-	@o0Oo0o0O(value = "air_quality")
+	@SerializedName(value = "air_quality")
 	private DailyAirQuality airQuality;
-	@o0Oo0o0O(value = "skycon_20h_32h")
+	@SerializedName(value = "skycon_20h_32h")
 	private List<DatedValue<String>> skycon20h32h;
-	@o0Oo0o0O(value = "astro")
+	@SerializedName(value = "astro")
 	private List<AstroRecord> astro;
-	@o0Oo0o0O(value = "cloudrate")
+	@SerializedName(value = "cloudrate")
 	private List<Object> cloudrate;
-	@o0Oo0o0O(value = "precipitation")
+	@SerializedName(value = "precipitation")
 	private List<Object> precipitation;
-	@o0Oo0o0O(value = "dswrf")
+	@SerializedName(value = "dswrf")
 	private List<Object> dswrf;
-	@o0Oo0o0O(value = "skycon")
+	@SerializedName(value = "skycon")
 	private List<DatedValue<String>> skycon;
-	@o0Oo0o0O(value = "pressure")
+	@SerializedName(value = "pressure")
 	private List<Object> pressure;
-	@o0Oo0o0O(value = "life_index")
+	@SerializedName(value = "life_index")
 	private LifeIndex lifeIndex;
-	@o0Oo0o0O(value = "wind")
+	@SerializedName(value = "wind")
 	private List<DailyWindRecord> wind;
-	@o0Oo0o0O(value = "visibility")
+	@SerializedName(value = "visibility")
 	private List<Object> visibility;
-	@o0Oo0o0O(value = "humidity")
+	@SerializedName(value = "humidity")
 	private List<HumidityRecord> humidity;
-	@o0Oo0o0O(value = "skycon_08h_20h")
+	@SerializedName(value = "skycon_08h_20h")
 	private List<DatedValue<String>> skycon08h20h;
 
 	public final LifeIndex getLifeIndex() {

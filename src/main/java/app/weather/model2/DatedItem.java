@@ -3,7 +3,7 @@ package app.weather.model2;
 import com.google.gson.annotations.SerializedName;
 
 public class DatedItem {
-	@o0Oo0o0O(value = "date")
+	@SerializedName(value = "date")
 	private String date = "";
 
 	public final String getDate() {

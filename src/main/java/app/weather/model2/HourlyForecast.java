@@ -3,9 +3,9 @@ package app.weather.model2;
 import com.google.gson.annotations.SerializedName;
 
 public final class HourlyForecast<T> extends BaseItem<T> {
-	@o0Oo0o0O(value = "forecast_keypoint")
+	@SerializedName(value = "forecast_keypoint")
 	private String forecastKeypoint = "";
-	@o0Oo0o0O(value = "hourly")
+	@SerializedName(value = "hourly")
 	private T hourly;
 
 	public final T getHourly() {

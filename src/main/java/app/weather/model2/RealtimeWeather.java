@@ -7,31 +7,31 @@ import app.weather.model.DatetimeWindRecord;
 import com.google.gson.annotations.SerializedName;
 
 public final class RealtimeWeather {
-	@o0Oo0o0O(value = "status")
+	@SerializedName(value = "status")
 	private String status = "";
-	@o0Oo0o0O(value = "dswrf")
+	@SerializedName(value = "dswrf")
 	private List<Value<Float>> dswrf;
-	@o0Oo0o0O(value = "temperature")
+	@SerializedName(value = "temperature")
 	private List<Value<Float>> temperature;
-	@o0Oo0o0O(value = "skycon")
+	@SerializedName(value = "skycon")
 	private List<Value<String>> skycon;
-	@o0Oo0o0O(value = "visibility")
+	@SerializedName(value = "visibility")
 	private List<Value<Float>> visibility;
-	@o0Oo0o0O(value = "pressure")
+	@SerializedName(value = "pressure")
 	private List<Value<Float>> pressure;
-	@o0Oo0o0O(value = "cloudrate")
+	@SerializedName(value = "cloudrate")
 	private List<Value<Float>> cloudrate;
-	@o0Oo0o0O(value = "humidity")
+	@SerializedName(value = "humidity")
 	private List<Value<Float>> humidity;
-	@o0Oo0o0O(value = "air_quality")
+	@SerializedName(value = "air_quality")
 	private AirQualityFeed airQuality;
-	@o0Oo0o0O(value = "wind")
+	@SerializedName(value = "wind")
 	private List<DatetimeWindRecord> wind;
-	@o0Oo0o0O(value = "precipitation")
+	@SerializedName(value = "precipitation")
 	private List<Value<Float>> precipitation;
-	@o0Oo0o0O(value = "description")
+	@SerializedName(value = "description")
 	private String description = "";
-	@o0Oo0o0O(value = "serverTime")
+	@SerializedName(value = "serverTime")
 	private long serverTime;
 
 	public final List<Value<Float>> getTemperature() {

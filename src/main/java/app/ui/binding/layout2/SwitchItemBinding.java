@@ -137,7 +137,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
             }
         }
         if ((localFieldsDirty & 13) != 0) {
-            ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooOooOO0(this.mboundView1, strMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, strMessage);
         }
         if ((localFieldsDirty & 14) != 0) {
             SwitchCompat switchCompat1 = this.switch1;

@@ -14,7 +14,7 @@ public abstract class EventViewModel extends BaseViewModel{
         viewModelLazy = ActionClickListener.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(EventViewModel.this);
+                return androidx.lifecycle.ViewModelKt.getViewModelScope(EventViewModel.this);
             }
         });
 

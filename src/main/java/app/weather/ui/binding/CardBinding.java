@@ -44,33 +44,33 @@ public class CardBinding extends CardBindingBase {
 
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 }

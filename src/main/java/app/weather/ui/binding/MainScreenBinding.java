@@ -64,11 +64,11 @@ public class MainScreenBinding extends ScreenBindingBase {
             this.sharedBinding.oOOo0oo0 = this;
         }
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,7 +77,7 @@ public class MainScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0:
                 return onFieldChangeSharedBinding((WeatherViewModel) obj, value);
@@ -101,7 +101,7 @@ public class MainScreenBinding extends ScreenBindingBase {
      * Reports pending work if this binding or the included one is dirty.
      */
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,18 +114,18 @@ public class MainScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2, unlike the 1 set by child changes, so a full rebind can be told apart.
             dirtyFlags = 2;
         }
         // Child is invalidated first so both rebind together.
         sharedBinding.oO0O0OO();
-        oO000oO0();
+        requestRebind();
     }
 
     @Override
-    public void ooOO0oOO(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.ooOO0oOO(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         sharedBinding.ooOO0oOO(lifecycleOwner);

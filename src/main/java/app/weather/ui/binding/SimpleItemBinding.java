@@ -22,18 +22,18 @@ public class SimpleItemBinding extends RowBindingBase {
 
         this.rootLayout.setTag(null);
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public class SimpleItemBinding extends RowBindingBase {
      * No observable fields are bound, so no change notification is ever handled.
      */
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 
@@ -51,10 +51,10 @@ public class SimpleItemBinding extends RowBindingBase {
      * Marks the binding dirty and asks for a rebind.
      */
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 }

@@ -16,34 +16,34 @@ public class CardBinding extends CardBindingBase {
       super(bindingComponent, view, 0, (CardView)bindings[0]);
       this.cardView.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.oO0O0OO();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean o0o0O0O() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void oO000Oo0() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public void oO0O0OO() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.oO000oO0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

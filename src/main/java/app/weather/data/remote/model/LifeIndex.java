@@ -17,19 +17,19 @@ public final class LifeIndex {
      * The annotation value is the serialized key, so renaming the field alone keeps parsing
      * intact.
      */
-    @o0Oo0o0O("dressing")
+    @SerializedName("dressing")
     private List<ActionClickListener> dressing;
 
-    @o0Oo0o0O("coldRisk")
+    @SerializedName("coldRisk")
     private List<DatedColdRiskIndex> coldRisk;
 
-    @o0Oo0o0O("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<ActivityDataBinder> ultraviolet;
 
-    @o0Oo0o0O("comfort")
+    @SerializedName("comfort")
     private List<CountObserverAdapter> comfort;
 
-    @o0Oo0o0O("carWashing")
+    @SerializedName("carWashing")
     private List<ArticleFragment> carWashing;
 
     public final List<ActionClickListener> getDressing() {
