@@ -128,14 +128,14 @@ public final class CacheDao extends CacheStore
 			try
 			{
 				upsertionAdapter.bind(acquire, entry);
-				acquire.oO0O0OO();
+				acquire.executeUpdateDelete();
 			}
 			catch(Throwable e)
 			{
 				upsertionAdapter.release(acquire);
 				throw e;
 			}
-			if(acquire == upsertionAdapter.oOoo0o0o) upsertionAdapter.oooOO0o_4.set(false);
+			upsertionAdapter.release(acquire);
 			database.setTransactionSuccessful();
 		}
 		finally

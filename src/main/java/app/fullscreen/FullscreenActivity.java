@@ -190,13 +190,10 @@ public final class FullscreenActivity extends ViewModelActivity {
         if (a != null) a.hide();
 
         // Hide the support action bar unless it is already hidden.
-        final androidx.appcompat.app.ActionBar supportActionBar = oO0O0OO();
+        final androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             final WindowDecorActionBar decorActionBar = (WindowDecorActionBar) supportActionBar;
-            if (!decorActionBar.oOOo0oo0) {
-                decorActionBar.oOOo0oo0 = true;
-                decorActionBar.ooOOooO(false);
-            }
+            decorActionBar.hide();
         }
 
         if (params != null && !params.ready) {

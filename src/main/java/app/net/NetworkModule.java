@@ -26,7 +26,7 @@ import app.text.decode.core.util.StringDecoder;
 import okhttp3.Request;
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import oo00oO0.oOO00Ooo.oOoo0o0o;
+import okhttp3.internal.Util;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
@@ -68,7 +68,7 @@ public final class NetworkModule {
     public final OkHttpClient buildRetrofit(Sink<OkHttpClient.Builder> block) {
         final OkHttpClient.Builder builderRetrofit = new OkHttpClient.Builder();
         // 设置自定义调度器
-        builderRetrofit.oooOO0o = (Dispatcher) dispatcherLazy.getValue();
+        builderRetrofit.dispatcher((Dispatcher) dispatcherLazy.getValue());
         // 添加无代理选择
         if (!AppState.current().initialized) {
             builderRetrofit.proxySelector(new NoProxySelector());
@@ -80,15 +80,15 @@ public final class NetworkModule {
             throw null;
         }
         final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 132));
-        builderRetrofit.OooO00o = new okhttp3.Cache(cacheDir, 10 * 1024 * 1024);
+        builderRetrofit.cache(new okhttp3.Cache(cacheDir, 10 * 1024 * 1024));
         // 设置请求头拦截
         final String str = StringDecoder.decode(new byte[]{}, 89) + Build.VERSION.SDK_INT + ";";
         builderRetrofit.addInterceptor(new HeaderInterceptor(str));
         // 设置超时时间
         builderRetrofit.connectTimeout(10, TimeUnit.SECONDS);
-        builderRetrofit.ooOo000O = oOoo0o0o.o0Oo0o0O("timeout", 300, TimeUnit.SECONDS);
+        builderRetrofit.readTimeout(300, TimeUnit.SECONDS);
         builderRetrofit.writeTimeout(300, TimeUnit.SECONDS);
-        builderRetrofit.o0OOOo0O = true;
+        builderRetrofit.retryOnConnectionFailure(true);
         // 设置日志打印
         final HttpLogger httpLoggingInterceptor = new HttpLogger();
         final oo00oO0.oOO0000.oooOO0o interceptor = new oo00oO0.oOO0000.oooOO0o(httpLoggingInterceptor);

@@ -68,7 +68,7 @@ public final class CashoutFragment extends BaseDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
         int variableId = MoneyBinding.VARIABLE_ID;
-        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.oooOO0o_4;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         MoneyBinding moneyBinding = (MoneyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vxr, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(moneyBinding, StringDecoder.decode(new byte[]{}, 105));
         return moneyBinding;

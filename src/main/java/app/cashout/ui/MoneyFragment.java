@@ -82,7 +82,7 @@ public final class MoneyFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{
         },  66));
         int max = ItemRowBinding.mMax;
-        DataBinderMapper component = DataBindingUtil.oooOO0o_4;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ItemRowBinding binding = (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_money, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{
         },  26));

@@ -320,7 +320,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
         EditorViewModel viewModel = (EditorViewModel) this.getMModel();
         Single<Boolean> flagStream = KvStore.getInstance()
                 .getBoolean(ByteStrings.decode(new byte[]{}, 249), false)
-                .o0O000Oo(io.reactivex.rxjava3.disposables.Disposable.oooOO0o());
+                .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagStream, null, new FlagChangedHandler(viewModel), 1, null);
     }
 

@@ -21,7 +21,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int layoutId = GoldRewardBinding.layoutId;
-        androidx.databinding.DataBinderMapper binder = androidx.databinding.DataBindingUtil.oooOO0o_4;
+        androidx.databinding.DataBindingComponent binder = androidx.databinding.DataBindingUtil.getDefaultComponent();
         GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
                 android.client.zfctstech.R.layout.dialog_gold_reward, viewGroup, false, null);
 

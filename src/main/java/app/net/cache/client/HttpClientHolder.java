@@ -128,9 +128,9 @@ public final class HttpClientHolder {
                return Collections.singletonList(Proxy.NO_PROXY);
             }
          });
-         builder.oooOO0o(headerInterceptor);
+         builder.addInterceptor(headerInterceptor);
          if(enableCache) {
-            builder.oooOO0o(offlineCacheInterceptor);
+            builder.addInterceptor(offlineCacheInterceptor);
          }
 
          File cacheDir = new File(appContext.getCacheDir(), oooooOOo_2.OooO00o(new byte[]{}, 169));
@@ -158,14 +158,14 @@ public final class HttpClientHolder {
          }
 
          if(!followRedirects) {
-            builder.o0OOOoo = false;
-            builder.oOooO0O0 = false;
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
          }
 
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.o0Oo0o0O(10L, unit);
-         builder.ooOo000O = Util.checkDuration("timeout", 30L, unit);
-         builder.setInitialDelay(30L, unit);
+         builder.connectTimeout(10L, unit);
+         builder.readTimeout(30L, unit);
+         builder.writeTimeout(30L, unit);
          c = new OkHttpClient(builder);
          clientCache[index] = c;
       }

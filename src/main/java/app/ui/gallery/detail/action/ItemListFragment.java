@@ -256,7 +256,7 @@ public class ItemListFragment extends BaseBindingFragment {
             ImageBarrierBinding itemBinding = (ImageBarrierBinding) this.binding;
             Single<Boolean> flagTask = KvStore.instance.getOps()
                     .putBoolean(ByteStrings.decode(new byte[]{}, 171), true)
-                    .o0O000Oo(io.reactivex.rxjava3.disposables.Disposable.oooOO0o());
+                    .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagTask, null, new ItemFlagObserver(fragment, itemBinding), 1, null);
 
             // Rows of style 3 get an extra click target.
