@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
-import base.platform.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ObjectAnimatorTween extends BaseAnimator {
@@ -23,8 +23,8 @@ public final class ObjectAnimatorTween extends BaseAnimator {
 
     public ObjectAnimatorTween(LifecycleOwner context, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         super(context, callback);
-        NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 219));
-        NullChecks.checkParam(callback, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 45));
 
         this.listener = (new Animator.AnimatorListener() {
             @Override
@@ -64,8 +64,8 @@ public final class ObjectAnimatorTween extends BaseAnimator {
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, StringDecoder.decode(new byte[]{}, 78));
-        NullChecks.checkParam(values, ByteDecoder.read(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(values, ByteDecoder.read(new byte[]{}, 5));
 
         this.animator = ObjectAnimator.ofFloat(view, ByteDecoder.read(new byte[]{}, 242), Arrays.copyOf(values, values.length));
         if (this.animator != null) {

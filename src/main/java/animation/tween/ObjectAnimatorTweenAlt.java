@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
-import base.platform.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ObjectAnimatorTweenAlt extends BaseAnimator {
@@ -23,8 +23,8 @@ public final class ObjectAnimatorTweenAlt extends BaseAnimator {
 
     public ObjectAnimatorTweenAlt(LifecycleOwner context, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         super(context, callback);
-        NullChecks.checkParam(context, ByteDecoder.read(new byte[]{}, 21));
-        NullChecks.checkParam(callback, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.read(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 147));
 
         this.listener = (new Animator.AnimatorListener() {
             @Override
@@ -64,8 +64,8 @@ public final class ObjectAnimatorTweenAlt extends BaseAnimator {
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, ByteDecoder.read(new byte[]{}, 218));
-        NullChecks.checkParam(values, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(view, ByteDecoder.read(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 143));
 
         this.animator = ObjectAnimator.ofFloat(view, ByteDecoder.read(new byte[]{}, 51), Arrays.copyOf(values, values.length));
         if (this.animator != null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
-import base.platform.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.gauge.state.Gauge;
@@ -24,14 +24,14 @@ public final class ValueAnimatorTween extends BaseAnimator {
 
     public ValueAnimatorTween(LifecycleOwner context, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         super(context, callback);
-        NullChecks.checkParam(context, StringDecoder.decode(new byte[]{}, 138));
-        NullChecks.checkParam(callback, ByteDecoder.read(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(callback, ByteDecoder.read(new byte[]{}, 23));
     }
 
     @Override
     public void start(View view, long duration, float... values) {
-        NullChecks.checkParam(view, StringDecoder.decode(new byte[]{}, 105));
-        NullChecks.checkParam(values, ByteDecoder.read(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(values, ByteDecoder.read(new byte[]{}, 91));
 
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         if (this.animator != null) {
@@ -60,8 +60,8 @@ public final class ValueAnimatorTween extends BaseAnimator {
     }
 
     public void startWithInterpolator(long delayMillis, long duration, TimeInterpolator interpolator, float... values) {
-        NullChecks.checkParam(interpolator, ByteDecoder.read(new byte[]{}, 116));
-        NullChecks.checkParam(values, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(interpolator, ByteDecoder.read(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 141));
 
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         if (this.animator != null) {
@@ -97,7 +97,7 @@ public final class ValueAnimatorTween extends BaseAnimator {
             this.animator.addUpdateListener(new android.animation.ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
-                    NullChecks.checkValue(it, ByteDecoder.read(new byte[]{}, 177));
+                    Intrinsics.checkNotNullExpressionValue(it, ByteDecoder.read(new byte[]{}, 177));
                     Object animatedValue = it.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 38));
@@ -114,24 +114,24 @@ public final class ValueAnimatorTween extends BaseAnimator {
             this.animator.addListener(new android.animation.Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 34));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 34));
                     getSink().setValue(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 131));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 131));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    NullChecks.checkAnimator(animation, ByteDecoder.read(new byte[]{}, 24));
+                    Intrinsics.checkNotNullExpressionValue(animation, ByteDecoder.read(new byte[]{}, 24));
                     getSink().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    NullChecks.checkAnimator(animation, StringDecoder.decode(new byte[]{}, 233));
+                    Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 233));
                 }
             });
         }

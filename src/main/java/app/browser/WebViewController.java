@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import java.util.List;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oo0Oo0oO;
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.reactive.StateValue;
 import app.route.UriRequest;
@@ -23,29 +23,29 @@ import app.route.UriRequest;
  * and emits status/state updates via reactive flows.
  * </p>
  */
-public final class WebViewController extends oo0Oo0oO
+public final class WebViewController extends ViewModel
 {
     public ValueCallback<Uri[]> fileChooserCallback;
 
     public final int fileChooserRequestCode;
 
-    public final oooO00OO<StateValue<Boolean>> loadingFlag;
+    public final MutableLiveData<StateValue<Boolean>> loadingFlag;
 
-    public final oooO00OO<StateValue<Integer>> progressState;
+    public final MutableLiveData<StateValue<Integer>> progressState;
 
-    public final oooO00OO<StateValue<String>> titleState;
+    public final MutableLiveData<StateValue<String>> titleState;
 
     /**
      * The URL schemes that {@link PageLoadClient} lets the WebView load itself.
      */
-    public final List<String> blockedSchemes = oo0Oo0O0.oo00oO0.oO0O0oOO_2.oooooOOo(new String[]{});
+    public final List<String> blockedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{});
 
     public WebViewController()
     {
         fileChooserRequestCode = 36865;
-        loadingFlag = new oooO00OO<>(new StateValue.Success<>(Boolean.TRUE));
-        progressState = new oooO00OO<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
-        titleState = new oooO00OO<>(new StateValue.Error<>(
+        loadingFlag = new MutableLiveData<>(new StateValue.Success<>(Boolean.TRUE));
+        progressState = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
+        titleState = new MutableLiveData<>(new StateValue.Error<>(
                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 142), null));
     }
 
@@ -94,9 +94,9 @@ public final class WebViewController extends oo0Oo0oO
                     {
                         urlRouter.logger().debug(
                                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 230) + url);
-                        if (!oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(uri.getScheme(),
+                        if (!kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 123), true)
-                                && !oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(uri.getScheme(),
+                                && !kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 94), true))
                         {
                             Context context = urlRouter.context;
@@ -142,7 +142,7 @@ public final class WebViewController extends oo0Oo0oO
          * Records whether the last URI passed to it has one of the schemes
          * that the WebView should load itself.
          */
-        public final class HttpSchemeTracker implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o
+        public final class HttpSchemeTracker implements io.reactivex.rxjava3.functions.Consumer
         {
             public boolean isHttp;
 
@@ -151,10 +151,10 @@ public final class WebViewController extends oo0Oo0oO
             {
                 final Uri uri = (Uri) t;
                 this.isHttp = uri != null &&
-                        (oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(
+                        (kotlin.text.StringsKt.equals(
                                 uri.getScheme(),
                                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 64),
-                                true) || oo0Oo0O0.oOO0o0o0.o0OOOo0O.o0O000Oo(
+                                true) || kotlin.text.StringsKt.equals(
                                 uri.getScheme(), oooooOOo_2.OooO00o(new byte[]{}, 223), true));
             }
         }
@@ -187,11 +187,11 @@ public final class WebViewController extends oo0Oo0oO
         {
             if (!hasError)
             {
-                loadingFlag.OooO00o(new StateValue.Success<>(Boolean.TRUE));
+                loadingFlag.postValue(new StateValue.Success<>(Boolean.TRUE));
             }
             else
             {
-                oooO00OO<StateValue<Boolean>> flag = loadingFlag;
+                MutableLiveData<StateValue<Boolean>> flag = loadingFlag;
                 flag.OooO00o(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 16), Boolean.TRUE));
             }
         }

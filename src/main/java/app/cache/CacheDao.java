@@ -4,85 +4,85 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0OOOoo.O0O.o0OOOo0O;
-import o0OOOoo.O0O.oo0Oo0O0_2;
-import o0OOOoo.O0O.ooO0OoO_2;
-import o0OOOoo.O0O.ooOOooO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class CacheDao extends CacheStore
 {
-	public CacheDao(final ooO0OoO_2 database)
+	public CacheDao(final RoomDatabase database)
 	{
 		this.database = database;
-		insertAdapter = new ooOOooO_2<CacheEntry>(database)
+		insertAdapter = new EntityInsertionAdapter<CacheEntry>(database)
 		{
 			@Override
-			public String o0Oo0o0O()
+			public String createQuery()
 			{
 				return oooooOOo_2.OooO00o(new byte[] {}, 216);
 			}
 
 			@Override
-			public void o0O000Oo(o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O statement, CacheEntry entity)
+			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
-				if(entity.path == null) statement.ooOo000O(1);
-				else statement.oooooOOo(1, entity.path);
-				if(entity.key == null) statement.ooOo000O(2);
-				else statement.oooooOOo(2, entity.key);
-				statement.oo00ooOo(3, entity.offset);
+				if(entity.path == null) statement.bindNull(1);
+				else statement.bindString(1, entity.path);
+				if(entity.key == null) statement.bindNull(2);
+				else statement.bindString(2, entity.key);
+				statement.bindLong(3, entity.offset);
 				statement.oo00ooOo(4, entity.size);
-				statement.oo00ooOo(5, entity.loadedAt);
-				statement.oo00ooOo(6, entity.createdAt);
+				statement.bindLong(5, entity.loadedAt);
+				statement.bindLong(6, entity.createdAt);
 			}
 		};
 		new AtomicBoolean(false);
-		upsertionAdapter = new o0OOOo0O<CacheEntry>(database)
+		upsertionAdapter = new EntityDeletionOrUpdateAdapter<CacheEntry>(database)
 		{
 			@Override
-			public String o0Oo0o0O()
+			public String createQuery()
 			{
 				return oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 209);
 			}
 
 			@Override
-			public void o0O000Oo(o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O statement, CacheEntry entity)
+			public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CacheEntry entity)
 			{
-				if(entity.path == null) statement.ooOo000O(1);
-				else statement.oooooOOo(1, entity.path);
-				if(entity.key == null) statement.ooOo000O(2);
-				else statement.oooooOOo(2, entity.key);
-				statement.oo00ooOo(3, entity.offset);
+				if(entity.path == null) statement.bindNull(1);
+				else statement.bindString(1, entity.path);
+				if(entity.key == null) statement.bindNull(2);
+				else statement.bindString(2, entity.key);
+				statement.bindLong(3, entity.offset);
 				statement.oo00ooOo(4, entity.size);
-				statement.oo00ooOo(5, entity.loadedAt);
-				statement.oo00ooOo(6, entity.createdAt);
-				if(entity.path == null) statement.ooOo000O(7);
-				else statement.oooooOOo(7, entity.path);
+				statement.bindLong(5, entity.loadedAt);
+				statement.bindLong(6, entity.createdAt);
+				if(entity.path == null) statement.bindNull(7);
+				else statement.bindString(7, entity.path);
 			}
 		};
 	}
 
-	public final ooO0OoO_2 database;
-	public final ooOOooO_2<CacheEntry> insertAdapter;
-	public final o0OOOo0O<CacheEntry> upsertionAdapter;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter<CacheEntry> insertAdapter;
+	public final EntityDeletionOrUpdateAdapter<CacheEntry> upsertionAdapter;
 
 	@Override
 	public CacheEntry findEntry(String key)
 	{
 		oooooOOo_2.OooO00o(new byte[] {}, 18);
-		oo0Oo0O0_2 statement = oo0Oo0O0_2.ooOOooO(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 195), 1);
-		if(key == null) statement.ooOo000O(1);
-		else statement.oooooOOo(1, key);
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 195), 1);
+		if(key == null) statement.bindNull(1);
+		else statement.bindString(1, key);
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = o0OOOoo.O0O.o0o0O0O.o0Oo0o0O.o0Oo0o0O(database, statement, false, null);
+		Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
 		try
 		{
-			int columnIndexOrThrow = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 55));
-			int columnIndexOrThrow2 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 236));
-			int columnIndexOrThrow3 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 103));
-			int columnIndexOrThrow4 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 158));
-			int columnIndexOrThrow5 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 120));
-			int columnIndexOrThrow6 = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0o0o0O(cursor, oooooOOo_2.OooO00o(new byte[] {}, 106));
+			int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 55));
+			int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 236));
+			int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 103));
+			int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 158));
+			int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 120));
+			int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oooooOOo_2.OooO00o(new byte[] {}, 106));
 			CacheEntry entryEntity;
 			if(cursor.moveToFirst())
 			{
@@ -97,7 +97,7 @@ public final class CacheDao extends CacheStore
 		finally
 		{
 			cursor.close();
-			statement.oOOo0oo0();
+			statement.release();
 		}
 	}
 
@@ -108,7 +108,7 @@ public final class CacheDao extends CacheStore
 		database.beginTransaction();
 		try
 		{
-			insertAdapter.oO0O0oOO(entry);
+			insertAdapter.insert(entry);
 			database.setTransactionSuccessful();
 		}
 		finally
@@ -124,18 +124,18 @@ public final class CacheDao extends CacheStore
 		database.beginTransaction();
 		try
 		{
-			o0OOOoo.oOO0o0o0.oooOO0o.o0OOOo0O acquire = upsertionAdapter.oooOO0o();
+			androidx.sqlite.db.SupportSQLiteStatement acquire = upsertionAdapter.acquire();
 			try
 			{
-				upsertionAdapter.o0O000Oo(acquire, entry);
-				acquire.oO0O0OO();
+				upsertionAdapter.bind(acquire, entry);
+				acquire.executeUpdateDelete();
 			}
 			catch(Throwable e)
 			{
-				upsertionAdapter.oOoo0o0o(acquire);
+				upsertionAdapter.release(acquire);
 				throw e;
 			}
-			if(acquire == upsertionAdapter.oOoo0o0o) upsertionAdapter.oooOO0o_4.set(false);
+			upsertionAdapter.release(acquire);
 			database.setTransactionSuccessful();
 		}
 		finally

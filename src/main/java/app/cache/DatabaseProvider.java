@@ -8,11 +8,11 @@ import app.support.text.codec.internal.StringCodec;
 
 import zenmelio.AppDatabase;
 
-import o0OOOoo.O0O.ooO0OoO_2;
+import androidx.room.RoomDatabase;
 
-import oo0Oo0O0.o0o0O0O.o0Oo0o0O.Function0;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Intrinsics;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shared.strings.StringDecoder;
 
@@ -28,17 +28,17 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         KvStore store = KvStore.instance;
         AppComponent appComponent = AppHolder.component;
         if (appComponent == null) {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[] {}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 59));
             throw null;
         }
         Application application = ((AppComponent) appComponent).applicationProvider.get();
         byte[] encoded = {};
-        ooO0OoO_2.oooOO0o builder = ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0OO(application, AppDatabase.class,
+        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));
         builder.oOooO0O0 = builder.o0Oo0o0O != null;
         builder.oooOO0o(new UnitMapper());
-        ooO0OoO_2 db = builder.o0Oo0o0O();
-        Intrinsics.o0O000Oo(db, StringDecoder.decode(new byte[] {}, 64));
+        RoomDatabase db = builder.o0Oo0o0O();
+        Intrinsics.checkNotNullExpressionValue(db, StringDecoder.decode(new byte[] {}, 64));
         return (AppDatabase) db;
     }
 }

@@ -23,22 +23,22 @@ import app.cache.util.Sink;
 import app.binding.AppState;
 import app.text.decode.core.util.StringDecoder;
 
-import oo00oO0.o0O0oo0O;
-import oo00oO0.oO0o0o0O;
-import oo00oO0.oOO000;
-import oo00oO0.oOO00Ooo.oOoo0o0o;
-import oo00oO0.oOo00ooo_2;
-import oo00oO0.ooOO0oOO;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
-import oo0Oo0O0.o0O000Oo;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import oo0Oo0O0.oo00oO0.oO0O0oOO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 网络请求Module
  */
 public final class NetworkModule {
-    public static final o0O000Oo dispatcherLazy;
+    public static final Lazy dispatcherLazy;
 
     static {
         // 读取资源字符串，应用未初始化时打印异常
@@ -50,7 +50,7 @@ public final class NetworkModule {
                     application.getResources().getString(R.string.ako);
                     break checkContext;
                 }
-                o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 217));
+                Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 217));
             } catch (Exception e) {
                 e.printStackTrace();
                 break checkContext;
@@ -65,30 +65,30 @@ public final class NetworkModule {
     /**
      * 构建OkHttpClient
      */
-    public final ooOO0oOO buildRetrofit(Sink<ooOO0oOO.oooOO0o> block) {
-        final ooOO0oOO.oooOO0o builderRetrofit = new ooOO0oOO.oooOO0o();
+    public final OkHttpClient buildRetrofit(Sink<OkHttpClient.Builder> block) {
+        final OkHttpClient.Builder builderRetrofit = new OkHttpClient.Builder();
         // 设置自定义调度器
-        builderRetrofit.oooOO0o = (oOo00ooo_2) dispatcherLazy.getValue();
+        builderRetrofit.dispatcher((Dispatcher) dispatcherLazy.getValue());
         // 添加无代理选择
         if (!AppState.current().initialized) {
-            builderRetrofit.oOoo0o0o(new NoProxySelector());
+            builderRetrofit.proxySelector(new NoProxySelector());
         }
         // 设置缓存处理
         final Context context = AppHolder.application;
         if (context == null) {
-            o0O00O0_2.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 175));
             throw null;
         }
         final File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 132));
-        builderRetrofit.OooO00o = new oo00oO0.o0O000Oo(cacheDir, 10 * 1024 * 1024);
+        builderRetrofit.cache(new okhttp3.Cache(cacheDir, 10 * 1024 * 1024));
         // 设置请求头拦截
         final String str = StringDecoder.decode(new byte[]{}, 89) + Build.VERSION.SDK_INT + ";";
-        builderRetrofit.oooOO0o(new HeaderInterceptor(str));
+        builderRetrofit.addInterceptor(new HeaderInterceptor(str));
         // 设置超时时间
-        builderRetrofit.o0Oo0o0O(10, TimeUnit.SECONDS);
-        builderRetrofit.ooOo000O = oOoo0o0o.o0Oo0o0O("timeout", 300, TimeUnit.SECONDS);
-        builderRetrofit.o0O000Oo(300, TimeUnit.SECONDS);
-        builderRetrofit.o0OOOo0O = true;
+        builderRetrofit.connectTimeout(10, TimeUnit.SECONDS);
+        builderRetrofit.readTimeout(300, TimeUnit.SECONDS);
+        builderRetrofit.writeTimeout(300, TimeUnit.SECONDS);
+        builderRetrofit.retryOnConnectionFailure(true);
         // 设置日志打印
         final HttpLogger httpLoggingInterceptor = new HttpLogger();
         final oo00oO0.oOO0000.oooOO0o interceptor = new oo00oO0.oOO0000.oooOO0o(httpLoggingInterceptor);
@@ -98,7 +98,7 @@ public final class NetworkModule {
         if (block != null) {
             block.accept(builderRetrofit);
         }
-        return new ooOO0oOO(builderRetrofit);
+        return new OkHttpClient(builderRetrofit);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class NetworkModule {
 
         @Override
         public List<Proxy> select(URI uri) {
-            return oO0O0oOO_2.o0Oo0o0O(new Proxy[]{Proxy.NO_PROXY});
+            return CollectionsKt.arrayListOf(new Proxy[]{Proxy.NO_PROXY});
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class NetworkModule {
     /**
      * 设置请求头拦截器
      */
-    public static final class HeaderInterceptor implements oO0o0o0O {
+    public static final class HeaderInterceptor implements Interceptor {
 
         public final String headerValue;
 
@@ -129,17 +129,17 @@ public final class NetworkModule {
         }
 
         @Override
-        public oOO000 intercept(oO0o0o0O.oooOO0o chain) throws IOException {
-            final o0O0oo0O originalRequest = chain.request();
-            oOO000 response;
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            final Request originalRequest = chain.request();
+            Response response;
             if (this.headerValue.length() > 0) {
-                final o0O0oo0O.oooOO0o requestBuilder = new o0O0oo0O.oooOO0o(originalRequest);
+                final Request.Builder requestBuilder = new Request.Builder(originalRequest);
                 requestBuilder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
-                requestBuilder.o0O000Oo(originalRequest.oOoo0o0o_3, originalRequest.oO0O0oOO_4);
-                final o0O0oo0O newRequest = requestBuilder.oooOO0o();
-                response = chain.oooOO0o(newRequest);
+                requestBuilder.method(originalRequest.method(), originalRequest.body());
+                final Request newRequest = requestBuilder.build();
+                response = chain.proceed(newRequest);
             } else {
-                response = chain.oooOO0o(originalRequest);
+                response = chain.proceed(originalRequest);
             }
             return response;
         }

@@ -3,21 +3,21 @@ package weather.area;
 import app.text.util.TextBuilders;
 import support.text.StringDecoder;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaInfo {
-	@o0Oo0o0O(value = "citycode")
+	@SerializedName(value = "citycode")
 	private int citycode;
-	@o0Oo0o0O(value = "areaName")
+	@SerializedName(value = "areaName")
 	private String areaName;
-	@o0Oo0o0O(value = "adcode")
+	@SerializedName(value = "adcode")
 	private String adcode;
 
 	@Override
 	public boolean equals(Object other) {
 		if (this != other) {
-			if (!(other instanceof AreaInfo) || this.citycode != ((AreaInfo) other).citycode || !o0O00O0_2.oooOO0o(this.areaName, ((AreaInfo) other).areaName) || !o0O00O0_2.oooOO0o(this.adcode, ((AreaInfo) other).adcode)) {
+			if (!(other instanceof AreaInfo) || this.citycode != ((AreaInfo) other).citycode || !Intrinsics.areEqual(this.areaName, ((AreaInfo) other).areaName) || !Intrinsics.areEqual(this.adcode, ((AreaInfo) other).adcode)) {
 				return false;
 			}
 		}

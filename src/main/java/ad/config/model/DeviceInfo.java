@@ -1,17 +1,17 @@
 package ad.config.model;
 
 import app.common.text.codec.impl.TextDecoder;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 import util.text.StringDecoder;
 
 public final class DeviceInfo {
-    @o0Oo0o0O("dpId")
+    @SerializedName("dpId")
     private String dpId = "";
-    @o0Oo0o0O("url")
+    @SerializedName("url")
     private String url = "";
-    @o0Oo0o0O("taskid")
+    @SerializedName("taskid")
     private String taskId = "";
-    @o0Oo0o0O("model")
+    @SerializedName("model")
     private String model = StringDecoder.decode(new byte[]{-109}, 163);
 
     static {

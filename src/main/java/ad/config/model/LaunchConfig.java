@@ -1,13 +1,13 @@
 package ad.config.model;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 public final class LaunchConfig {
-    @o0Oo0o0O("openDelay")
+    @SerializedName("openDelay")
     private int openDelay;
-    @o0Oo0o0O("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @o0Oo0o0O("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
 
     public LaunchConfig() {

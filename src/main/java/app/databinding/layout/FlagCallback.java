@@ -7,10 +7,10 @@ import app.settings.core.StringTable;
 import codec.text.StringDecoder;
 
 import kotlin.Unit;
-import runtime.jvm.functions.Callback;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagCallback extends Lambda implements Callback {
+public final class FlagCallback extends Lambda implements Function1 {
     public final boolean flag;
     public FlagCallback(boolean z) {
         super(1);

@@ -8,10 +8,10 @@ import app.text.codec.core.impl.TextDecoder;
 import app.text.util.TextBuilders;
 
 import kotlin.Unit;
-import runtime.jvm.functions.Callback;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleCallback extends Lambda implements Callback {
+public final class ToggleCallback extends Lambda implements Function1 {
     public final FilterEntry callback;
     public ToggleCallback(FilterEntry entry) {
         super(1);

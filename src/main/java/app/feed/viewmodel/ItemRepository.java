@@ -8,7 +8,7 @@ import app.errors.reporting.PageRepository;
 import app.ui.mvvm.base.BaseViewModel;
 import app.ui.selection.SelectionState;
 import app.util.text.TextCodec;
-import common.live.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import common.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 import weather.area.AddressInfo;
 import weather.area.AreaInfo;
 
@@ -24,9 +24,9 @@ public final class ItemRepository extends BaseViewModel
 {
     public static final int startIndex = 0;
 
-    public final EventSink<List<SelectionState>> items = new EventSink<>();
-    public final EventSink<List<AddressInfo>> selectedItems = new EventSink<>();
-    public final EventSink<List<AreaInfo>> archivedItems = new EventSink<>();
+    public final MutableLiveData<List<SelectionState>> items = new MutableLiveData<>();
+    public final MutableLiveData<List<AddressInfo>> selectedItems = new MutableLiveData<>();
+    public final MutableLiveData<List<AreaInfo>> archivedItems = new MutableLiveData<>();
 
     public final void loadItems(String query) {
         Intrinsics.checkNotNullParameter(query, TextCodec.decode(new byte[]{}, 111));
@@ -75,7 +75,7 @@ public final class ItemRepository extends BaseViewModel
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        DisplayUtils.launch(ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.o0O000oo(this), oo0oOo0.oOoo0o0o, null, new EntryOwner(null), 2, null);
+        DisplayUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EntryOwner(null), 2, null);
     }
 
     public final PageRepository getRepository() {
@@ -83,7 +83,7 @@ public final class ItemRepository extends BaseViewModel
     }
 
     public final void setSelectionMode(boolean enabled) {
-        ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1, null);
     }
 
     static {

@@ -4,30 +4,30 @@ import app.lifecycle.reactive.StateValue;
 import app.cache.KvStore;
 import app.weather.model2.RealtimeData;
 import app.support.text.codec.bytes.ByteStringDecoder;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.o0O00O0_2;
-import shared.event.EventSink;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import shared.text.StringDecoder;
 
-public final class RealtimeDataSubscriber<T> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.oOoo0o0o {
+public final class RealtimeDataSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String id;
 
     @Override
     public void accept(Object obj) {
         RealtimeData realtimeData = (RealtimeData) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        EventSink userRequest = CacheGateway.userRequest;
-        o0O00O0_2.o0O000Oo(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
+        MutableLiveData userRequest = CacheGateway.userRequest;
+        Intrinsics.checkNotNullExpressionValue(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
         userRequest.accept(new StateValue.Success<>(realtimeData));
         String id = this.id;
-        o0O00O0_2.oO0O0oOO(id, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 236));
         // With a non-empty id the current value is also stored under a key built from it
         if (id.length() > 0) {
             StateValue state = (StateValue) userRequest.getValue();
             if (state != null) {
                 RealtimeData cached = (RealtimeData) state.data;
                 if (cached != null) {
-                    ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.ooOOooO(KvStore.Companion.getInstance()
-                            .put(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), null, RealtimeSavedCallback.INSTANCE, 1);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.Companion.getInstance()
+                            .put(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), null, RealtimeSavedCallback.INSTANCE, 1, null);
                 }
             }
         }

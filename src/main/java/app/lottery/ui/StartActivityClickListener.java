@@ -19,6 +19,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
         ComponentMarker provider = AppHolder.component;
         LocalBroadcastManager.getInstance((Application) ((AppComponent) provider).applicationProvider
                 .get())
-                .oOoo0o0o(new Intent(StringCodec.decode(new byte[]{}, 70)));
+                .sendBroadcast(new Intent(StringCodec.decode(new byte[]{}, 70)));
     }
 }

@@ -69,7 +69,7 @@ import app.marquee.MarqueeTextView;
 import media.audio.guard.PlaybackGuard;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.O0O;
+import androidx.lifecycle.LiveData;
 
 public final class SpeechFragment extends BaseFragment {
 
@@ -160,7 +160,7 @@ public final class SpeechFragment extends BaseFragment {
                 String speech;
                 if (today != null && current != null) {
                     LocationReporter locationReporter = LocationReporter.instance;
-                    O0O latestSession = LocationReporter.latestSession;
+                    LiveData latestSession = LocationReporter.latestSession;
                     if (latestSession.getValue() != null && hourly != null && pair != null) {
                         Object sessionValue = latestSession.getValue();
                         Object sessionData = ((ApiResult) sessionValue).data;
@@ -259,7 +259,7 @@ public final class SpeechFragment extends BaseFragment {
                         PlaybackGuard.Launcher launcher = PlaybackGuard.launcher;
                         Context requireContext = SpeechFragment.this.requireContext();
                         launcher.release(requireContext);
-                        SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                        SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                         lottieAnimationView.setFrame(0);
                         SpeechFragment.binding(SpeechFragment.this).detailView.stopNestedScroll();
@@ -268,7 +268,7 @@ public final class SpeechFragment extends BaseFragment {
                     PlaybackGuard.Launcher launcher = PlaybackGuard.launcher;
                     Context requireContext = SpeechFragment.this.requireContext();
                     launcher.release(requireContext);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
                     SpeechFragment.binding(SpeechFragment.this).detailView.pause();
@@ -316,12 +316,12 @@ public final class SpeechFragment extends BaseFragment {
                 Context requireContext = SpeechFragment.this.requireContext();
                 launcher.acquire(requireContext);
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    SpeechFragment.binding(SpeechFragment.this).animationView.oOooO0O0();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.playAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            SpeechFragment.binding(SpeechFragment.this).animationView.oOooO0O0();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.playAnimation();
                         }
                     });
                 }
@@ -336,14 +336,14 @@ public final class SpeechFragment extends BaseFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
                             LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                             lottieAnimationView.setFrame(0);
-                            SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         }
                     });
                 }
@@ -358,14 +358,14 @@ public final class SpeechFragment extends BaseFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                     lottieAnimationView.setFrame(0);
-                    SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                    SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
                             LottieAnimationView lottieAnimationView = SpeechFragment.binding(SpeechFragment.this).animationView;
                             lottieAnimationView.setFrame(0);
-                            SpeechFragment.binding(SpeechFragment.this).animationView.o0OOOoo();
+                            SpeechFragment.binding(SpeechFragment.this).animationView.cancelAnimation();
                         }
                     });
                 }
@@ -531,7 +531,7 @@ public final class SpeechFragment extends BaseFragment {
                     Object data = result.data;
                     addresses[0] = ((LocationInfo) data)
                             .getAddress();
-                    List list = oo0Oo0O0.oo00oO0.oO0O0oOO_2.oooooOOo(addresses);
+                    List list = kotlin.collections.CollectionsKt.listOf(addresses);
                     if (list.size() > 0) {
                         marqueeTextView3.displayList.clear();
                         for (String text : (List<String>) list) {

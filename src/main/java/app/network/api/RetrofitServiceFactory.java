@@ -3,13 +3,13 @@ package app.network.api;
 import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
 import app.net.cache.client.HttpClientHolder;
 import location.api.WeatherApi;
-import oo00oO0.ooOO0oOO;
-import oo0Oo0O0.o0o0O0O.oOoo0o0o.OooO00o_2;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import runtime.strings.StringDecoder;
 
-public final class RetrofitServiceFactory extends OooO00o_2 implements oo0Oo0O0.o0o0O0O.o0Oo0o0O.oooOO0o {
+public final class RetrofitServiceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final RetrofitServiceFactory instance = new RetrofitServiceFactory();
 
@@ -18,12 +18,12 @@ public final class RetrofitServiceFactory extends OooO00o_2 implements oo0Oo0O0.
     }
 
     @Override
-    public final Object oOoo0o0o() {
-        ooOO0oOO client = HttpClientHolder.getClient(true, false);
+    public final Object invoke() {
+        OkHttpClient client = HttpClientHolder.getClient(true, false);
 
         Retrofit retrofit = (new Retrofit.Builder())
                 .baseUrl(StringDecoder.decode(new byte[]{}, 44))
-                .addCallAdapterFactory(ooOOooO_2.oooOO0o(ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3))
+                .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import runtime.text.StringDecoder;
 
-import oO000Oo0.oooOO0o.o00OoOo0;
-import oO000Oo0.oooOO0o.oO0o0o0O;
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.di.AppComponent;
 import app.ui.fragment.binding.AppHolder;
@@ -42,7 +42,7 @@ public final class ReminderWorker extends ListenableWorker {
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
         Logger2.getLogger(StringDecoder.decode(new byte[]{}, 136)).log("", StringDecoder.decode(new byte[]{}, 197));
-        return ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.oO000oO0(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 LocationReporter locationReporter = LocationReporter.INSTANCE;
@@ -51,7 +51,7 @@ public final class ReminderWorker extends ListenableWorker {
                 final Context context = ReminderWorker.this.mAppContext;
                 AppComponent component = AppHolder.component;
                 final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponent) component).applicationProvider.get());
-                Scheduler scheduler = ooO0OoO.oooOO0o.oooOO0o.oOooO0O0.oooOO0o.o0Oo0o0O_3;
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean notFallback = !(provider instanceof FlowableCreate);
                 FlowableSubscribeOn task =
@@ -61,12 +61,12 @@ public final class ReminderWorker extends ListenableWorker {
                     public Object invoke(Object o) {
                         Location2 current = (Location2) o;
                         if (!Intrinsics.areEqual(current.getAdcode(), capturedLocation != null ? capturedLocation.getAdcode() : null)) {
-                            completer.set(new ListenableWorker.Result.oOoo0o0o());
-                            o00OoOo0 scope = o00OoOo0.o0OOOo0O;
-                            oO0o0o0O defaultDispatcher = oo0oOo0.oooOO0o;
+                            completer.set(new ListenableWorker.Result.Success());
+                            GlobalScope scope = GlobalScope.INSTANCE;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             DisplayUtils.launch(
                                     scope,
-                                    oO000Oo0.oooOO0o.oOOoOOoo.oO0O0OO.o0Oo0o0O,
+                                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                                     null,
                                     new ServiceStarter(this, current, null),
                                     2,
@@ -79,7 +79,7 @@ public final class ReminderWorker extends ListenableWorker {
                                                     + current
                                                     + ']');
                         } else {
-                            completer.set(new ListenableWorker.Result.oOoo0o0o());
+                            completer.set(new ListenableWorker.Result.Success());
                             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 147))
                                     .log("",
                                             TextDecoder.decode(new byte[]{}, 51));
@@ -98,12 +98,12 @@ public final class ReminderWorker extends ListenableWorker {
                         super(1);
                     }
                 }
-                ooO0OoO.oooOO0o.oooOO0o.ooOOooO.oooOO0o.oO0O0OO(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
                         task,
                         new FailureHandler(completer),
                         null,
                         new LocationChangeHandler(),
-                        2);
+                        2, null);
                 return StringDecoder.decode(new byte[]{}, 99);
             }
         });

@@ -10,16 +10,16 @@ import app.reminder.worker.TaskScheduler;
 
 import kotlin.Unit;
 
-import runtime.coroutines.Continuation;
-import runtime.coroutines.impl.lambda.CountObserverAdapter;
-import runtime.jvm.functions.Deferred;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with two parameters that schedules retry work with a value of 3 for the captured
  * context.
  */
-public final class LoadDataCoroutine extends CountObserverAdapter implements Deferred {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
    public final Context appContext;
 
    // Creates a fresh coroutine for the arguments and runs its body at once

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.text.codec.strings.EncodedStrings;
 
-import o0OOOoo.oO000Oo0.oooOO0o.o0O0oo_2;
+import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public class TextBuilders {
       return builder.toString();
    }
 
-   public static String joinWithObject(String prefix, o0O0oo_2 value, String suffix) {
+   public static String joinWithObject(String prefix, Fragment value, String suffix) {
       return prefix + value + suffix;
    }
 
@@ -67,7 +67,7 @@ public class TextBuilders {
    }
 
    public static boolean requireDecodedBoolean(byte[] data, int seed, Boolean value) {
-      Intrinsics.o0O000Oo(value, oooooOOo_2.OooO00o(data, seed));
+      Intrinsics.checkNotNullExpressionValue(value, oooooOOo_2.OooO00o(data, seed));
       return value;
    }
 
@@ -94,7 +94,7 @@ public class TextBuilders {
    }
 
    public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
-      builder.append(view.oO0o0o0O());
+      builder.append(view.exceptionLabel());
       return builder.toString();
    }
 
@@ -126,7 +126,7 @@ public class TextBuilders {
    }
 
    public static StringBuilder setDecodedTextAndNewBuilder(byte[] data, int seed, TextView view) {
-      Intrinsics.o0O000Oo(view, EncodedStrings.decode(data, seed));
+      Intrinsics.checkNotNullExpressionValue(view, EncodedStrings.decode(data, seed));
       return new StringBuilder();
    }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import app.text.decode.ByteDecoder;
 import app.zoom.ZoomPreference;
 
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import androidx.fragment.app.FragmentActivity;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
-import o0OOOoo.oOOo0oo0.ooOo000O;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 public final class AutoSizeHelper {
-    public final ooOo000O<Float> sizeListener;
+    public final Observer<Float> sizeListener;
     public float baseTextSize;
     public final TextView textView;
     public int unit;
@@ -33,14 +33,14 @@ public final class AutoSizeHelper {
 
     public final void attach() {
         Context context = textView.getContext();
-        Intrinsics.o0O000Oo(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
-        oOOo0oo0_2 bookStackActivity = null;
-        if (context instanceof oo00oO0_2) {
-            bookStackActivity = (oOOo0oo0_2) context;
+        Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
+        LifecycleOwner bookStackActivity = null;
+        if (context instanceof FragmentActivity) {
+            bookStackActivity = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
-            if (context instanceof oo00oO0_2) {
-                bookStackActivity = (oOOo0oo0_2) context;
+            if (context instanceof FragmentActivity) {
+                bookStackActivity = (LifecycleOwner) context;
             }
         }
 
@@ -53,13 +53,13 @@ public final class AutoSizeHelper {
     }
 
     public AutoSizeHelper(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.oO0O0oOO(textView, ByteDecoder.decode(new byte[]{}, 22));
-        Intrinsics.oO0O0oOO(context, oooooOOo_2.OooO00o(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(textView, ByteDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(context, oooooOOo_2.OooO00o(new byte[]{}, 164));
         this.textView = textView;
         this.baseTextSize = 1.0F;
         this.scale = 1.0F;
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyleAttr, 0);
-        Intrinsics.o0O000Oo(a, oooooOOo_2.OooO00o(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(a, oooooOOo_2.OooO00o(new byte[]{}, 188));
         this.baseTextSize = a.getDimension(0, 0.0F);
         this.unit = 0;
         a.recycle();
@@ -68,11 +68,11 @@ public final class AutoSizeHelper {
         }
 
         // Applies the shared zoom factor to the base text size.
-        this.sizeListener = new ooOo000O() {
+        this.sizeListener = new Observer() {
             @Override
-            public void o0O000Oo(Object o) {
+            public void onChanged(Object o) {
                 Float value = (Float) o;
-                Intrinsics.o0O000Oo(value, ByteDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullExpressionValue(value, ByteDecoder.decode(new byte[]{}, 70));
                 AutoSizeHelper.this.scale = value;
                 TextView view = AutoSizeHelper.this.textView;
                 int sizeUnit = AutoSizeHelper.this.unit;

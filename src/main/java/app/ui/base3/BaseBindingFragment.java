@@ -32,13 +32,13 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View onCreateRootView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0O0oOO(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(layoutInflater, oooooOOo_2.OooO00o(new byte[]{}, 76));
         T binding = createBinding(layoutInflater, viewGroup);
         this.binding = binding;
         if (binding != null) {
-            return binding.OooO00o;
+            return binding.getRoot();
         }
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 248));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 248));
         throw null;
     }
 
@@ -47,10 +47,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         T t = binding;
         if (t == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 116));
             throw null;
         }
-        t.o00o0o0o();
+        t.unbind();
         t.setLifecycleOwner(null);
         _$_clearFindViewByIdCache();
     }
@@ -60,9 +60,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onResume();
         T t = binding;
         if (t != null) {
-            t.oOOo0oo0();
+            t.executePendingBindings();
         } else {
-            Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (t != null) {
             return t;
         }
-        Intrinsics.OooO00o(StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         throw null;
     }
 }

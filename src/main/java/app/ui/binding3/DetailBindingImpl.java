@@ -30,12 +30,12 @@ public class DetailBindingImpl extends LottieDetailBinding {
         viewIndexMap.put(R.id.t4n, 9);
     }
 
-    public DetailBindingImpl(o0OOOoo.o0O0oo.o0OOOo0O dataBinder, View view) {
-        this(dataBinder, view, o0OOOoo.o0O0oo.o0O0oo_2.oOO0o0o0(dataBinder, view, 10, null, viewIndexMap));
+    public DetailBindingImpl(androidx.databinding.DataBindingComponent dataBinder, View view) {
+        this(dataBinder, view, androidx.databinding.ViewDataBinding.mapBindings(dataBinder, view, 10, null, viewIndexMap));
     }
 
     private DetailBindingImpl(
-            o0OOOoo.o0O0oo.o0OOOo0O dataBinder,
+            androidx.databinding.DataBindingComponent dataBinder,
             View view,
             Object[] bindings
     ) {
@@ -49,29 +49,29 @@ public class DetailBindingImpl extends LottieDetailBinding {
         this.titleText.setTag(null);
         view.setTag(R.id.xbd, this);
 
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        oO000oO0();
+        requestRebind();
     }
 
     @Override
-    public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                o0OOOoo.oOOo0oo0.oooO00OO eventSink = (o0OOOoo.oOOo0oo0.oooO00OO) object;
+                androidx.lifecycle.MutableLiveData eventSink = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -81,7 +81,7 @@ public class DetailBindingImpl extends LottieDetailBinding {
                 }
             }
         } else {
-            o0OOOoo.oOOo0oo0.oooO00OO eventSink = (o0OOOoo.oOOo0oo0.oooO00OO) object;
+            androidx.lifecycle.MutableLiveData eventSink = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -95,7 +95,7 @@ public class DetailBindingImpl extends LottieDetailBinding {
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -107,24 +107,24 @@ public class DetailBindingImpl extends LottieDetailBinding {
         CharSequence titleValue = null;
         if ((l & 15L) != 0L) {
             if ((l & 13L) != 0L) {
-                o0OOOoo.oOOo0oo0.O0O dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
-                o0O0oo0O(0, dataHolder);
+                androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.firstText : null;
+                updateLiveDataRegistration(0, dataHolder);
 
-                subtitleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;
+                subtitleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
             if ((l & 14L) != 0L) {
-                o0OOOoo.oOOo0oo0.O0O dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
-                o0O0oo0O(1, dataHolder);
+                androidx.lifecycle.LiveData dataHolder = legalTextViewModel != null ? legalTextViewModel.secondText : null;
+                updateLiveDataRegistration(1, dataHolder);
 
-                titleValue = dataHolder != null ? (CharSequence) dataHolder.o0O000Oo() : null;
+                titleValue = dataHolder != null ? (CharSequence) dataHolder.getValue() : null;
             }
         }
 
         if ((l & 13L) != 0L)
-            ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooOooOO0(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
 
         if ((l & 14L) != 0L)
-            ooOOooO.oooOO0o.oooOO0o.o0Oo0o0O.oooOO0o.ooOooOO0(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class DetailBindingImpl extends LottieDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        o0O0oo(14);
-        oO000oO0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
 }

@@ -15,11 +15,11 @@ import app.gauge.state.Gauge;
 import app.gauge.state.ProfileViewModel;
 import app.strings.codec.bytes.decoder.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.oO000Oo0.oooOO0o.ooOooo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends BaseFragment {
     public T binding;
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
@@ -29,7 +29,7 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
         if (t != null) {
             return t;
         }
-        Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 3));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 3));
         throw null;
     }
 
@@ -54,8 +54,8 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
     }
 
     @Override
-    public o0O0oo_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0O0oOO(inflater, TextDecoder.decode(new byte[]{}, 71));
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 71));
         Dialog dialog = this.oOOo0oo0;
         if (dialog != null) dialog.setCancelable(false);
         Dialog dialog2 = this.oOOo0oo0;
@@ -65,18 +65,18 @@ public abstract class BaseDialogFragment<T extends o0O0oo_2> extends BaseFragmen
         T createBinding = createBinding(inflater, container);
         this.binding = createBinding;
         if (createBinding != null) return createBinding;
-        Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 192));
+        Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 192));
         throw null;
     }
 
     @Override
-    public void show(ooOooo0O manager, String tag) {
-        Intrinsics.oO0O0oOO(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
         Gauge companion = Gauge.Companion.getInstance();
         companion.ensureInit();
         ProfileViewModel profileViewModel = companion.state;
         if (profileViewModel == null) {
-            Intrinsics.OooO00o(TextDecoder.decode(new byte[]{}, 68));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 68));
             throw null;
         }
         if (!(profileViewModel.highThreshold - profileViewModel.cachedValue > 0.0f)) return;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.text.codec.bytes.ByteDecoder;
 import common.observable.EventSink;
-import common.owner.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ImageLoadAction extends Lambda implements Function1<EventSink
 
     @Override
     public Unit invoke(EventSink source) {
-        Intrinsics.oO0O0oOO(source, ByteDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(source, ByteDecoder.decode(new byte[]{}, 236));
 
         source.observe(lifecycleOwner, new DailyPoint<>(this));
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.weather.model;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dressing index entry tagged with its date, empty by default.
  */
 public final class ActionClickListener extends LifeIndexes.DressingIndex {
-    @o0Oo0o0O("date")
+    @SerializedName("date")
     private String date = "";
 }

@@ -1,19 +1,19 @@
 package app.weather.model;
 
 import app.weather.model2.DatedItem;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic daily statistic; min, max and avg stay null when their keys are missing.
  */
 public class DailyInput<T> extends DatedItem {
-    @o0Oo0o0O("min")
+    @SerializedName("min")
     private T min;
 
-    @o0Oo0o0O("max")
+    @SerializedName("max")
     private T max;
 
-    @o0Oo0o0O("avg")
+    @SerializedName("avg")
     private T avg;
 
     public final T getMin() {

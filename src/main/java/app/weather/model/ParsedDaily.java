@@ -1,16 +1,16 @@
 package app.weather.model;
 
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sunrise and sunset start as empty objects, so getters never return null unless parsing sets
  * null.
  */
 public class ParsedDaily {
-    @o0Oo0o0O("sunrise")
+    @SerializedName("sunrise")
     private Sunrise sunrise = new Sunrise();
 
-    @o0Oo0o0O("sunset")
+    @SerializedName("sunset")
     private Sunset sunset = new Sunset();
 
     public final Sunset getSunset() {
@@ -25,7 +25,7 @@ public class ParsedDaily {
      * Time stays an empty string when the key is absent.
      */
     public final static class Sunset {
-        @o0Oo0o0O("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -34,7 +34,7 @@ public class ParsedDaily {
     }
 
     public final static class Sunrise {
-        @o0Oo0o0O("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {

@@ -1,6 +1,6 @@
 package content.news.source;
 
-import base.transition.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -10,7 +10,7 @@ public interface NewsPageSource {
     /**
      * 订阅
      */
-    public void subscribe(TransitionScope scope);
+    public void subscribe(LifecycleOwner scope);
 
     public Observable<Fragment> createObservable();
 }

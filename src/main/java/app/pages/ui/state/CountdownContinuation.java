@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import o0OOOoo.oOOo0oo0.oooO00OO;
+import androidx.lifecycle.MutableLiveData;
 
-import oO000Oo0.oooOO0o.oo0oOo0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.locator.ServiceLocator;
 import app.data.locator.GridUpdateCoroutine;
@@ -30,12 +30,12 @@ public final class CountdownContinuation extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        oooO00OO stateHolder;
+        MutableLiveData stateHolder;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(ByteStrings.decode(new byte[]{}, 6));
             }
-            stateHolder = (oooO00OO) this.L$0;
+            stateHolder = (MutableLiveData) this.L$0;
             SuspendHelpers.throwOnFailure(result);
         } else {
             SuspendHelpers.throwOnFailure(result);
@@ -44,13 +44,13 @@ public final class CountdownContinuation extends SuspendLambda
             ServiceLocator loadCacheOwnerImage = statusController.getState();
             this.L$0 = stateHolder;
             this.label = 1;
-            result = SuspendHelpers.withContext(oo0oOo0.oOoo0o0o,
+            result = SuspendHelpers.withContext(Dispatchers.getIO(),
                     new GridUpdateCoroutine(loadCacheOwnerImage, null), this);
             if (result == suspended) {
                 return suspended;
             }
         }
-        stateHolder.o0O00O0(result);
+        stateHolder.setValue(result);
         return Unit.INSTANCE;
     }
 

@@ -20,17 +20,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOOoo.oO000Oo0.oooOO0o.oo00oO0_2;
+import androidx.fragment.app.FragmentActivity;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class PageLoadLambda extends SuspendLambda implements Function2 {
     public int label;
-    public final oo00oO0_2 scope;
+    public final FragmentActivity scope;
     public final StatusController controller;
     public final Setting request;
     public final Tag pageKey;
 
-    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, oo00oO0_2 statusScope, Continuation completion) {
+    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, FragmentActivity statusScope, Continuation completion) {
         this.controller = statusController;
         this.request = pageRequest;
         this.pageKey = tag;
@@ -40,7 +40,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.oO0O0oOO(completion, StringCodec.decode(new byte[0], 75));
+        Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[0], 75));
         return (Continuation<Unit>) (Continuation) new PageLoadLambda(this.controller, this.request, this.pageKey, this.scope, completion);
     }
 
@@ -78,7 +78,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
             StatusController statusController = this.controller;
             CounterStamp current = statusController.eventData.getCurrent();
             if (current != null) {
-                Intrinsics.o0O000Oo(current, StringCodec.decode(new byte[0], 65));
+                Intrinsics.checkNotNullExpressionValue(current, StringCodec.decode(new byte[0], 65));
                 Counters counters = current.counters;
                 counters.hits++;
                 if (identical) {
@@ -96,23 +96,23 @@ public final class PageLoadLambda extends SuspendLambda implements Function2 {
             }
             if (!identical) {
                 String event = oooooOOo_2.OooO00o(new byte[0], 196);
-                Intrinsics.oO0O0oOO(event, StringCodec.decode(new byte[0], 1));
+                Intrinsics.checkNotNullParameter(event, StringCodec.decode(new byte[0], 1));
                 EventSenderCompanion companion = EventSender.companion;
                 EventSender.instance.getValue().sendEvent(event);
             }
             OptionsDialogPresenter optionsDialogPresenter = (OptionsDialogPresenter) this.controller.stateProvider.getValue();
-            oo00oO0_2 activity = this.scope;
+            FragmentActivity activity = this.scope;
             CounterStamp current2 = this.controller.eventData.getCurrent();
             int remaining;
             if (current2 != null) {
-                Intrinsics.o0O000Oo(current2, oooooOOo_2.OooO00o(new byte[0], 129));
+                Intrinsics.checkNotNullExpressionValue(current2, oooooOOo_2.OooO00o(new byte[0], 129));
                 Counters counters2 = current2.counters;
                 remaining = counters2.limit - counters2.hits;
             } else {
                 remaining = 0;
             }
-            Intrinsics.oO0O0oOO(activity, StringCodec.decode(new byte[0], 78));
-            Intrinsics.oO0O0oOO(optionsDialogPresenter.getHost(), StringCodec.decode(new byte[0], 59));
+            Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[0], 78));
+            Intrinsics.checkNotNullParameter(optionsDialogPresenter.getHost(), StringCodec.decode(new byte[0], 59));
             float progress = 0.0F;
             if (identical && remaining > 0) {
                 progress = Gauge.step$default(Gauge.Companion.getInstance(), false, 1);

@@ -37,7 +37,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
     final public void showToast(String data){
         AppComponent component = AppHolder.component;
         if (component == null) {
-            Intrinsics.OooO00o(oooooOOo_2.OooO00o(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
         Application application = (Application) ((AppComponent) component).applicationProvider.get();
@@ -81,7 +81,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
             public Object invoke() {
                 app.pages.ui.status.helper.StatusHelper piece = new app.pages.ui.status.helper.StatusHelper();
                 StatusController controller = StatusController.this;
-                Intrinsics.oO0O0oOO(controller, TextDecoder.decode(new byte[]{}, 90));
+                Intrinsics.checkNotNullParameter(controller, TextDecoder.decode(new byte[]{}, 90));
                 piece.controller = controller;
                 return piece;
             }
@@ -98,7 +98,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
 
     @Override
     public void onValueChanged(float value, int index, app.pages.ui.base.model.ValueSource value2) {
-        Intrinsics.oO0O0oOO(value2, TextDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(value2, TextDecoder.decode(new byte[]{}, 149));
 
         String tag = oooooOOo_2.OooO00o(new byte[]{}, 73);
         StringBuilder builder = new StringBuilder();
@@ -130,7 +130,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                     KotlinSupport.throwOnFailure(result);
                     if (value > 0) {
                         StatusController controller = StatusController.this;
-                        controller.statusData.o0O00O0(controller.connected ? new Integer(1) : new Integer(2));
+                        controller.statusData.setValue(controller.connected ? new Integer(1) : new Integer(2));
                         this.label = 1;
                         if (KotlinSupport.delay(300L, this) == suspended) {
                             return suspended;
@@ -145,7 +145,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                     MutableLiveData<Integer> counter = StatusController.this.counter;
                     Integer current = counter.getValue();
                     int next = (current == null ? new Integer(0) : current).intValue() + 1;
-                    counter.o0O00O0(new Integer(next));
+                    counter.setValue(new Integer(next));
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
             @Override
             public final Continuation<Unit> create(Object data,
                     Continuation<?> completion) {
-                Intrinsics.oO0O0oOO(completion, TextDecoder.decode(new byte[]{}, 143));
+                Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 143));
                 return (Continuation<Unit>) (Continuation) new UpdateStatusTask(completion);
             }
 

@@ -17,10 +17,10 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T data) {
-        Intrinsics.oO0O0oOO(holder, oooooOOo_2.OooO00o(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(holder, oooooOOo_2.OooO00o(new byte[]{}, 83));
         BindingViewHolder<T, ViewDataBinding> viewHolder = (BindingViewHolder<T, ViewDataBinding>) holder;
         viewHolder.bindData(data);
-        viewHolder.binding.oOOo0oo0();
+        viewHolder.binding.executePendingBindings();
     }
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -29,9 +29,9 @@ public abstract class BindingAdapter<T> extends ItemClickAdapter<T, RecyclerView
 
         public BindingViewHolder(View v) {
             super(v);
-            ViewDataBinding viewDataBinding = DataBindingUtil.oooOO0o(v);
-            Intrinsics.oOoo0o0o(viewDataBinding);
-            Intrinsics.o0O000Oo(viewDataBinding, ByteStrings.decode(new byte[]{}, 235));
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(v);
+            Intrinsics.checkNotNull(viewDataBinding);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, ByteStrings.decode(new byte[]{}, 235));
             DB b = (DB) viewDataBinding;
             binding = b;
         }

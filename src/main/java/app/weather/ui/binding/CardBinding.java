@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with two image views and a stored root.
@@ -26,13 +26,13 @@ public class CardBinding extends CardBindingBase {
 
     public long dirtyFlags;
 
-    public CardBinding(o0OOOo0O component, View root) {
+    public CardBinding(DataBindingComponent component, View root) {
         // Three slots: slot 0 is the root, then the two mapped ids.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 3, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap.
-    private CardBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private CardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Both image slots are passed in viewIdMap order.
         super(component, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
 
@@ -44,33 +44,33 @@ public class CardBinding extends CardBindingBase {
 
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.layout.WeatherViewModel;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
-import o0OOOoo.oOOo0oo0.oOOo0oo0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import o0OOOoo.strings.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ public class MainScreenBinding extends ScreenBindingBase {
     /**
      * Nine slots: the root, the included layout and the mapped views.
      */
-    public static final o0O0oo_2.o0OOOo0O bindingSpec = new o0O0oo_2.o0OOOo0O(9);
+    public static final ViewDataBinding.o0OOOo0O bindingSpec = new ViewDataBinding.o0OOOo0O(9);
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -42,13 +42,13 @@ public class MainScreenBinding extends ScreenBindingBase {
 
     public long dirtyFlags;
 
-    public MainScreenBinding(o0OOOo0O component, View root) {
+    public MainScreenBinding(DataBindingComponent component, View root) {
         // Passing bindingSpec lets the lookup create the included binding in slot 2.
-        this(component, root, o0O0oo_2.oOO0o0o0(component, root, 9, bindingSpec, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, bindingSpec, viewIdMap));
     }
 
     // Takes the views looked up once from the layout, indexed as in viewIdMap and bindingSpec.
-    private MainScreenBinding(o0OOOo0O component, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Second argument 1 is one observed field, the included layout; slot 2 becomes
         // sharedBinding.
         super(component, root, 1, (TextView) bindings[8], (ConstraintLayout) bindings[3], (ImageView) bindings[4],
@@ -64,11 +64,11 @@ public class MainScreenBinding extends ScreenBindingBase {
             this.sharedBinding.oOOo0oo0 = this;
         }
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,7 +77,7 @@ public class MainScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         switch (index) {
             case 0:
                 return onFieldChangeSharedBinding((WeatherViewModel) obj, value);
@@ -101,7 +101,7 @@ public class MainScreenBinding extends ScreenBindingBase {
      * Reports pending work if this binding or the included one is dirty.
      */
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,18 +114,18 @@ public class MainScreenBinding extends ScreenBindingBase {
     }
 
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2, unlike the 1 set by child changes, so a full rebind can be told apart.
             dirtyFlags = 2;
         }
         // Child is invalidated first so both rebind together.
         sharedBinding.oO0O0OO();
-        oO000oO0();
+        requestRebind();
     }
 
     @Override
-    public void ooOO0oOO(oOOo0oo0_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.ooOO0oOO(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         sharedBinding.ooOO0oOO(lifecycleOwner);

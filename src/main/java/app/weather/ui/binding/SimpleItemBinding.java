@@ -4,8 +4,8 @@ import android.lvbctsrhp.zfctstech.R;
 import android.view.View;
 
 import app.layout.FragmentContainer;
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single item with no variables, so it never reacts to field changes.
@@ -13,27 +13,27 @@ import o0OOOoo.o0O0oo.o0OOOo0O;
 public class SimpleItemBinding extends RowBindingBase {
     public long dirtyFlags;
 
-    public SimpleItemBinding(o0OOOo0O component, View root) {
+    public SimpleItemBinding(DataBindingComponent component, View root) {
         // Slot 0 of the looked-up views is taken as the root container; one view is looked up and
         // no id map is needed.
-        super(component, root, 0, (FragmentContainer) o0O0oo_2.oOO0o0o0(component, root, 1, null, null)[0]);
+        super(component, root, 0, (FragmentContainer) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
         // All bits set so the first check reports pending work before any rebind.
         this.dirtyFlags = -1L;
 
         this.rootLayout.setTag(null);
         root.setTag(R.id.xbd, this);
-        oO0O0OO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0o0O0O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void oO000Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public class SimpleItemBinding extends RowBindingBase {
      * No observable fields are bound, so no change notification is ever handled.
      */
     @Override
-    public boolean oooO00OO(int index, Object obj, int value) {
+    public boolean onFieldChange(int index, Object obj, int value) {
         return false;
     }
 
@@ -51,10 +51,10 @@ public class SimpleItemBinding extends RowBindingBase {
      * Marks the binding dirty and asks for a rebind.
      */
     @Override
-    public void oO0O0OO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oO000oO0();
+        requestRebind();
     }
 }

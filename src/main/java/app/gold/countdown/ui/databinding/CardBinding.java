@@ -5,45 +5,45 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import o0OOOoo.o0O0oo.o0O0oo_2;
-import o0OOOoo.o0O0oo.o0OOOo0O;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBinding extends CardBindingBase {
    public long dirtyFlags = -1L;
 
-   public CardBinding(o0OOOo0O bindingComponent, View view) {
-      Object[] bindings = o0O0oo_2.oOO0o0o0(bindingComponent, view, 1, null, null);
+   public CardBinding(DataBindingComponent bindingComponent, View view) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
       super(bindingComponent, view, 0, (CardView)bindings[0]);
       this.cardView.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.oO0O0OO();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean o0o0O0O() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void oO000Oo0() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public void oO0O0OO() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.oO000oO0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -7,7 +7,7 @@ import app.weather.model.ActivityDataBinder;
 import app.weather.model.ArticleFragment;
 import app.weather.model.CountObserverAdapter;
 import app.weather.model.DatedColdRiskIndex;
-import oO0O0oOO.oO000Oo0.oOoo0o0o.O0O.o0Oo0o0O;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Life index lists keyed by JSON name; any list stays null when its key is absent.
@@ -17,19 +17,19 @@ public final class LifeIndex {
      * The annotation value is the serialized key, so renaming the field alone keeps parsing
      * intact.
      */
-    @o0Oo0o0O("dressing")
+    @SerializedName("dressing")
     private List<ActionClickListener> dressing;
 
-    @o0Oo0o0O("coldRisk")
+    @SerializedName("coldRisk")
     private List<DatedColdRiskIndex> coldRisk;
 
-    @o0Oo0o0O("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<ActivityDataBinder> ultraviolet;
 
-    @o0Oo0o0O("comfort")
+    @SerializedName("comfort")
     private List<CountObserverAdapter> comfort;
 
-    @o0Oo0o0O("carWashing")
+    @SerializedName("carWashing")
     private List<ArticleFragment> carWashing;
 
     public final List<ActionClickListener> getDressing() {
