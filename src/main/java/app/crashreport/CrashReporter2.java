@@ -75,7 +75,7 @@ public final class CrashReporter2 {
             String fileName = TextBuilders.buildWithDecoded(new byte[]{}, 15, nameBuilder);
             file = new File(dir, fileName);
 
-            LogHelper.logDebug(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 5) + file);
+            LogHelper.instance.logDebug(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 5) + file);
 
             FileWriter fileWriter = null;
             BufferedWriter bufferedWriter = null;

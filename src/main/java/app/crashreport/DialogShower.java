@@ -1,12 +1,12 @@
 package app.crashreport;
 
 import app.logging.tag.Logger2;
-import app.util.builders.StringBuilders;
+import app.text.util.TextBuilders;
 import app.util.strings.ByteStrings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import support.fragment.core.UiTransaction;
-import support.fragment.core.UiTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
+
 import support.text.StringDecoder;
 
 /**
@@ -33,15 +33,15 @@ public final class DialogShower {
         sb2.append(StringDecoder.decode(new byte[]{}, 65));
         sb2.append(containerId);
         Logger2.logFormatted(StringDecoder.decode(new byte[]{}, 210), sb2.toString());
-        UiTransactionRecord beginTransaction = new UiTransactionRecord(fragmentManager);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            FragmentManager mFragmentManager = fragment.mFragmentManager;
-            if (mFragmentManager != null && mFragmentManager != beginTransaction.manager) {
-                throw new IllegalStateException(StringBuilders.startWith("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+            FragmentManager mFragmentManager = fragment.getParentFragmentManager();
+            if (mFragmentManager != null && mFragmentManager != fragmentManager) {
+                throw new IllegalStateException(TextBuilders.newBuilderWith("Cannot show Fragment attached to a different FragmentManager. Fragment ")
                         .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
             }
             // Operation 5 shows the already added fragment.
-            beginTransaction.addOperation(new UiTransaction.Operation(5, fragment));
+            beginTransaction.show(fragment);
         } else if (tag.length() == 0) {
             beginTransaction.replace(containerId, fragment, null);
         } else {

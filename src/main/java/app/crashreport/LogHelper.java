@@ -9,7 +9,7 @@ import support.text.StringDecoder;
 public final class LogHelper {
 
     public static final LogHelper instance = new LogHelper();
-    public static final Logger2.TaggedLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 182));
+    public static final Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 182));
 
     public final void logDebug(String methodName, String message) {
         logger.logInfo(methodName + " " + message);

@@ -69,7 +69,7 @@ public final class XlogInitializer implements ChannelListener {
     LazyValue lazyInstance = companion.getInstance();
     XlogPrinter xlogPrinter = new XlogPrinter();
     Xlog.XLogConfig xLogConfig = new Xlog.XLogConfig();
-    Context application2 = AppHolder.appContext;
+    Context application2 = AppHolder.application;
     if (application2 != null) {
       File externalCacheDir = application2.getExternalCacheDir();
       if (externalCacheDir == null) {
@@ -90,7 +90,7 @@ public final class XlogInitializer implements ChannelListener {
       Log.setLogImp(xlog);
       Log.setConsoleLogOpen(companion.getInstance().enabled);
       Log.appenderOpen(xLogConfig.level, xLogConfig.mode, xLogConfig.cachedir, xLogConfig.logdir, xLogConfig.nameprefix, xLogConfig.cachedays);
-      ActivityTracker.COMPANION.getInstance().foreground.observe(new OnceConsumer<>(LogFlushCallback.INSTANCE));
+      ActivityTracker.COMPANION.getInstance().foreground.observeForever(new OnceConsumer<>(LogFlushCallback.INSTANCE));
       lazyInstance.value = xlogPrinter;
       return;
     }

@@ -59,14 +59,18 @@ public class BaseLogger {
         int i2 = i & 4;
         logger.info(t, str, null);
     }
+    // Default-argument bridge that its callers name log: logs at info level.
+    public static void log(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        infoDefault(logger, t, str, th, i, obj);
+    }
     public void info(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 194));
-        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.concatWithChar(tag, ',', message), throwable);
     }
     public void error(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 105));
         Intrinsics.checkNotNullParameter(message, ByteStrings.decode(new byte[]{}, 2));
-        DebugTree.companion.getInstance().log(6, getTag(), TextBuilders.joinWith(tag, ',', message), throwable);
+        DebugTree.companion.getInstance().log(6, getTag(), TextBuilders.concatWithChar(tag, ',', message), throwable);
     }
 
     // Pretty-prints JSON bodies and logs them line by line between a header and a footer.
@@ -75,14 +79,14 @@ public class BaseLogger {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 23));
         String formatted = message;
         try {
-            if(StringsKt.startsWith$default(message, ByteStrings.decode(new byte[]{}, 160), false, 2, null)) {
+            if(StringsKt.startsWith(message, ByteStrings.decode(new byte[]{}, 160), false)) {
                 formatted = new JSONObject(message).toString(4);
-            } else if (StringsKt.startsWith$default(message, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
+            } else if (StringsKt.startsWith(message, StringDecoder.decode(new byte[]{}, 70), false)) {
                 formatted = new JSONArray(message).toString(4);
             }
         } catch (JSONException e) { }
         Intrinsics.checkNotNullExpressionValue(formatted, ByteStrings.decode(new byte[]{}, 37));
-        List lines = StringsKt.split$default(formatted, new String[]{systemTag}, false, 0, 6, null);
+        List lines = StringsKt.split(formatted, new String[]{systemTag}, false, 0);
         infoDefault(this, tag, header, null, 4, null);
         infoDefault(this, tag,
             this.prefix + StringDecoder.decode(new byte[]{}, 88) + message.length()

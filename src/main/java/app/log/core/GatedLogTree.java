@@ -16,6 +16,6 @@ public final class GatedLogTree implements LogTree {
             StringDecoder.decode(new byte[]{}, 47);
             Logger2.stackTraceToString(t);
         }
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.TagLogger logger = Logger2.instance;
     }
 }

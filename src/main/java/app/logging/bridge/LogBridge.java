@@ -12,6 +12,6 @@ public class LogBridge implements LogSink
 	{
 		Logger2.TagLogger logger = Logger2.getLogger(oooooOOo_2.OooO00o(new byte[] {}, 78) + tag);
 		if(level != Log.INFO)logger.printError("", msg, null);
-		else logger.delegate.printInfo("", msg, null);
+		else logger.logger.info("", msg, null);
 	}
 }

@@ -15,11 +15,11 @@ public final class OnceConsumer<T> implements Observer<T> {
     }
 
     @Override
-    public void onNext(T value) {
+    public void onChanged(T value) {
         // The first value is dropped, every later one is forwarded
         boolean wasFirstCall = firstCall.getAndSet(false);
         if (!wasFirstCall) {
-            delegate.onNext(value);
+            delegate.onChanged(value);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import support.strings.StringDecoder;
 
 import app.log.core.BaseLogger;
-import app.log.core.backend.impl.LogManager;
+import app.log.core.DebugTree;
 import app.log.core.NamedLogger;
 
 import app.text.util.TextBuilders;
@@ -180,8 +180,16 @@ public class Logger2 {
         public TagLogger(String tag) {
             this.tag = tag;
             // Resolve the shared lazy value before the logger is built
-            LogManager.lazyInstance.getValue();
+            DebugTree.lazyInstance.getValue();
             logger = new NamedLogger(tag);
+        }
+
+        public void logInfo(String msg) {
+            logger.info("", msg, null);
+        }
+
+        public void logError(String msg) {
+            logger.error("", msg, null);
         }
 
         public void printInfo(String msg) {
@@ -189,8 +197,8 @@ public class Logger2 {
         }
 
         public void printDebug(String msg) {
-            LogManager.Companion.getWriter()
-                    .write(2, logger.getTag(), TextBuilders.join("", ',', msg), null);
+            DebugTree.companion.getInstance()
+                    .log(2, logger.getTag(), TextBuilders.concatWithChar("", ',', msg), null);
         }
 
         public void printVerbose(String msg) {
@@ -202,13 +210,13 @@ public class Logger2 {
         }
 
         public void printTagged(String tag, String msg) {
-            LogManager.Companion.getWriter()
-                    .write(3, logger.getTag(), TextBuilders.join(tag, ',', msg), null);
+            DebugTree.companion.getInstance()
+                    .log(3, logger.getTag(), TextBuilders.concatWithChar(tag, ',', msg), null);
         }
 
         public void printError(String tag, String msg, Throwable e) {
-            LogManager.Companion.getWriter()
-                    .write(5, logger.getTag(), TextBuilders.join(tag, ',', msg), e);
+            DebugTree.companion.getInstance()
+                    .log(5, logger.getTag(), TextBuilders.concatWithChar(tag, ',', msg), e);
         }
 
         public void printFormatted(String format, Object... args) {

@@ -15,6 +15,6 @@ public final class PrefsProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return AppContext.getContext().getSharedPreferences(ByteDecoder.decode(new byte[]{}, 221), 0);
+      return AppContext.instance.getContext().getSharedPreferences(ByteDecoder.decode(new byte[]{}, 221), 0);
    }
 }

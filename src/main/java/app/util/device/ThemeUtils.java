@@ -7,12 +7,12 @@ import android.util.TypedValue;
 
 import app.text.codec.bytes.table.ByteStrings;
 
-import shared.resources.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class ThemeUtils {
 
     public static final int getPrimaryColor(Context context) {
-        return resolveThemeAttribute(context, R.attr.themePrimaryColor) != 0 ? ContextColors.getColor(context, resolveThemeAttribute(context, R.attr.themePrimaryColor)) : Color.parseColor(ByteStrings.decode(new byte[]{}, 239));
+        return resolveThemeAttribute(context, R.attr.themePrimaryColor) != 0 ? ContextCompat.getColor(context, resolveThemeAttribute(context, R.attr.themePrimaryColor)) : Color.parseColor(ByteStrings.decode(new byte[]{}, 239));
     }
 
     public static final int getPrimaryColorRes(Context context) {
