@@ -16,7 +16,7 @@ import app.service.foreground.ForegroundNotificationJob;
 import app.service.foreground.WeatherNotifier;
 import app.service.foreground.ServiceWarmupJob;
 import app.service.foreground.ServiceDelayJob;
-import app.ui.support.click.ActionClickListener;
+import app.binding.layout.DisplayUtils;
 import app.logging.tag.Logger2;
 import app.util.text.codec.bytes.TextDecoder;
 
@@ -70,19 +70,19 @@ public final class ActionService extends Service {
             switch (action.hashCode()) {
                 case -1568943914:
                     if (action.equals(StringDecoder.decode(new byte[]{}, 54))) {
-                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceWarmupJob(this, this, null), 2, null);
+                        DisplayUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceWarmupJob(this, this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
                 case 645896450:
                     if (action.equals(TextDecoder.decode(new byte[]{}, 156))) {
-                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceDelayJob(this, null), 2, null);
+                        DisplayUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceDelayJob(this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
                 case 1236476659:
                     if (action.equals(StringDecoder.decode(new byte[]{}, 182))) {
-                        ActionClickListener.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LoadDataCoroutine(this, null), 2, null);
+                        DisplayUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LoadDataCoroutine(this, null), 2, null);
                         return super.onStartCommand(intent, flags, startId);
                     }
                     break;
@@ -90,7 +90,7 @@ public final class ActionService extends Service {
         }
 
         // ------- 其余 action 走默认任务 -------
-        ActionClickListener.launch(GlobalScope.INSTANCE, null, null, new ForegroundNotificationJob(this, extras, null), 3, null);
+        DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new ForegroundNotificationJob(this, extras, null), 3, null);
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -42,7 +42,7 @@ public final class AppWidget
   {
     super.onEnabled(context);
     if (context != null) {
-      CalendarWidget.companion.scheduleUpdates(context, 60L);
+      CalendarWidget.Companion.enqueueUpdate(context, 60L);
     }
   }
   

@@ -50,7 +50,7 @@ public final class RefreshWidgetProvider extends AppWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         if (context != null) {
-            CalendarWidget.companion.scheduleRefresh(context, 60L);
+            CalendarWidget.Companion.enqueueUpdate(context, 60L);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public final class AllWorksCoroutine extends SuspendLambda implements Function2 {
+public final class AllWorksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public AllWorksCoroutine(Continuation completion) {
         super(2, completion);
     }

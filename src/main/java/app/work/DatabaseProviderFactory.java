@@ -39,8 +39,8 @@ public final class DatabaseProviderFactory extends Lambda implements Function0 {
         
         RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationProvider,
                 workDatabaseClass, name);
-        builder.oOooO0O0 = builder.o0Oo0o0O != null;
-        builder.oOoo0o0o();
+        builder.enableMultiInstanceInvalidation();
+        builder.fallbackToDestructiveMigration();
         RoomDatabase workDitabase = builder.build();
         Intrinsics.checkNotNullExpressionValue(workDitabase, 
                 ByteStrings.decode(new byte[]{}, 30));

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedTask extends SuspendLambda implements Function2 {
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Poller poller;
     public final long delayMillis;
@@ -51,7 +51,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
         }
         final String s = (String) result;
         if (s == null) {
-            final CoroutineContext context = poller.dispatcher.oo0OO0o();
+            final CoroutineContext context = poller.dispatcher.getCoroutineContext();
             final Runner runner = new Runner(this, null);
             this.label = 2;
             if (DisplayUtils.withContext(context, runner, this) == coroutine_suspended) {
@@ -69,10 +69,10 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DelayedTask) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedTask) (Object) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    private final class AwaitPoll extends SuspendLambda implements Function2 {
+    private final class AwaitPoll extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public AwaitPoll(Continuation completion) {
@@ -107,7 +107,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((AwaitPoll) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((AwaitPoll) (Object) this.create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

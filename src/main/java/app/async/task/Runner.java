@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Runner extends SuspendLambda implements Function2 {
+public final class Runner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelayedTask delayedTask;
 
     public Runner(final DelayedTask delayedTask, final Continuation completion) {
@@ -32,6 +32,6 @@ public final class Runner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((Runner)this.create(o, (Continuation<?>)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((Runner) (Object) this.create(o, (Continuation<?>)o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -59,10 +59,35 @@ public class BaseLogger {
         int i2 = i & 4;
         logger.info(t, str, null);
     }
-    // Default-argument bridge that its callers name log: logs at info level.
+    // Default-argument bridges under the names their callers use: log, log$default, info, info$default
+    // and d$default log at info level, error$default at error level.
     public static void log(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
         infoDefault(logger, t, str, th, i, obj);
     }
+
+    public static void log$default(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        infoDefault(logger, t, str, th, i, obj);
+    }
+
+    public static void info(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        infoDefault(logger, t, str, th, i, obj);
+    }
+
+    public static void info$default(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        infoDefault(logger, t, str, th, i, obj);
+    }
+
+    public static void d$default(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        infoDefault(logger, t, str, th, i, obj);
+    }
+
+    public static void error$default(BaseLogger logger, String t, String str, Throwable th, int i, Object obj) {
+        errorDefault(logger, t, str, th, i, obj);
+    }
+    public void log(String tag, String message, Throwable throwable) {
+        info(tag, message, throwable);
+    }
+
     public void info(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 194));
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.concatWithChar(tag, ',', message), throwable);

@@ -34,6 +34,10 @@ public class Logger2 {
         return 0;
     }
 
+    public static void log(String msg) {
+        getInstance().printTagged("", msg);
+    }
+
     public static void logVerbose(String msg) {
         TagLogger logger = getInstance();
         logger.logger.error("", msg, null);
@@ -182,6 +186,26 @@ public class Logger2 {
             // Resolve the shared lazy value before the logger is built
             DebugTree.lazyInstance.getValue();
             logger = new NamedLogger(tag);
+        }
+
+        public void log(String tag, String msg) {
+            printTagged(tag, msg);
+        }
+
+        public void printWithTag(String tag, String msg) {
+            printTagged(tag, msg);
+        }
+
+        public void info(String msg) {
+            logger.info("", msg, null);
+        }
+
+        public void print(String msg) {
+            printDebug(msg);
+        }
+
+        public void printLine(String msg) {
+            printDebug(msg);
         }
 
         public void logInfo(String msg) {

@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters;
 
 import support.strings.StringDecoder;
 
-import app.kots.executor.ListenableExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.logging.tag.Logger2;
 import app.util.text.encoding.runtime.TextDecoder;
 
-import concurrency.futures.adapter.callback.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class BackgroundWorker extends ListenableWorker {
 
@@ -20,10 +20,10 @@ public final class BackgroundWorker extends ListenableWorker {
   }
 
   @Override
-  public ListenableExecutor<Result> startWork() {
-    Logger2.getLogger(TextDecoder.decode(new byte[]{}, 120)).writer.log("", StringDecoder.decode(new byte[]{}, 173), null);
+  public ListenableFuture<Result> startWork() {
+    Logger2.getLogger(TextDecoder.decode(new byte[]{}, 120)).logger.info("", StringDecoder.decode(new byte[]{}, 173), null);
 
-    return FutureAdapter.getFuture(WorkResolver.INSTANCE);
+    return CallbackToFutureAdapter.getFuture(WorkResolver.INSTANCE);
   }
 
   public BackgroundWorker(Context context, WorkerParameters workerParameters) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.GlobalScope;
 
 import app.cache.di.AppComponent;
-import app.coroutines.launch.Launchers;
+import app.binding.layout.DisplayUtils;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.CacheGateway;
 import app.location.report.LocationReporter;
@@ -42,7 +42,7 @@ import app.weather.model2.DailyWeather;
 import app.weather.model2.Location2;
 import app.weather.model2.RealtimeData;
 import app.weather.model2.RealtimeWeather;
-import app.weather.result.WeatherResult;
+import app.forecast.parse.WeatherInfo;
 
 public final class DailyInput extends ListenableWorker {
     public static final int REQUEST_CODE = 0;
@@ -77,7 +77,7 @@ public final class DailyInput extends ListenableWorker {
                 Observable<RealtimeData> realtime = gateway.fetchUser(longitude, latitude, adcode);
                 Observable<RealtimeWeather> weather = gateway.fetchPage(longitude, latitude, adcode);
                 Observable<DailyWeather> session = gateway.fetchSession(longitude, latitude, adcode);
-                WeatherZipper zipper = WeatherZipper.INSTANCE;
+                ResultCombiner zipper = ResultCombiner.INSTANCE;
                 Function zipFunction = Functions.toFunction(zipper);
                 int bufferSize = Flowable.bufferSize();
                 ObservableSource[] sources = {realtime, weather, session};
@@ -87,7 +87,7 @@ public final class DailyInput extends ListenableWorker {
                 final class ResultHandler extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o1) {
-                        WeatherResult result = (WeatherResult) o1;
+                        WeatherInfo result = (WeatherInfo) o1;
                         Logger2.TagLogger resultLogger = Logger2.getLogger(ByteStrings.decode(new byte[0], 180));
                         String message = StringDecoder.decode(new byte[0], 156);
                         resultLogger.logger.log("", message, null);
@@ -152,11 +152,11 @@ public final class DailyInput extends ListenableWorker {
                         TextBuilders.appendEntry(new byte[0], 33, builder, jitter);
                         scheduleLogger.printWithTag("",
                                 builder.append(ByteStrings.decode(new byte[0], 31)).append(totalDelay).append('s').toString());
-                        Launchers.launch(GlobalScope.INSTANCE, null, null, new DelayedRefresh(totalDelay, null), 3, null);
-                        WorkScheduler scheduler = WorkScheduler.INSTANCE;
-                        WorkScheduler.schedule((Application) ((AppComponent) AppHolder.component).applicationProvider
+                        DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new StartupAction(totalDelay, null), 3, null);
+                        TaskScheduler scheduler = TaskScheduler.instance;
+                        TaskScheduler.schedule((Application) ((AppComponent) AppHolder.component).applicationProvider
                                 .get(), 3L);
-                        WorkScheduler.reschedule((Application) ((AppComponent) AppHolder.component).applicationProvider
+                        TaskScheduler.enqueueBackoffWork((Application) ((AppComponent) AppHolder.component).applicationProvider
                                 .get(), 1L);
                         return Unit.INSTANCE;
                     }
@@ -166,7 +166,7 @@ public final class DailyInput extends ListenableWorker {
                     }
                 }
                 // no-op completion handler
-                SubscribersKt.subscribeBy$default(merged, new DailyInputFailureHandler(completer), () -> Unit.INSTANCE, new ResultHandler(), null);
+                SubscribersKt.subscribeBy(merged, new DailyInputFailureHandler(completer), () -> Unit.INSTANCE, new ResultHandler());
                 return merged;
             }
         });

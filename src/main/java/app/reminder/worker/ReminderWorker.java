@@ -48,7 +48,7 @@ public final class ReminderWorker extends ListenableWorker {
                 LocationReporter locationReporter = LocationReporter.INSTANCE;
                 StateValue state = LocationReporter.locationSubject.getValue();
                 final Location2 capturedLocation = state != null && state.isSuccess() ? (Location2) state.value : null;
-                final Context context = ReminderWorker.this.mAppContext;
+                final Context context = ReminderWorker.this.getApplicationContext();
                 AppComponent component = AppHolder.component;
                 final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponent) component).applicationProvider.get());
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -84,11 +84,11 @@ public final class ReminderWorker extends ListenableWorker {
                                     .log("",
                                             TextDecoder.decode(new byte[]{}, 51));
                         }
-                        CountObserverAdapter countObserverAdapter = CountObserverAdapter.instance;
+                        TaskScheduler countObserverAdapter = TaskScheduler.instance;
                         // Seconds until the next full or half hour.
                         int cal = 30 - Calendar.getInstance().get(Calendar.MINUTE);
-                        CountObserverAdapter nextAdapter = CountObserverAdapter.instance;
-                        CountObserverAdapter.enqueueRetryWork(
+                        TaskScheduler nextAdapter = TaskScheduler.instance;
+                        TaskScheduler.enqueueRetryWork(
                                 context,
                                 (cal > 0 ? cal : 30 + cal) * 60L);
                         return Unit.INSTANCE;
@@ -98,12 +98,11 @@ public final class ReminderWorker extends ListenableWorker {
                         super(1);
                     }
                 }
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                         task,
                         new FailureHandler(completer),
-                        null,
-                        new LocationChangeHandler(),
-                        2, null);
+                        () -> Unit.INSTANCE,
+                        new LocationChangeHandler());
                 return StringDecoder.decode(new byte[]{}, 99);
             }
         });

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.codec.StringDecoder;
 
-public final class ResultCombiner<T1, T2, T3, R> implements ooO0OoO.oooOO0o.oooOO0o.oO0O0oOO.o0O000Oo {
+public final class ResultCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3.functions.Function3 {
     public static final ResultCombiner INSTANCE = new ResultCombiner<>();
 
     @Override
-    public Object oooOO0o(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         RealtimeData realtimeData = (RealtimeData) obj;
         RealtimeWeather realtimeWeather = (RealtimeWeather) obj2;
         DailyWeather dailyWeather = (DailyWeather) obj3;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.codec.StringDecoder;
 
 // Coroutine body that hands the application to the scheduler once the component is set.
-public final class StartupAction extends SuspendLambda implements Function2 {
+public final class StartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long delayMillis;
 
     @Override
@@ -46,6 +46,6 @@ public final class StartupAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((StartupAction) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupAction) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.cache.di.AppComponent;
 import app.logging.tag.Logger2;
 import app.binding.layout.DisplayUtils;
-import app.reminder.widget.WidgetRenderer;
+import app.service.foreground.CalendarWidget;
 import app.strings.codec.ByteDecoder;
 
 import app.widget6.RefreshWidgetProvider;
@@ -44,12 +44,12 @@ public final class WidgetUpdateWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        Logger2.getLogger(StringDecoder.decode(new byte[]{}, 36)).printer.logDebug("", ByteDecoder.decode(new byte[]{}, 223), null);
+        Logger2.getLogger(StringDecoder.decode(new byte[]{}, 36)).logger.info("", ByteDecoder.decode(new byte[]{}, 223), null);
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(completer -> {
             Context context = this.getApplicationContext();
 
             // Refreshes both widget types and reports the outcome through the completer
-            final class WidgetUpdateTask extends SuspendLambda implements Function2 {
+            final class WidgetUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public WidgetUpdateTask(Continuation completion) {
                     super(2, completion);
                 }
@@ -67,15 +67,15 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                     // -1 marks a failed update, otherwise the number of updated widgets
                     int appWidgetCount;
                     if (appWidgetIds.length == 0) {
-                        Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 32)).printer.logDebug("", ByteDecoder.decode(new byte[]{}, 21), null);
+                        Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 32)).logger.info("", ByteDecoder.decode(new byte[]{}, 21), null);
                         appWidgetCount = 0;
                     } else {
-                        WidgetRenderer renderer = new WidgetRenderer();
+                        CalendarWidget renderer = new CalendarWidget();
                         appWidgetCount = -1;
                         try {
                             int length = appWidgetIds.length;
                             for (int i = 0; i < length; i++) {
-                                appWidgetManager.updateAppWidget(appWidgetIds[i], renderer.buildAppWidgetViews(context));
+                                appWidgetManager.updateAppWidget(appWidgetIds[i], renderer.buildClockViews(context));
                             }
                             Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 31))
                                     .info(StringDecoder.decode(new byte[]{}, 78)
@@ -92,14 +92,14 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         refreshWidgetIds = new int[0];
                     }
                     if (refreshWidgetIds.length == 0) {
-                        Logger2.getLogger(StringDecoder.decode(new byte[]{}, 91)).printer.logDebug("", StringDecoder.decode(new byte[]{}, 232), null);
+                        Logger2.getLogger(StringDecoder.decode(new byte[]{}, 91)).logger.info("", StringDecoder.decode(new byte[]{}, 232), null);
                     } else {
-                        WidgetRenderer renderer = new WidgetRenderer();
+                        CalendarWidget renderer = new CalendarWidget();
                         refreshWidgetCount = -1;
                         try {
                             int length = refreshWidgetIds.length;
                             for (int i = 0; i < length; i++) {
-                                refreshWidgetManager.updateAppWidget(refreshWidgetIds[i], renderer.buildRefreshWidgetViews(context));
+                                refreshWidgetManager.updateAppWidget(refreshWidgetIds[i], renderer.buildEventViews(context));
                             }
                             Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 249))
                                     .info(StringDecoder.decode(new byte[]{}, 72)
@@ -119,7 +119,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         if (remaining > 0) {
                             delaySeconds = remaining;
                         }
-                        WidgetRenderer.Companion.scheduleUpdate(
+                        CalendarWidget.Companion.enqueueUpdate(
                                 (Application) ((AppComponent) AppHolder.component).applicationProvider.get(),
                                 delaySeconds);
                     }

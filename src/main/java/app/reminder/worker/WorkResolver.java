@@ -13,7 +13,7 @@ public final class WorkResolver<T> implements Resolver<ListenableWorker.Result> 
   public static final WorkResolver INSTANCE = new WorkResolver<>();
 
   @Override
-  public final Object invoke(Completer<ListenableWorker.Result> continuation) {
+  public final Object attachCompleter(Completer<ListenableWorker.Result> continuation) {
     DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new WorkCoroutine(null), 3, null);
     return continuation.set(new ListenableWorker.Result.Success());
   }

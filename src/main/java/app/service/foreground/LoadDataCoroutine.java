@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda with two parameters that schedules retry work with a value of 3 for the captured
  * context.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context appContext;
 
    // Creates a fresh coroutine for the arguments and runs its body at once

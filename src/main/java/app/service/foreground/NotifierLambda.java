@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NotifierLambda extends SuspendLambda implements Function2 {
+public final class NotifierLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WeatherNotifier this$0;
 
@@ -23,7 +23,7 @@ public final class NotifierLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifierLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifierLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

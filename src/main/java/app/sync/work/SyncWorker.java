@@ -57,7 +57,7 @@ public final class SyncWorker extends CoroutineWorker {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return SyncWorker.this.ooOOooO(this);
+                return SyncWorker.this.doWork(this);
             }
         }
         DoWorkContinuation state;
@@ -106,14 +106,14 @@ public final class SyncWorker extends CoroutineWorker {
 
         public final void schedule(long delayMillis) {
             androidx.work.Constraints.Builder builder = new androidx.work.Constraints.Builder();
-            builder.oooOO0o = NetworkType.CONNECTED;
-            androidx.work.Constraints constraints = new androidx.work.Constraints(builder);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            androidx.work.Constraints constraints = builder.build();
             Intrinsics.checkNotNullExpressionValue(constraints, oooooOOo_2.OooO00o(new byte[]{}, 157));
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
-            requestBuilder.oOoo0o0o.o0O00O0 = constraints;
+            requestBuilder.setConstraints(constraints);
             OneTimeWorkRequest.Builder tmp1 = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            WorkRequest workRequest = ((OneTimeWorkRequest.Builder) tmp1.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).oooOO0o();
+            WorkRequest workRequest = ((OneTimeWorkRequest.Builder) tmp1.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).build();
             Intrinsics.checkNotNullExpressionValue(workRequest, ByteStrings.decode(new byte[]{}, 139));
             OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
             Application application = AppHolder.application;
@@ -121,7 +121,7 @@ public final class SyncWorker extends CoroutineWorker {
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 175));
                 throw null;
             }
-            androidx.work.WorkManager.getInstance(application).oooOO0o(oooooOOo_2.OooO00o(new byte[]{}, 71), ExistingWorkPolicy.REPLACE, request);
+            androidx.work.WorkManager.getInstance(application).enqueueUniqueWork(oooooOOo_2.OooO00o(new byte[]{}, 71), ExistingWorkPolicy.REPLACE, request);
         }
     }
 }
