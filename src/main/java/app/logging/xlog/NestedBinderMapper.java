@@ -48,6 +48,12 @@ public class NestedBinderMapper extends DataBinderMapper {
     throw new RuntimeException(ByteStrings.decode(new byte[]{}, 182));
   }
 
+  // This module binds no variables of its own.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<>(2);
