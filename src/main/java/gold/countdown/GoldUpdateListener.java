@@ -1,6 +1,6 @@
 package gold.countdown;
 
-import app.client.core.gold.data.model.GoldResult;
+import animation.tween.AnimationEvent;
 
 import androidx.lifecycle.Observer;
 
@@ -13,9 +13,9 @@ public final class GoldUpdateListener<T> implements Observer {
 
     @Override // o0OOOoo.oOOo0oo0.ooOo000O
     public void onChanged(Object obj) {
-        GoldResult result = (GoldResult) obj;
-        if (result.isSuccess()) {
-            this.owner.goldView.getMyselfGold().setText(result.gold + "");
+        AnimationEvent result = (AnimationEvent) obj;
+        if (result.hasText()) {
+            this.owner.goldView.getMyselfGold().setText(result.tag + "");
         }
     }
 }

@@ -1,6 +1,6 @@
 package gold.countdown;
 
-import myself.MyselfPanel;
+import display.MyselfGoldView;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import androidx.lifecycle.LiveData;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ListenerBinder extends Lambda implements Function1 {
-    public final MyselfPanel goldView;
+    public final MyselfGoldView goldView;
     public final LifecycleOwner target;
 
-    public ListenerBinder(LifecycleOwner lifecycleOwner, MyselfPanel myselfView, float f) {
+    public ListenerBinder(LifecycleOwner lifecycleOwner, MyselfGoldView myselfView, float f) {
         super(1);
         this.target = lifecycleOwner;
         this.goldView = myselfView;

@@ -62,7 +62,7 @@ public final class AdInfoHolder {
         }
         builder.append(videoBase);
         builder.append(StringDecoder.decode(new byte[]{}, 138));
-        String extra = this.info.getExtra();
+        String extra = this.info.getRelatedMsg();
         if (extra == null) {
             extra = "";
         }

@@ -1,13 +1,15 @@
 package ad.config.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class AdItemList {
 
-    @FieldKey("r1")
+    @SerializedName("r1")
     private String name = "";
 
-    @FieldKey("q1")
+    @SerializedName("q1")
     private List<DailyPoint> items;
 
     public final List<DailyPoint> getItems() {

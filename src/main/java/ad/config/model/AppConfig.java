@@ -287,7 +287,7 @@ public final class AppConfig {
                 return value;
             }
         });
-        new LazyValue(new DefaultLongValue<>(120L), new Callable() {
+        new LazyValue(new TimeoutTask<>(120L), new Callable() {
             @Override
             public Object call() {
                 String result = AppConfig.this.getKeyword();

@@ -5,11 +5,11 @@ import java.util.Objects;
 import app.logging.tag.Logger2;
 import app.ui.result.TaggedValue;
 import app.cache.key.RequestSpec;
-import app.core.cache.util.Consumer;
+import app.cache.util.Sink;
 import app.strings.codec.bytes.decoder.TextDecoder;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public final class ActionDispatcher<T> implements Consumer {
+public final class ActionDispatcher<T> implements Sink {
     public final ActionHandler handler;
 
     public ActionDispatcher(ActionHandler handler) {
@@ -20,11 +20,11 @@ public final class ActionDispatcher<T> implements Consumer {
     public void accept(Object o) {
         TaggedValue taggedValue = (TaggedValue) o;
         Logger2.getLogger(TextDecoder.decode(new byte[]{}, 32)).printWarning(TextDecoder.decode(new byte[]{}, 21) + taggedValue + "]");
-        Objects.requireNonNull((RequestSpec) taggedValue.spec);
-        DailyPoint.count = 0;
-        Logger2.getLogger(TextDecoder.decode(new byte[]{}, 32)).printWarning(oooooOOo_2.OooO00o(new byte[]{}, 209) + DailyPoint.count + "]");
+        Objects.requireNonNull((RequestSpec) taggedValue.map);
+        AdLoader.requestCount = 0;
+        Logger2.getLogger(TextDecoder.decode(new byte[]{}, 32)).printWarning(oooooOOo_2.OooO00o(new byte[]{}, 209) + AdLoader.requestCount + "]");
         // Dispatches by the ordinal of the tag
-        switch (taggedValue.tag.ordinal()) {
+        switch (taggedValue.kind.ordinal()) {
             case 0:
                 handler.onRetry();
                 break;
@@ -47,7 +47,7 @@ public final class ActionDispatcher<T> implements Consumer {
                 handler.onReset();
                 break;
             case 7:
-                handler.onMessage(taggedValue.value);
+                handler.onMessage(taggedValue.failure);
                 break;
             default:
                 break;

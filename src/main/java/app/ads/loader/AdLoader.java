@@ -6,7 +6,7 @@ import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import common.lifecycle.source.LifecycleSource;
+import app.common.config.options.Defaults;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.di.AppComponent;
@@ -50,16 +50,16 @@ public final class AdLoader {
      */
     public static void loadAd(AdLoader loader, String key, ViewGroup parentView, LifecycleOwner scope, Presenter presenter, Function1 callback, int defaults) {
         // бит 8 маски: создать объект по умолчанию, иначе передаётся null
-        FragmentManager fragmentManager;
+        Presenter fragmentManager;
         if ((defaults & 8) != 0) {
-            fragmentManager = new FragmentManager();
+            fragmentManager = new Defaults();
         } else {
             fragmentManager = null;
         }
-        CacheStore.createRequest(CacheStore.Companion.getInstance(), key, PresenterFactory.create(parentView), scope, fragmentManager, 0, 0, new ParsedHourly<>(callback), 48);
+        CacheStore.createRequest$default(CacheStore.Companion.getInstance(), key, PresenterFactory.create(parentView), scope, fragmentManager, 0, 0, new FunctionConsumer<>(callback), 48);
     }
 
-    public final void requestAd(final String key, final LifecycleSource lifecycleRegistry, final Function1<? super AdLoadEvent, Unit> callback) {
+    public final void requestAd(final String key, final FragmentManager lifecycleRegistry, final Function1<? super AdLoadEvent, Unit> callback) {
         final LoadCallbackAdapter resultCallbackAdapter = new LoadCallbackAdapter(callback);
         if (Settings.isEnabled()) {
             final String msg = StringCipher.decode(new byte[]{}, 182);

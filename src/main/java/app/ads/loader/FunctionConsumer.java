@@ -1,10 +1,10 @@
 package app.ads.loader;
 
 import app.ui.result.TaggedValue;
-import app.core.cache.util.Consumer;
+import app.cache.util.Sink;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionConsumer<T> implements Consumer {
+public final class FunctionConsumer<T> implements Sink {
     public final Function1 function;
 
     public FunctionConsumer(Function1 function) {
@@ -14,6 +14,6 @@ public final class FunctionConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         TaggedValue taggedValue = (TaggedValue) o;
-        this.function.invoke(taggedValue.tag);
+        this.function.invoke(taggedValue.kind);
     }
 }

@@ -9,4 +9,36 @@ public class InstanceHolder implements ActionHandler {
         public Wrapper(DefaultConstructorMarker marker) {
         }
     }
+
+    @Override
+    public void onMessage(String msg) {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Адаптер, который логирует события загрузки рекламы и передаёт их во внешний колбэк.
  */
-public final class LoadCallbackAdapter extends ActionHandler {
+public final class LoadCallbackAdapter implements ActionHandler {
 
     public final Function1 callback;
 

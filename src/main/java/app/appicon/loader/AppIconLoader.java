@@ -39,7 +39,7 @@ public final class AppIconLoader implements ModelLoader {
 
     @Override
     public ModelLoader.LoadData buildLoadData(Object dailyPoint, int width, int size, Options options) {
-        DailyPoint model = (DailyPoint) dailyPoint;
+        EmptyKey model = (EmptyKey) dailyPoint;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 252));
         Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 66));
 
@@ -60,13 +60,13 @@ public final class AppIconLoader implements ModelLoader {
 
     @Override
     public boolean handles(Object dailyPoint) {
-        DailyPoint model = (DailyPoint) dailyPoint;
+        EmptyKey model = (EmptyKey) dailyPoint;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 230));
         return true;
     }
 
 
-    public static final class AppIconLoaderFactory implements ModelLoaderFactory<DailyPoint, Drawable> {
+    public static final class AppIconLoaderFactory implements ModelLoaderFactory<EmptyKey, Drawable> {
 
         public final Context appContext;
 
@@ -77,7 +77,7 @@ public final class AppIconLoader implements ModelLoader {
 
 
         @Override
-        public ModelLoader<DailyPoint, Drawable> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<EmptyKey, Drawable> build(MultiModelLoaderFactory multiFactory) {
             Intrinsics.checkNotNullParameter(multiFactory, StringDecoder.decode(new byte[]{}, 115));
             return new AppIconLoader(appContext);
         }
@@ -91,10 +91,10 @@ public final class AppIconLoader implements ModelLoader {
 
     public abstract static class AppIconFetcher implements DataFetcher<Drawable> {
 
-        public final DailyPoint model;
+        public final EmptyKey model;
         public final Context context;
 
-        public AppIconFetcher(Context context, DailyPoint model, DefaultConstructorMarker defaultConstructorMarker) {
+        public AppIconFetcher(Context context, EmptyKey model, DefaultConstructorMarker defaultConstructorMarker) {
             this.context = context;
             this.model = model;
         }
@@ -204,7 +204,7 @@ public final class AppIconLoader implements ModelLoader {
                 callback.onDataReady(icon);
             }
 
-            public ArchiveIconFetcher(Context context, DailyPoint model) {
+            public ArchiveIconFetcher(Context context, EmptyKey model) {
                 super(context, model, (DefaultConstructorMarker) null);
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 101));
                 Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 177));
@@ -213,7 +213,7 @@ public final class AppIconLoader implements ModelLoader {
 
         public static final class ApplicationIconFetcher extends AppIconFetcher {
 
-            public ApplicationIconFetcher(Context context, DailyPoint model) {
+            public ApplicationIconFetcher(Context context, EmptyKey model) {
                 super(context, model, (DefaultConstructorMarker) null);
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 239));
                 Intrinsics.checkNotNullParameter(model, ByteStrings.decode(new byte[]{}, 77));

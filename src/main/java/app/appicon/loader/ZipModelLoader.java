@@ -85,7 +85,7 @@ public final class ZipModelLoader implements ModelLoader
         
         @Override
         public DataSource getDataSource() {
-            return DataSource.o0OOOo0O;
+            return DataSource.LOCAL;
         }
         
         @Override

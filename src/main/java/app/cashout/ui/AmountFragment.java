@@ -1,5 +1,6 @@
 package app.cashout.ui;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -23,7 +24,7 @@ import app.ui.photo.ModeController;
 import app.ui.photo.ToastHelper;
 import app.gauge.state.Gauge;
 import app.cashout.main.feature.databinding.AmountBinding;
-import app.cashout.main.feature.ui.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 import app.binding.layout.DisplayUtils;
 import app.binding.layout.AppStartup;
 import app.sdk.core.event.ad.reward.result.CacheKey;
@@ -100,7 +101,7 @@ public final class AmountFragment extends BaseDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 199));
-        AmountBinding binding = (AmountBinding) ViewDataBinding.inflateInternal(inflater,
+        AmountBinding binding = (AmountBinding) DataBindingUtil.inflate(inflater,
                 android.cashout.app.R.layout.dialog_amount, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 42));
         return binding;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class CancelClickListener implements View.OnClickListener {
 
-    public final ResultDialogFragment fragment;
+    public final MoneyFragment fragment;
 
-    public CancelClickListener(ResultDialogFragment fragment) {
+    public CancelClickListener(MoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,5 +1,6 @@
 package app.cashout.ui;
 
+import androidx.databinding.DataBindingUtil;
 import app.cache.di.ComponentMarker;
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -31,7 +32,7 @@ import app.cache.di.AppComponent;
 import app.binding.layout.DisplayUtils;
 import ui.animation.helpers.ViewAnimator;
 import app.feature.main.ui.databinding.MoneyBinding;
-import app.feature.main.ui.dialog.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 import app.util.codec.strings.impl.StringDecoder;
 import app.text.util.TextBuilders;
 
@@ -69,7 +70,7 @@ public final class CashoutFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
         int variableId = MoneyBinding.VARIABLE_ID;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        MoneyBinding moneyBinding = (MoneyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vxr, viewGroup, false, null);
+        MoneyBinding moneyBinding = (MoneyBinding) DataBindingUtil.inflate(layoutInflater, R.layout.vxr, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(moneyBinding, StringDecoder.decode(new byte[]{}, 105));
         return moneyBinding;
     }
@@ -141,7 +142,7 @@ public final class CashoutFragment extends BaseDialogFragment {
         AppCompatButton animatedButton = ((MoneyBinding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(animatedButton, StringDecoder.decode(new byte[]{}, 220));
         ViewAnimator.animateWithDefaults(animatedButton, this, 0.0F, 0.0F, 0L, 14);
-        ((MoneyBinding) getBinding()).confirmButton.setOnClickListener(new ButtonClickListener(this));
+        ((MoneyBinding) getBinding()).confirmButton.setOnClickListener(new SaveClickListener(this));
         ((MoneyBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         ((MoneyBinding) getBinding()).progressView.setMMoney(this.money);
         ((MoneyBinding) getBinding()).progressView.setMMax((int) this.maxMoney);

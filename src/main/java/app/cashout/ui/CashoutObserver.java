@@ -13,9 +13,9 @@ import app.util.codec.strings.impl.StringDecoder;
 
 public final class CashoutObserver extends Lambda implements Function1 {
 
-    public final ResultDialogFragment fragment;
+    public final MoneyFragment fragment;
 
-    public CashoutObserver(ResultDialogFragment fragment) {
+    public CashoutObserver(MoneyFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class CashoutObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         LiveData liveData = (MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 98));
-        liveData.observe(this.fragment.getViewLifecycleOwner(), new ResultObserver<>(this));
+        liveData.observe(this.fragment.getViewLifecycleOwner(), new HighlightObserver<>(this));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.binding.layout.DisplayUtils;
 import app.binding.layout.AppStartup;
 import ui.animation.helpers.ViewAnimator;
 import app.gold.countdown.ui.databinding.ImageButtonBindingBase;
-import app.ui.reward.cash.dialog.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
@@ -69,8 +69,8 @@ public final class DailyInput extends BaseDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 241));
         int bindingFlags = ImageButtonBindingBase.BINDING_FLAGS;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ImageButtonBindingBase viewDataBinding = (ImageButtonBindingBase) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ImageButtonBindingBase viewDataBinding = (ImageButtonBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_daily_cash, container, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, oooooOOo_2.OooO00o(new byte[]{}, 171));
         return viewDataBinding;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.cashout.ui.MoneyFragment;
-import app.client.main.ui.databinding.FragmentMoneyBinding;
-import app.client.main.ui.util.event.AmountResult;
+import app.cashout.core.feature.databinding.ItemRowBinding;
+import animation.tween.AnimationEvent;
 import app.shared.span.helper.TextHelpers;
 import app.shared.text.codec.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,18 +17,18 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import kotlin.text.StringsKt;
 
 public final class HighlightObserver<T> implements Observer {
-    public final MoneyFragmentHost fragment;
+    public final CashoutObserver fragment;
 
     @Override
     public void onChanged(Object t) {
-        AmountResult event = (AmountResult) t;
-        if (event.isValid()) {
+        AnimationEvent event = (AnimationEvent) t;
+        if (event.hasText()) {
             MoneyFragment moneyFragment = fragment.fragment;
-            int moneyId = MoneyIds.money;
-            TextView mMoney = ((FragmentMoneyBinding) moneyFragment.getViewBinding()).mMoney;
+            int moneyId = ItemRowBinding.mMax;
+            TextView mMoney = ((ItemRowBinding) moneyFragment.getBinding()).progressLabel;
             Intrinsics.checkNotNullExpressionValue(mMoney, oooooOOo_2.OooO00o(new byte[]{}, 74));
-            String text = TextHelpers.concat(new StringBuilder(), event.amount, '元');
-            String highlight = event.amount;
+            String text = TextHelpers.concat(new StringBuilder(), event.tag, '元');
+            String highlight = event.tag;
             int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 199));
             Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 61));
             SpannableString spannableString = new SpannableString(text);
@@ -46,7 +46,7 @@ public final class HighlightObserver<T> implements Observer {
         }
     }
 
-    public HighlightObserver(MoneyFragmentHost moneyFragment) {
+    public HighlightObserver(CashoutObserver moneyFragment) {
         this.fragment = moneyFragment;
     }
 }

@@ -36,7 +36,7 @@ import animation.tween.ObserverHolder;
 import animation.tween.ValueAnimatorTween;
 import ui.animation.helpers.ViewAnimator;
 import app.gauge.state.Gauge;
-import app.cashout.core.feature.ui.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -83,7 +83,7 @@ public final class MoneyFragment extends BaseDialogFragment {
         },  66));
         int max = ItemRowBinding.mMax;
         androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        ItemRowBinding binding = (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_money, group, false, null);
+        ItemRowBinding binding = (ItemRowBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_money, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{
         },  26));
         return binding;

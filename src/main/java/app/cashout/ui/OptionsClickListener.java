@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OptionsClickListener implements View.OnClickListener {
-    public final ProgressFragment fragment;
+    public final DailyInput fragment;
 
-    public OptionsClickListener(ProgressFragment progressFragment) {
+    public OptionsClickListener(DailyInput progressFragment) {
         this.fragment = progressFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ProgressFragment progressFragment = this.fragment;
+        DailyInput progressFragment = this.fragment;
         String eventName = StringCodec.decode(new byte[]{}, 126);
         Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
         EventSenderCompanion companion = EventSender.Companion;
@@ -50,8 +50,8 @@ public final class OptionsClickListener implements View.OnClickListener {
         public Object invoke(Object obj) {
             CacheKey cacheKey = (CacheKey) obj;
             Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 188));
-            ProgressFragment progressFragment = OptionsClickListener.this.fragment;
-            int i2 = ProgressFragment.defaultValue;
+            DailyInput progressFragment = OptionsClickListener.this.fragment;
+            int i2 = DailyInput.mMax;
             Objects.requireNonNull(progressFragment);
             switch (cacheKey.ordinal()) {
                 case 3:

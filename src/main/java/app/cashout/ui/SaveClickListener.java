@@ -6,8 +6,8 @@ import android.widget.Button;
 import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.core.util.text.codec.ByteStrings;
-import app.ui.screens.main.countdown.BaseDialogFragment;
-import app.ui.screens.main.databinding.CashoutBinding;
+import app.ui.countdown.BaseDialogFragment;
+import app.feature.main.ui.databinding.MoneyBinding;
 
 public final class SaveClickListener implements View.OnClickListener {
     public final CashoutFragment fragment;
@@ -20,8 +20,8 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String label = ByteStrings.decode(new byte[]{}, 242);
         BaseDialogFragment dialog = this.fragment;
-        int baseValue = CashoutFragment.BASE_VALUE;
-        Button actionButton = ((CashoutBinding) dialog.getBinding()).actionButton;
+        int baseValue = CashoutFragment.DEFAULT_VALUE;
+        Button actionButton = ((MoneyBinding) dialog.getBinding()).confirmButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, ByteStrings.decode(new byte[]{}, 224));
         kotlin.jvm.internal.Intrinsics.areEqual(label, actionButton.getText());
         String event = ByteStrings.decode(new byte[]{}, 191);

@@ -3,7 +3,7 @@ package app.gauge.state;
 import support.text.StringDecoder;
 
 import app.storage3.MmkvStore;
-import app.core.platform.service.cache.kv.KvResult;
+import app.cache.CacheEntry;
 import app.text.codec.core.table.StringTable;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -19,8 +19,8 @@ public final class ErrorLogHandler<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        KvResult result = (KvResult) obj;
-        MmkvStore.instance().store.putBoolean(StringDecoder.decode(new byte[]{}, 146), true);
+        CacheEntry result = (CacheEntry) obj;
+        MmkvStore.companion.getInstance().store.putBoolean(StringDecoder.decode(new byte[]{}, 146), true);
         this.viewModel.getLogger().debug(StringTable.decode(new byte[]{}, 56) + this.logContext);
     }
 }

@@ -15,7 +15,7 @@ public final class FloatValueSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
-        this.gauge.getLiveValue().post(floatValue);
+        this.gauge.getLiveValue().postValue(floatValue);
         return Unit.INSTANCE;
     }
 }

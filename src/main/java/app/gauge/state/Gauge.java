@@ -2,7 +2,7 @@ package app.gauge.state;
 
 import app.binding.layout.DisplayUtils;
 import app.cache.KvStore;
-import app.ui.dashboard.widget.format.FloatFormatter;
+import ui.animation.helpers.FloatFormatter;
 import app.util.text.codec.bytes.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -20,7 +20,8 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the gauge's live value on top of a lazily created {@link ProfileViewModel}.
  */
 public final class Gauge {
-    public static final NumberFormatter COMPANION;
+    public static final Companion COMPANION;
+    public static final Companion Companion = new Companion();
     public static final Lazy instanceHolder;
 
     public ProfileViewModel state;
@@ -100,8 +101,8 @@ public final class Gauge {
         String snapshot = state.gson.toJson(new ProfileSnapshot(String.valueOf(state.lowThreshold), String.valueOf(state.highThreshold), formatted, state.speedUnit.decimals));
         CompositeDisposable provider = state.subscriptions;
         if (provider != null) {
-            provider.add(KvStore.instance.getOps().putStringAsync(StringDecoder.decode(new byte[]{}, 231), snapshot)
-                    .o0O000Oo(AndroidSchedulers.mainThread())
+            provider.add(KvStore.instance.getOps().putString(StringDecoder.decode(new byte[]{}, 231), snapshot)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorLogHandler<>(state, snapshot), new ErrorConsumer<>(state)));
         }
     }
@@ -187,8 +188,30 @@ public final class Gauge {
         return delta;
     }
 
+    /** The one gauge of the app. */
+    public static Gauge getInstance() {
+        return (Gauge) instanceHolder.getValue();
+    }
+
+    public static float step(Gauge gauge, boolean boost, int mask) {
+        return step$default(gauge, boost, mask);
+    }
+
+    public static final class Companion {
+        public final Gauge getInstance() {
+            return Gauge.getInstance();
+        }
+
+        /** The gauge, its state loaded. */
+        public final Gauge ensureInit() {
+            Gauge gauge = Gauge.getInstance();
+            gauge.ensureInit();
+            return gauge;
+        }
+    }
+
     static {
         instanceHolder = DisplayUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new Gauge(null));
-        COMPANION = new NumberFormatter(null);
+        COMPANION = Companion;
     }
 }

@@ -37,9 +37,9 @@ public final class ProfileViewModel {
     public float lowThreshold;
     public float highThreshold;
     public float stepSize;
-    public ArgChecker primaryOption;
+    public Bands primaryOption;
     public ActionClickListener speedUnit;
-    public ArgChecker selectedOption;
+    public Bands selectedOption;
 
     static {
         StringTable.decode(new byte[]{}, 44);
@@ -101,8 +101,8 @@ public final class ProfileViewModel {
         return logger;
     }
 
-    public final ArgChecker resolveOption() {
-        ArgChecker tmp = null;
+    public final Bands resolveOption() {
+        Bands tmp = null;
         ModeController instance = ModeController.INSTANCE;
         // The first five phases use the primary option, the sixth clears it, others keep the current one.
         switch (ModeController.phase.ordinal()) {
@@ -141,9 +141,9 @@ public final class ProfileViewModel {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 113));
         byte[] bytes = {};
         Intrinsics.checkNotNullParameter(ProfileSnapshot.class, StringDecoder.decode(bytes, 50));
-        Single request = KvStore.Companion.instance().getEntry(key).read(new JsonResponseParser<>(key, ProfileSnapshot.class));
+        Single request = KvStore.instance.getOps().getString(key).map(new JsonResponseParser<>(key, ProfileSnapshot.class));
         Intrinsics.checkNotNullExpressionValue(request, StringTable.decode(new byte[]{}, 71));
-        disposables.oOoo0o0o(request.observeOn(AndroidSchedulers.mainThread()).oO0O0oOO(new SnapshotConsumer(callback), new LoadErrorConsumer(callback)));
+        disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe(new SnapshotConsumer(callback), new LoadErrorConsumer(callback)));
     }
 
     private final class SnapshotConsumer implements Consumer {

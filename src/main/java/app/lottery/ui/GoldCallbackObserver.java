@@ -44,7 +44,7 @@ public final class GoldCallbackObserver<T> implements Observer {
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String placement = oooooOOo_2.OooO00o(new byte[]{}, 67);
                 FragmentManager fm = fragment.getChildFragmentManager();
-                adLoader.requestAd(placement, fm, new UnitMapper(action));
+                adLoader.requestAd(placement, fm, new ActionWrapper(action));
             } else {
                 WeightedPicker.WeightedItem result = fragment.lastResult;
                 if (result != null) {

@@ -85,7 +85,7 @@ import kotlin.ranges.IntRange;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import widget.AutoLotteryView;
+import app.lottery.LotteryView;
 
 public final class LotteryFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -100,6 +100,8 @@ public final class LotteryFragment extends BaseBindingFragment {
     public List<SlotInfo> records = new ArrayList<>();
     public final Lazy adRewardControllerLazy;
     public final Lazy viewModelLazy;
+    /** Wheel spins since the last ad; every fifth spin shows one. */
+    public int spinCount;
 
     public static final void spinTo(LotteryFragment fragment, int weight, View view) {
         float rotation;
@@ -206,7 +208,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         AppCompatImageView sourceIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
         AppCompatImageView targetIcon = ((FragmentLotteryBinding) fragment.getBinding()).topBar.binding.targetIcon;
         helper.fly(rootLayout, sourceIcon, targetIcon, 4,
-                new FlyEndCallback(fragment));
+                new HideViewListener(fragment));
     }
 
     @Override
@@ -224,14 +226,14 @@ public final class LotteryFragment extends BaseBindingFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String adKey = StringCodec.decode(new byte[]{}, 169);
         FrameLayout adContainer = ((FragmentLotteryBinding) getBinding()).lotteryPanel.adContainer;
-        AdLoader.loadBanner$default(adLoader, adKey, adContainer, this, null,
-                BannerLoadCallback.INSTANCE, 8);
+        AdLoader.loadAd(adLoader, adKey, adContainer, this, null,
+                TrackingLambda.INSTANCE, 8);
         AnimatorType wheelType = AnimatorType.WHEEL;
         final class WheelAnimatorSetup extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 LiveData liveData = (MutableLiveData) o;
-                liveData.observe(LotteryFragment.this, new WheelAnimationObserver<>(this));
+                liveData.observe(LotteryFragment.this, new GoldCallbackObserver<>(new CallbackHost(LotteryFragment.this)));
                 return Unit.INSTANCE;
             }
 
@@ -264,7 +266,7 @@ public final class LotteryFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object o) {
                 LiveData liveData = (MutableLiveData) o;
-                liveData.observe(LotteryFragment.this, new RotateAnimationObserver<>(this));
+                liveData.observe(LotteryFragment.this, new GoldUpdateObserver<>(new GoldHost(LotteryFragment.this)));
                 return Unit.INSTANCE;
             }
 
@@ -312,7 +314,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 adapterTarget.setAdapter(fragment.recordAdapter);
                 BaseRecyclerAdapter recordAdapter = fragment.recordAdapter;
                 if (recordAdapter != null) {
-                    recordAdapter.onItemClickListener = new SlotClickListener(fragment);
+                    recordAdapter.onItemClickListener = new TabItemClickListener(fragment);
                 }
             }
         });
@@ -320,7 +322,7 @@ public final class LotteryFragment extends BaseBindingFragment {
             @Override
             public void onChanged(Object o) {
                 Integer autoNum = (Integer) o;
-                AutoLotteryView autoView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.autoView;
+                LotteryView autoView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.autoView;
                 autoView.setAutoNum(autoNum);
             }
         });
@@ -384,7 +386,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 }
                 int remaining = autoNum.intValue() - 1;
                 if (remaining < 0) {
-                    MmkvStore.getInstance().kv
+                    MmkvStore.companion.getInstance().store
                             .putInt(StringCodec.decode(new byte[]{}, 43), remaining);
                     viewModel.errorState.o0O00O0(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 89)));
                 } else {
@@ -466,8 +468,8 @@ public final class LotteryFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         int layoutId = FragmentLotteryBinding.LAYOUT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        FragmentLotteryBinding binding = (FragmentLotteryBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        FragmentLotteryBinding binding = (FragmentLotteryBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_lottery, group, false, null);
         return binding;
     }
@@ -512,20 +514,18 @@ public final class LotteryFragment extends BaseBindingFragment {
                 Class<PageViewModel> modelClass = PageViewModel.class;
                 String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                            .create(key, PageViewModel.class)
+                    viewModel = (Object) factory instanceof ViewModelProvider.Factory
+                            ? ((ViewModelProvider.Factory) (Object) factory)
+                            .create(PageViewModel.class)
                             : factory.create(PageViewModel.class);
-                    ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
-                    if (previousViewModel != null) {
-                        previousViewModel.onCleared();
-                    }
+                    // the store clears the view model that this one replaces
+                    viewModelStore.put(key, viewModel);
                 }
                 return (PageViewModel) viewModel;
             }
@@ -539,6 +539,26 @@ public final class LotteryFragment extends BaseBindingFragment {
 
     public static final Logger2 access$getLogger(LotteryFragment fragment) {
         return fragment.getLogger();
+    }
+
+    public static final Logger2.TagLogger getTagLogger(LotteryFragment fragment) {
+        return Logger2.getLogger(LotteryFragment.class.getSimpleName());
+    }
+
+    public static final void showBonusDialog(LotteryFragment fragment, Integer weight, float amount, int count, int mask) {
+        showBonus$default(fragment, weight, amount, count, mask);
+    }
+
+    public static final boolean isAutoLotteryEnabled(LotteryFragment fragment) {
+        return isAutoLottery(fragment);
+    }
+
+    /** After a reward dialog: spin again in auto mode, and show the new balance. */
+    public static final void continueAfterDialog(LotteryFragment fragment) {
+        if (isAutoLottery(fragment)) {
+            ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.startButton.performClick();
+        }
+        onGaugeChanged(fragment);
     }
 
     @Override
@@ -608,7 +628,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                     FragmentManager bonusFragmentManager = LotteryFragment.this.getParentFragmentManager();
                     bonusController.runTask(bonusDialog, bonusFragmentManager,
                             oooooOOo_2.OooO00o(new byte[]{}, 159),
-                            new BonusDialogCallback(this));
+                            new BonusDialogCallback(LotteryFragment.this));
                 } else {
                     if (LotteryFragment.isAutoLottery(LotteryFragment.this)) {
                         ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.startButton

@@ -56,11 +56,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 71));
-        Dialog dialog = this.oOOo0oo0;
+        Dialog dialog = getDialog();
         if (dialog != null) dialog.setCancelable(false);
-        Dialog dialog2 = this.oOOo0oo0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) dialog2.setCanceledOnTouchOutside(false);
-        Dialog dialog3 = this.oOOo0oo0;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) dialog3.setOnKeyListener(new BackKeyListener());
         T createBinding = createBinding(inflater, container);
         this.binding = createBinding;
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.oOOo0oo0;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) attributes.dimAmount = 0.8f;
@@ -101,5 +101,39 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public void _$_clearFindViewByIdCache() {
+    }
+
+    /** Hands {@code code} to whoever waits for this dialog's result. */
+    public final void setResultCode(int code) {
+        setData(code);
+    }
+
+    public final void setResult(int code) {
+        setData(code);
+    }
+
+    public final void closeDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    public final void close() {
+        dismissAllowingStateLoss();
+    }
+
+    public final void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /** Closes the dialog; {@code allowStateLoss} also when its state is already saved. */
+    public final void dismissWithResult(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissWithResult(allowStateLoss, fromOnDismiss);
     }
 }

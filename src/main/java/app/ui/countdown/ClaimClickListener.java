@@ -19,6 +19,8 @@ public final class ClaimClickListener implements View.OnClickListener {
     public final CountdownFragment fragment;
 
     public final class PickerCallback extends Lambda implements Function1 {
+        public final ClaimClickListener owner = ClaimClickListener.this;
+
         public PickerCallback() {
             super(1);
         }

@@ -60,8 +60,8 @@ public final class CountdownFragment extends BaseDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 111));
         int layoutId = LastItemView.layoutId;
-        DataBinderMapper binder = DataBindingUtil.binder;
-        LastItemView inflate = (LastItemView) ViewDataBinding.inflateInternal(inflater, R.layout.sbe, viewGroup, false, null);
+        androidx.databinding.DataBindingComponent binder = DataBindingUtil.getDefaultComponent();
+        LastItemView inflate = (LastItemView) DataBindingUtil.inflate(inflater, R.layout.sbe, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 74));
         return inflate;
     }
@@ -84,7 +84,7 @@ public final class CountdownFragment extends BaseDialogFragment {
             Observable<Long> observeOn = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observeOn, StringCipher.decode(new byte[]{}, 95));
-            disposable.add(SubscribersKt.subscribeBy$default(observeOn, null, null, new LastItemFunction(this, 4L), 3));
+            disposable.add(SubscribersKt.subscribeBy$default(observeOn, null, null, new LastItemFunction(this, 4L), 3, null));
         }
         ((LastItemView) getBinding()).claimButton.setOnClickListener(new ClaimClickListener(this));
         ((LastItemView) getBinding()).dismissButton.setOnClickListener(new DismissClickListener2(this));

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class CountdownTickAction extends Lambda implements Function1 {
-    public final DailyInput holder;
+    public final RewardDialogFragment holder;
     public final long startValue;
 
-    public CountdownTickAction(DailyInput holder, long startValue) {
+    public CountdownTickAction(RewardDialogFragment holder, long startValue) {
         super(1);
         this.holder = holder;
         this.startValue = startValue;

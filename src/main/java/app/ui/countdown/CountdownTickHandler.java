@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class CountdownTickHandler extends Lambda implements Function1 {
-    public final FragmentDataBinder holder;
+    public final GoldRewardFragment holder;
     public final long startValue;
 
-    public CountdownTickHandler(FragmentDataBinder holder, long startValue) {
+    public CountdownTickHandler(GoldRewardFragment holder, long startValue) {
         super(1);
         this.holder = holder;
         this.startValue = startValue;

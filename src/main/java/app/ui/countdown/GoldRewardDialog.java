@@ -137,7 +137,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         if (disposables != null) {
             // Ticks once per second, four times in all.
             Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            disposables.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownFunction(this, 4L), 3));
+            disposables.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownFunction(this, 4L), 3, null));
         }
         ModeController modeController = ModeController.instance;
         int ordinal = ModeController.phase.ordinal();
@@ -247,12 +247,12 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         WindowManager.LayoutParams attributes;
         Window window2;
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (!(dialog == null || (window2 = dialog.getWindow()) == null)) {
             AppConfig appConfig = AppConfig.INSTANCE;
             window2.setLayout(AppConfig.getScreenWidth(), AppConfig.getScreenHeight());
         }
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null || (attributes = window.getAttributes()) == null)) {
             attributes.gravity = 48;
         }

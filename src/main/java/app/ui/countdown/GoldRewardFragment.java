@@ -22,7 +22,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int layoutId = GoldRewardBinding.layoutId;
         androidx.databinding.DataBindingComponent binder = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
+        GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 android.client.zfctstech.R.layout.dialog_gold_reward, viewGroup, false, null);
 
         return binding;
@@ -50,7 +50,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;
 
         goldText.setText(string);
-        ((GoldRewardBinding) this.getBinding()).closeButton.setOnClickListener(new GoldCloseClickListener(this));
+        ((GoldRewardBinding) this.getBinding()).closeButton.setOnClickListener(new DismissClickListener3(this));
         ((GoldRewardBinding) this.getBinding()).dismissButton.setOnClickListener(new DismissClickListener(this));
         ((GoldRewardBinding) this.getBinding()).goldView.setGoldNum(this.goldAmount);
         if (disposable == null) {

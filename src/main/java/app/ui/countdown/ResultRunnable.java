@@ -8,11 +8,11 @@ import app.ui.util.MessageHelper;
 import app.ui.util.StateHelper;
 
 public final class ResultRunnable implements Runnable {
-	public final LongPressOwner outer;
+	public final ClaimClickListener.PickerCallback outer;
 	public final LoadState state;
 
 	@Override public final void run() {
-		CountdownFragment countdownFragment = outer.this$0.host;
+		CountdownFragment countdownFragment = outer.owner.fragment;
 		switch (state.ordinal()) {
 			case 3:
 				StateHelper.reset();
@@ -32,7 +32,7 @@ public final class ResultRunnable implements Runnable {
 		MessageHelper.show(messageHelper, string2, ((LastItemView)countdownFragment.getBinding()).messageAnchor, false, 4);
 	}
 
-	public ResultRunnable(LongPressOwner longPressOwner, LoadState loadState) {
+	public ResultRunnable(ClaimClickListener.PickerCallback longPressOwner, LoadState loadState) {
 		outer = longPressOwner;
 		state = loadState;
 	}

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StateEventHandler
     extends Lambda
     implements Function1 {
-  public final DailyInput handler;
+  public final RewardDialogFragment handler;
 
-  public StateEventHandler(DailyInput dailyInput) {
+  public StateEventHandler(RewardDialogFragment dailyInput) {
     super(1);
     this.handler = dailyInput;
   }

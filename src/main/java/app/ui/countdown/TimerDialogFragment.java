@@ -82,7 +82,7 @@ public final class TimerDialogFragment
   @Override
   public void onStart() {
     super.onStart();
-    Dialog dialog = this.dialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {

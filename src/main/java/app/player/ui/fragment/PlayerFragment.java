@@ -320,8 +320,8 @@ public final class PlayerFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 163));
         int viewNone = ScrollPanelBindingBase.VIEW_NONE;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ScrollPanelBindingBase binding = (ScrollPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ScrollPanelBindingBase binding = (ScrollPanelBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_player, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
         return binding;
@@ -362,19 +362,17 @@ public final class PlayerFragment extends BaseBindingFragment {
                 }
                 Class<PageViewModel> modelClass = PageViewModel.class;
                 String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.oooOO0o.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageViewModel.class)
+                    viewModel = (Object) factory instanceof ViewModelProvider.Factory
+                            ? ((ViewModelProvider.Factory) (Object) factory).create(PageViewModel.class)
                             : factory.create(PageViewModel.class);
-                    ViewModel previous = viewModelStore.oooOO0o.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0O000Oo();
-                    }
+                    // the store clears the view model that this one replaces
+                    viewModelStore.put(key, viewModel);
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, ByteStrings.decode(new byte[]{}, 251));
                 return (PageViewModel) viewModel;

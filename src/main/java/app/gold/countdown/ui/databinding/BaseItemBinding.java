@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import info.InfoView;
+import display.MyselfGoldView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,14 +16,14 @@ public abstract class BaseItemBinding extends ViewDataBinding {
    public static final int layoutId = 0;
    public final FrameLayout container;
    public final AppCompatTextView titleText;
-   public final InfoView infoView;
+   public final MyselfGoldView infoView;
    public final AppCompatTextView counterText;
    public final AppCompatImageView imageView;
    public final AppCompatTextView subtitleText;
    public final ConstraintLayout rootLayout;
    public final AppCompatButton actionButton;
 
-   public BaseItemBinding(Object obj, View view, int i, FrameLayout container, AppCompatImageView iconView, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatButton actionButton, InfoView infoView, ConstraintLayout rootLayout, AppCompatTextView counterText, AppCompatTextView extraText) {
+   public BaseItemBinding(Object obj, View view, int i, FrameLayout container, AppCompatImageView iconView, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatButton actionButton, MyselfGoldView infoView, ConstraintLayout rootLayout, AppCompatTextView counterText, AppCompatTextView extraText) {
       super(obj, view, i);
       this.container = container;
       this.imageView = imageView;

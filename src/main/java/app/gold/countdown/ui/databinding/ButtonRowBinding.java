@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import info.InfoView;
+import display.MyselfGoldView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -29,8 +29,11 @@ public class ButtonRowBinding extends ButtonRowBindingBase {
    }
 
    public ButtonRowBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
-      super(bindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (InfoView)bindings[6]);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+   }
+
+   private ButtonRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (MyselfGoldView)bindings[6]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

@@ -12,7 +12,10 @@ public class CardBinding extends CardBindingBase {
    public long dirtyFlags = -1L;
 
    public CardBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+   }
+
+   private CardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0, (CardView)bindings[0]);
       this.cardView.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);

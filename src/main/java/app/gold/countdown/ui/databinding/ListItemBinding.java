@@ -34,39 +34,42 @@ public class ListItemBinding extends ParsedDaily {
    }
 
    public ListItemBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap));
+   }
+
+   private ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0, (FrameLayout)bindings[10], (CardView)bindings[1], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[8], (CountdownView)bindings[7], (ConstraintLayout)bindings[2], (AppCompatImageView)bindings[9], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.oO0O0OO();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean o0o0O0O() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void oO000Oo0() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public void oO0O0OO() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.oO000oO0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -18,38 +18,41 @@ public class ProgressBinding extends mMoney {
    }
 
    public ProgressBinding(DataBindingComponent bindingComponent, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
+   }
+
+   private ProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0, (RelativeLayout)bindings[0], (ProgressBar)bindings[1]);
       this.progressLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.oO0O0OO();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean o0o0O0O() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void oO000Oo0() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public void oO0O0OO() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.oO000oO0();
+      this.requestRebind();
    }
 
    @Override
-   public boolean oooO00OO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -25,7 +25,7 @@ public final class FloatTextUpdater implements ValueAnimator.AnimatorUpdateListe
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             float floatValue = ((Float) animatedValue).floatValue();
-            TextView textView = this.holder.binding.titleText;
+            TextView textView = this.holder.binding.goldText;
             Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 19));
             textView.setText(FloatFormatter.formatFloat(floatValue, 2));
             return;
