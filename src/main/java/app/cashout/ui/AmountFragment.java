@@ -88,7 +88,7 @@ public final class AmountFragment extends BaseDialogFragment {
         SpannableString spannable = new SpannableString(finalText);
         if (highlightColor != 0) {
             final String target = displayValue;
-            int start = kotlin.text.StringsKt.indexOf$default(finalText, target, 0, false, 6, null);
+            int start = kotlin.text.StringsKt.indexOf(finalText, target, 0, false);
             if (start >= 0) {
                 int end = start + target.length();
                 spannable.setSpan(new AbsoluteSizeSpan(39, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -97,7 +97,7 @@ public final class CashoutFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(amountString, StringDecoder.decode(new byte[]{}, 61));
         SpannableString spannableString = new SpannableString(amountString);
         if (maxText != null && parseColor != 0) {
-            int start = kotlin.text.StringsKt.indexOf$default(amountString, maxText, 0, false, 6, null);
+            int start = kotlin.text.StringsKt.indexOf(amountString, maxText, 0, false);
             if (start >= 0) {
                 int end = maxText.length() + start;
                 spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);

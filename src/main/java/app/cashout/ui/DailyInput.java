@@ -99,7 +99,7 @@ public final class DailyInput extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(title, ByteStrings.decode(new byte[]{}, 61));
         SpannableString spannableString = new SpannableString(title);
         if (color != 0) {
-            int start = StringsKt.indexOf$default(title, moneyText, 0, false, 6, null);
+            int start = StringsKt.indexOf(title, moneyText, 0, false);
             if (start >= 0) {
                 int end = start + moneyText.length();
                 spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
@@ -132,7 +132,7 @@ public final class DailyInput extends BaseDialogFragment {
         if (highlightColor != 0) {
             for (String part : arr) {
                 if (part != null) {
-                    int start = StringsKt.indexOf$default(subtitle, part, 0, false, 6, null);
+                    int start = StringsKt.indexOf(subtitle, part, 0, false);
                     if (start < 0) {
                         break;
                     }

@@ -34,7 +34,7 @@ public final class HighlightObserver<T> implements Observer {
             SpannableString spannableString = new SpannableString(text);
             // Enlarge and colour the amount inside the text.
             if (highlight != null && color != 0) {
-                int index = StringsKt.indexOf$default(text, highlight, 0, false, 6, null);
+                int index = StringsKt.indexOf(text, highlight, 0, false);
                 if (index >= 0) {
                     int length = highlight.length() + index;
                     spannableString.setSpan(new AbsoluteSizeSpan(53, true), index, length, 33);

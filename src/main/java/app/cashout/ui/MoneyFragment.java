@@ -124,7 +124,7 @@ public final class MoneyFragment extends BaseDialogFragment {
             SpannableString spannable = new SpannableString(text);
             if (color != 0) {
                 // Enlarge and highlight the formatted amount inside the label.
-                int start = StringsKt.indexOf$default(text, formatted, 0, false, 6, null);
+                int start = StringsKt.indexOf(text, formatted, 0, false);
                 if (start >= 0) {
                     int end = formatted.length() + start;
                     spannable.setSpan(new AbsoluteSizeSpan(15, true), start, end, 33);

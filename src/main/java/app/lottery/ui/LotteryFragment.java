@@ -62,7 +62,7 @@ import app.model.SlotInfo;
 import com.feature.core.lottery.ui.viewmodel.LoadErrorConsumer;
 import com.feature.core.lottery.ui.viewmodel.LoadSuccessConsumer;
 import app.reader.model.PageViewModel;
-import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import app.view.clicks.ClickObservable;
 import com.recycler.lib.adapter.base.BaseRecyclerAdapter;
 import com.runtime.strings.builder.StringHelper;
 import com.runtime.text.codec.core.StringCodec;
@@ -220,7 +220,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         viewModel.getRepository();
         viewModel.addDisposable(ApiClient.Companion.getService()
                 .request(StringCodec.decode(new byte[]{}, 121))
-                .o0O000Oo(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSuccessConsumer<>(viewModel),
                 new LoadErrorConsumer<>(viewModel)));
         AdLoader adLoader = AdLoader.INSTANCE;
@@ -366,8 +366,8 @@ public final class LotteryFragment extends BaseBindingFragment {
             }
         });
         AppCompatImageView startButton = ((FragmentLotteryBinding) getBinding()).lotteryPanel.startButton;
-        Observable<Unit> clicks = new ViewClickObservable(startButton)
-                .oooooOOo(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = new ClickObservable(startButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         final class StartClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -388,12 +388,12 @@ public final class LotteryFragment extends BaseBindingFragment {
                 if (remaining < 0) {
                     MmkvStore.companion.getInstance().store
                             .putInt(StringCodec.decode(new byte[]{}, 43), remaining);
-                    viewModel.errorState.o0O00O0(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 89)));
+                    viewModel.errorState.setValue(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 89)));
                 } else {
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 240);
                     EventSenderCompanion companion = EventSender.Companion;
                     EventSender.instanceLazy.getValue().sendEvent(s);
-                    viewModel.autoNum.o0O00O0(remaining);
+                    viewModel.autoNum.setValue(remaining);
                     MutableLiveData<WeightedPicker.WeightedItem<IntRange>> lotteryResult = viewModel.lotteryResult;
                     viewModel.getRepository();
                     // Weighted draw; the weight decides the wheel sector
@@ -404,7 +404,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                     picker.add(new WeightedPicker.WeightedItem<>(midRange), 15);
                     IntRange highRange = new IntRange(150, 200);
                     picker.add(new WeightedPicker.WeightedItem<>(highRange), 25);
-                    lotteryResult.o0O00O0(picker.pick());
+                    lotteryResult.setValue(picker.pick());
                     ItemState itemState = viewModel.lotteryState.getValue();
                     if (itemState != null) {
                         itemState.autoNum = remaining;
@@ -419,13 +419,13 @@ public final class LotteryFragment extends BaseBindingFragment {
                             if (++slot.count == 5) {
                                 slot.completed = true;
                             }
-                            viewModel.slots.o0O00O0(itemState.slots);
+                            viewModel.slots.setValue(itemState.slots);
                         } else if (used < 16) {
                             slot = itemState.slots.get(1);
                             if (++slot.count == 10) {
                                 slot.completed = true;
                             }
-                            viewModel.slots.o0O00O0(itemState.slots);
+                            viewModel.slots.setValue(itemState.slots);
                         } else if (used < 31) {
                             slot = itemState.slots.get(2);
                             if (itemState.slots.get(2).count < 30) {
@@ -434,7 +434,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                             if (slot.count == 15) {
                                 slot.completed = true;
                             }
-                            viewModel.slots.o0O00O0(itemState.slots);
+                            viewModel.slots.setValue(itemState.slots);
                         }
                     }
                     viewModel.saveState(viewModel.lotteryState.getValue());

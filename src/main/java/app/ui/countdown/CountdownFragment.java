@@ -95,7 +95,7 @@ public final class CountdownFragment extends BaseDialogFragment {
         }
         SpannableString spannableString = new SpannableString(sb);
         // Enlarge the single character that follows the marker
-        int indexOf$default = StringsKt.indexOf$default(spannableString, StringCipher.decode(new byte[]{}, 59), 0, false, 6, null);
+        int indexOf$default = StringsKt.indexOf(spannableString, StringCipher.decode(new byte[]{}, 59), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = ((LastItemView) getBinding()).countdownText;
         Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 177));

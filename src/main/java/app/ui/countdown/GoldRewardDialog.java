@@ -224,7 +224,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String s3 = StringDecoder.decode(new byte[]{}, 55);
         FrameLayout frameLayout = ((BaseItemBinding) getBinding()).container;
-        AdLoader.loadAd$default(adLoader, s3, frameLayout, this, null, EventHandler.INSTANCE, 8);
+        AdLoader.loadAd(adLoader, s3, frameLayout, this, null, EventHandler.INSTANCE, 8);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
                         .append('元')
                         .toString()
         );
-        int n = kotlin.text.StringsKt.indexOf$default(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false, 6, null);
+        int n = kotlin.text.StringsKt.indexOf(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false);
 
         string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), 33);
         TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;
@@ -65,7 +65,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-            compositeDisposable.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
+            compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
         }
 
     }

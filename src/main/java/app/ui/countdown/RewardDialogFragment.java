@@ -79,7 +79,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         }
         this.gold = f;
         SpannableString spannableString = new SpannableString(TextBuilders.newBuilderFromChar('+').append(this.gold).append('\u5143').toString());
-        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 104), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 104), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = ((RewardBinding) getBinding()).amountText;
         textView.setText(spannableString);
@@ -90,7 +90,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String adPlacement = StringCodec.decode(new byte[]{}, 146);
         FrameLayout frameLayout = ((RewardBinding) getBinding()).container;
-        AdLoader.loadAd$default(adLoader, adPlacement, frameLayout, this, null, new StateEventHandler(this), 8);
+        AdLoader.loadAd(adLoader, adPlacement, frameLayout, this, null, new StateEventHandler(this), 8);
         ((RewardBinding) getBinding()).goldView.setGoldNum(this.gold);
         if (this.disposables == null) {
             this.disposables = new CompositeDisposable();

@@ -54,7 +54,7 @@ public final class TimerDialogFragment
     if (currentTimer != null) {
       // emits 0..3, one value per second
       io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-      currentTimer.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownUpdater(this, 4L), 3, null));
+      currentTimer.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownUpdater(this, 4L), 3, null));
     }
     ContentLoader contentLoader = ContentLoader.INSTANCE;
     EventTracker.track(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 182), EventParams.of(new Pair<String, String>(StringDecoder.decode(new byte[]{}, 209), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 94))));

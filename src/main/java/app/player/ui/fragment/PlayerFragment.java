@@ -264,7 +264,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
         Intrinsics.checkNotNull(actionButton, "$this$clicks");
-        Observable<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = new ClickObservable(actionButton).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(clicks, ByteStrings.decode(new byte[]{}, 111));
 
         final class ClickLambda extends Lambda implements Function1 {
@@ -409,15 +409,15 @@ public final class PlayerFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(button, ByteStrings.decode(new byte[]{}, 163));
                 // each spin uses up one of the remaining tries; with none left only a message is posted
                 if (--viewModel.remainingCount < 0) {
-                    viewModel.messageEvent.o0O00O0(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
+                    viewModel.messageEvent.setValue(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
                 } else {
                     viewModel.spinCount++;
-                    viewModel.spinning.o0O00O0(Boolean.TRUE);
+                    viewModel.spinning.setValue(Boolean.TRUE);
                     RewardInfo rewardInfo = (RewardInfo) ((WeightedPicker) viewModel.getRepository().rewardPickerLazy
                             .getValue()).pick().value;
                     // every fourth spin goes through the ad flow
                     if (viewModel.spinCount % 4 == 0) {
-                        viewModel.adRewardEvent.o0O00O0(rewardInfo);
+                        viewModel.adRewardEvent.setValue(rewardInfo);
                     } else {
                         viewModel.applyReward(rewardInfo);
                     }
@@ -427,7 +427,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         throw null;
                     }
                     spinRecord.remaining = viewModel.remainingCount;
-                    viewModel.remainingText.o0O00O0(ByteStrings.decode(new byte[]{}, 3)
+                    viewModel.remainingText.setValue(ByteStrings.decode(new byte[]{}, 3)
                             + viewModel.remainingCount + "");
                     GaugeRepository repository = viewModel.getRepository();
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 17);
@@ -454,9 +454,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                     String json = logHelper.getJson().toJson(record);
                     ApiService service = ApiClient.getService();
                     Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
-                    viewModel.addDisposable(service.submit(s, json).ooOOooO(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .oO0O0oOO(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
+                    viewModel.addDisposable(service.submit(s, json).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
                 }
                 ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();
                 LottieAnimationView animationView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView;

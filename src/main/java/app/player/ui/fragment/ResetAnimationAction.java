@@ -65,7 +65,7 @@ public final class ResetAnimationAction extends Lambda implements Function1 {
         }
         
         ((FragmentPlayerBinding) this.fragment.this$0.getBinding()).content.animationView.setComposition(composition);
-        ((FragmentPlayerBinding) this.fragment.this$0.getBinding()).content.animationView.oOooO0O0();
+        ((FragmentPlayerBinding) this.fragment.this$0.getBinding()).content.animationView.playAnimation();
         
         return Unit.INSTANCE;
     }
