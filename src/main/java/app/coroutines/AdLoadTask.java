@@ -2,7 +2,6 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.probe.AppConfig;
 import app.async.task.OnceRunnable;
 import app.cache.api.ConfigBuilder;
 import app.cache.util.Sink;
@@ -16,46 +15,46 @@ import app.binding.layout.DisplayUtils;
 import app.cache.PrefStore;
 import app.profile.repository.PageSyncController;
 import app.text.codec.impl.strings.TextDecoder;
-import lib.scope.ActivityDataBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 import lib.strings.StringDecoder;
 
 public final class AdLoadTask extends OnceRunnable {
-    public final LaunchActivity.SessionRunner host;
+    public final SessionRunner host;
     public final AtomicInteger pendingCount;
     public final Runnable onComplete;
 
     @Override
     public void execute() {
         RequestHelper.INSTANCE.createSession().printTagged("",
-                StringDecoder.decode(new byte[]{}, 113) + host.sessionKey.get() + TextDecoder.decode(new byte[]{}, 168));
+                StringDecoder.decode(new byte[]{}, 113) + host.throttle.timeSinceLast() + TextDecoder.decode(new byte[]{}, 168));
         LoginGate.Companion companion = LoginGate.sentinel;
         LoginGate gate = LoginGate.gateProvider.getValue();
-        LaunchActivity user = host.launch;
+        LaunchActivity user = host.activity;
         // Counts this task as finished once the gate reports back.
         Sink callback = new Sink() {
             @Override
             public void accept(Object item) {
                 Boolean b = (Boolean) item;
                 RequestHelper.INSTANCE.createSession().printTagged("",
-                        TextDecoder.decode(new byte[]{}, 123) + AdLoadTask.this.host.sessionKey.get() + TextDecoder.decode(new byte[]{}, 219));
+                        TextDecoder.decode(new byte[]{}, 123) + AdLoadTask.this.host.throttle.timeSinceLast() + TextDecoder.decode(new byte[]{}, 219));
                 AdLoadTask.this.pendingCount.decrementAndGet();
                 AdLoadTask.this.onComplete.run();
             }
         };
         gate.resultCallback = callback;
         PrefStore prefStore = PrefStore.INSTANCE;
-        AppConfig.putString(TextDecoder.decode(new byte[]{}, 198),
+        prefStore.putString(TextDecoder.decode(new byte[]{}, 198),
                 TextDecoder.decode(new byte[]{}, 243));
         if (!gate.proceedIfLoggedIn(TextDecoder.decode(new byte[]{}, 140), false)) {
             ConfigBuilder.instance().cache.observe(user, new DismissObserver<>(gate));
             PageSyncController.instance().pageStateFlow.observe(user, new NonNullConsumer<>(gate));
-            gate.pendingJob = DisplayUtils.launch$default(ActivityDataBinder.of(user), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
+            gate.pendingJob = DisplayUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(user), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
             TextDecoder.decode(new byte[]{}, 69);
             AppStartup.flushDeferred();
         }
     }
 
-    public AdLoadTask(LaunchActivity.SessionRunner sessionRunner, AtomicInteger atomicInteger, Runnable runnable) {
+    public AdLoadTask(SessionRunner sessionRunner, AtomicInteger atomicInteger, Runnable runnable) {
         this.host = sessionRunner;
         this.pendingCount = atomicInteger;
         this.onComplete = runnable;

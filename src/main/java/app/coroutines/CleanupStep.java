@@ -20,7 +20,7 @@ public final class CleanupStep extends TaskQueue.Task {
     }
 
     @Override
-    public Object run(Continuation continuation) {
+    public Object runTask(Continuation continuation) {
         AnalyticsTracker.track(ByteDecoder.decode(new byte[]{}, 127), DisplayUtils.mapOf(new Pair(ByteDecoder.decode(new byte[]{}, 28), ByteDecoder.decode(new byte[]{}, 152))));
         RequestHelper.INSTANCE.createSession()
                 .printTagged("", StringDecoder.decode(new byte[]{}, 105) + this.throttle.timeSinceLast() + ByteDecoder.decode(new byte[]{}, 31));

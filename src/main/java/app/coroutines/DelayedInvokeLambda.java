@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import lib.strings.StringDecoder;
 
 // Waits for the given delay, then reports false to the callback.
-public final class DelayedInvokeLambda extends SuspendLambda implements Function1 {
+public final class DelayedInvokeLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Sink callback;
     public final long delayMillis;
     public int label;

@@ -89,7 +89,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
     Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[0], 175));
     int defaultIndex = IconFrameBinding.DEFAULT_INDEX;
-    DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     IconFrameBinding binding = (IconFrameBinding) ViewDataBinding.inflateInternal(inflater, android.lvbctsrhp.zfctstech.R.layout.hm,
         group, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[0], 21));

@@ -9,7 +9,7 @@ import app.recents.task.RecentTasksKt;
 import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.AppStartup;
 import app.binding.layout.DisplayUtils;
-import app.probe.AppConfig;
+import androidx.activity.OnBackPressedCallback;
 import app.login.flow.RequestHelper;
 import app.nav.skip.api.SkipCallback;
 import app.ui.fragment.binding.AppHolder;
@@ -27,23 +27,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.netwatch.ConnectivityReceiver;
-import support.binding.ActivityDataBinder;
-import support.binding.BindingScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import support.binding.ServiceHost;
-import support.callback.LifecycleObserver;
-import support.callback.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcher;
 import support.text.StringDecoder;
 
 public class LaunchActivity extends LazyBindingFragment implements SkipCallback {
-    public final class DelayedTask extends LifecycleObserver {
+    public final class DelayedTask extends OnBackPressedCallback {
         public DelayedTask() {
             super(true);
         }
 
         @Override
-        public void onFinished() {
+        public void handleOnBackPressed() {
         }
     }
 
@@ -79,15 +78,15 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
             }
         }
 
-        AppConfig config = AppConfig.INSTANCE;
-        PrefStore.putString(TextCodec.decode(new byte[]{}, 19), TextCodec.decode(new byte[]{}, 24));
+        PrefStore config = PrefStore.INSTANCE;
+        config.putString(TextCodec.decode(new byte[]{}, 19), TextCodec.decode(new byte[]{}, 24));
 
         // Register listener on the service host
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(StringDecoder.decode(new byte[]{}, 61), new LogLineListener());
         Intrinsics.checkNotNullParameter(this, TextCodec.decode(new byte[]{}, 251));
-        ServiceHost host = this.serviceHost;
+        Lifecycle host = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(host, StringDecoder.decode(new byte[]{}, 196));
-        StringDecoder.registerListener(host, connectivityReceiver.new ConnectivityListener());
+        host.addObserver(connectivityReceiver.new ConnectivityListener());
 
         Logger2.logDebug(StringDecoder.decode(new byte[]{}, 35));
 
@@ -98,14 +97,11 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
                 DisplayUtils.toMap(new Pair<>(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 207))));
 
         // Register a no-op callback
-        LifecycleRegistry registry = this.lifecycleRegistry;
-        LifecycleObserver todoRemoval = new DelayedTask();
-        registry.observers.add(todoRemoval);
-        LifecycleRegistry.Registration registration = registry.new Registration(todoRemoval);
+        OnBackPressedDispatcher registry = getOnBackPressedDispatcher();
+        OnBackPressedCallback todoRemoval = new DelayedTask();
+        registry.addCallback(todoRemoval);
 
-        todoRemoval.registrations.add(registration);
-
-        BindingScope scope = ActivityDataBinder.bind(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
         // Timer and queue
         ThrottleTimer timer = new ThrottleTimer();
@@ -118,7 +114,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
                 LaunchActivity.this.overridePendingTransition(17432576, 17432577);
             }
         };
-        q.onStopped = new Runnable() {
+        q.onError = new Runnable() {
             @Override
             public final void run() {
                 LaunchActivity.this.finish();
@@ -126,17 +122,14 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
             }
         };
 
-        Collector.subscribe(this, q, new LpartialLambda2(timer, this));
-        Collector.subscribe(this, q, new LpartialLambda3(timer, this));
-        Collector.subscribe(this, q, new LpartialLambda4(timer, this));
+        Collector.subscribe(this, q, new SessionRunner(timer, this));
+        Collector.subscribe(this, q, new SubscribeLambda(timer, this));
+        Collector.subscribe(this, q, new ProcessLambda(timer, this));
         q.enqueue(new Partial(timer, this));
-        Collector.subscribe(this, q, new LambdaF(timer, this));
-        Collector.subscribe(this, q, new LambdaC(timer, this));
-        Collector.subscribe(this, q, new Partial2(timer, this));
-        q.enqueue(new Cleanup(timer, this));
+        q.enqueue(new CleanupStep(timer, this));
 
         // Launch
-        DisplayUtils.launchInScope(scope, null, null, new QueueLaunchBlock(q, null), 3, null);
+        DisplayUtils.launchInScope(scope, null, null, new SessionRunnerBody(q, null), 3, null);
     }
 
     @Override
@@ -149,9 +142,9 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
     }
 
     public int getStatusCode() {
-        Logger2.Session logger = RequestHelper.INSTANCE.createSession();
+        Logger2.TagLogger logger = RequestHelper.INSTANCE.createSession();
 
-        logger.loggers.log("", TextCodec.decode(new byte[]{}, 36), null);
+        logger.logger.info("", TextCodec.decode(new byte[]{}, 36), null);
 
         AppComponent component = AppHolder.component;
         if (component == null) {
@@ -160,7 +153,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
         }
         PluginManager current = ((AppComponent) component).drawableProvider.get();
         Object handler = current instanceof HandlerProvider ? current : null;
-        if (handler != null) return ((HandlerProvider) handler).getHandler().resolve(this, null);
+        if (handler != null) return ((HandlerProvider) handler).getHandler().handle(this, null);
 
         return -1;
     }
@@ -180,6 +173,13 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
         return new String[0];
     }
 
+    // The last start step: goes on to what the launch opens (getStatusCode), unless it is finishing.
+    public void proceed() {
+        if (!isFinishing()) {
+            getStatusCode();
+        }
+    }
+
     @Override
     public void onSkip() {
 
@@ -192,7 +192,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
 
         @Override
         public Object invoke() {
-            ViewModel handle = new ViewModelProvider(LaunchActivity.this).find(LaunchViewModel.class);
+            ViewModel handle = new ViewModelProvider(LaunchActivity.this).get(LaunchViewModel.class);
             Intrinsics.checkNotNullExpressionValue(handle, TextCodec.decode(new byte[]{}, 73));
             return (LaunchViewModel) handle;
         }

@@ -15,7 +15,7 @@ import app.protect.text.codec.core.ByteDecoder;
 import app.route.ThrottleTimer;
 import app.ui.fragment.binding.AppHolder;
 import app.ui.fragment.binding.PluginManager;
-import common.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import common.text.StringDecoder;
 import java.util.Objects;
 import kotlin.Pair;
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Ref;
 
 public final class ProcessLambda extends Lambda implements Function1 {
     public final ThrottleTimer timer;
-    public final ParsedHourly hourly;
+    public final LaunchActivity hourly;
 
-    public ProcessLambda(ThrottleTimer timer, ParsedHourly hourly) {
+    public ProcessLambda(ThrottleTimer timer, LaunchActivity hourly) {
         super(1);
         this.timer = timer;
         this.hourly = hourly;
@@ -48,7 +48,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
                 )
         );
 
-        ParsedHourly parsedHourly = this.hourly;
+        LaunchActivity parsedHourly = this.hourly;
         CountObserverAdapter countObserverAdapter = new CountObserverAdapter(this, continuation);
         Objects.requireNonNull(parsedHourly);
         Intrinsics.checkNotNullParameter(countObserverAdapter, StringDecoder.decode(new byte[]{}, 199));
@@ -61,7 +61,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
 
-        AppConfig appConfig = TabRegistry.INSTANCE.getConfig();
+        AppConfig appConfig = TabRegistry.instance.getCurrentEntry();
         AdConfig adConfig = appConfig != null ? appConfig.getRootConfig() : null;
         String mode = adConfig != null ? adConfig.getMode() : null;
 
@@ -89,7 +89,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
             HandlerProvider handlerProvider = uiCoordinator instanceof HandlerProvider ? (HandlerProvider) uiCoordinator : null;
 
             if (handlerProvider != null) {
-                result.element = handlerProvider.getHandler().resolve(
+                result.element = handlerProvider.getHandler().handle(
                         this.hourly,
                         null
                 );
@@ -103,7 +103,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
         // A zero result is delivered later from a coroutine, any other one right away
         if (result.element == 0) {
             DisplayUtils.launch(
-                    LifecycleScopes.scopeOf(this.hourly),
+                    LifecycleOwnerKt.getLifecycleScope(this.hourly),
                     null,
                     null,
                     new DelayedEmitCoroutine(countObserverAdapter, result, null),

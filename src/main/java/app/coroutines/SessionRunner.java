@@ -84,14 +84,14 @@ public final class SessionRunner extends Lambda implements Function1 {
             requiredPermissions = new String[0];
         }
         RunnableConsumer taskConsumer = new RunnableConsumer(adLoadTask);
-        CountdownCallback countdownCallback = new CountdownCallback(adLoadTask, atomicInteger, counterCheckRunnable);
+        UnitMapper countdownCallback = new UnitMapper(adLoadTask, atomicInteger, counterCheckRunnable);
         Intrinsics.checkNotNullParameter(launchActivity, StringDecoder.decode(new byte[]{}, 173));
         Intrinsics.checkNotNullParameter(requiredPermissions, StringDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(taskConsumer, StringDecoder.decode(new byte[]{}, 96));
         Intrinsics.checkNotNullParameter(countdownCallback, StringDecoder.decode(new byte[]{}, 162));
-        Logger2 logger = requestHelper.createSession();
+        Logger2.TagLogger logger = requestHelper.createSession();
         String message = StringDecoder.decode(new byte[]{}, 190);
-        logger.delegate.log("", message, null);
+        logger.logger.info("", message, null);
         if ((requiredPermissions.length == 0) || (AppStartup.INSTANCE.isEnabled() && PrefStore.INSTANCE.getBoolean(ByteDecoder.decode(new byte[]{}, 186), false))) {
             countdownCallback.accept(Boolean.TRUE);
         } else {
@@ -116,9 +116,9 @@ public final class SessionRunner extends Lambda implements Function1 {
                 if (containsExcluded) {
                     Observable<Boolean> observable = permissionRequester.request(ByteDecoder.decode(new byte[]{}, 224));
                     ReplayTask replayTask = new ReplayTask(taskConsumer, permissionRequester, permissions, countdownCallback);
-                    Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                     Action emptyAction = Functions.EMPTY_ACTION;
-                    observable.doOnEach(emptyConsumer, emptyConsumer, replayTask, emptyAction).doOnEach(emptyConsumer, new CompletionCallback(taskConsumer, permissionRequester, permissions, countdownCallback), emptyAction, emptyAction).subscribe(emptyConsumer, Functions.oO0O0oOO_4, emptyAction);
+                    observable.doOnComplete(replayTask).doOnError(new CompletionCallback(taskConsumer, permissionRequester, permissions, countdownCallback)).subscribe(emptyConsumer, Functions.ON_ERROR_MISSING, emptyAction);
                 } else {
                     taskConsumer.accept(Boolean.FALSE);
                     requestHelper.launch(permissionRequester, permissions, countdownCallback);

@@ -8,7 +8,7 @@ import app.login.flow.StartupTracker;
 import app.profile.repository.PageSyncController;
 import app.protect.text.codec.core.ByteDecoder;
 import app.route.ThrottleTimer;
-import common.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import common.text.StringDecoder;
 import java.util.Objects;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SubscribeLambda extends Lambda implements Function1 {
     public final ThrottleTimer timer;
-    public final ParsedHourly hourly;
+    public final LaunchActivity hourly;
 
-    public SubscribeLambda(ThrottleTimer timer, ParsedHourly hourly) {
+    public SubscribeLambda(ThrottleTimer timer, LaunchActivity hourly) {
         super(1);
         this.timer = timer;
         this.hourly = hourly;
@@ -39,7 +39,7 @@ public final class SubscribeLambda extends Lambda implements Function1 {
         );
 
         StartupTracker startupTracker = (StartupTracker) StartupTracker.factory.getValue();
-        ParsedHourly parsedHourly = this.hourly;
+        LaunchActivity parsedHourly = this.hourly;
         DailyPoint dailyPoint = new DailyPoint(continuation);
 
         Objects.requireNonNull(startupTracker);
@@ -50,7 +50,7 @@ public final class SubscribeLambda extends Lambda implements Function1 {
         PageSyncController.getInstance().itemStateFlow.observe(parsedHourly, new DeferredCheckConsumer(startupTracker));
 
         startupTracker.timeoutJob = DisplayUtils.launch(
-                LifecycleScopes.scopeOf(parsedHourly),
+                LifecycleOwnerKt.getLifecycleScope(parsedHourly),
                 null,
                 null,
                 new LaunchDelayCoroutine(startupTracker, null),

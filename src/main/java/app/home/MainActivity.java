@@ -35,7 +35,7 @@ import app.tabs.TabBadgeObserver;
 import app.tabs.TabHelper;
 import app.tabs.ToggleListener;
 import app.binding.layout.AppStartup;
-import app.binding.layout.LazyHelper;
+import app.binding.layout.DisplayUtils;
 import app.ui.binding2.BackPressExitCallback;
 import app.ui.databinding.tab.BaseTabBinding;
 import app.home.viewmodel.MainViewModel;
@@ -48,7 +48,7 @@ import app.home.tabs.PuzzleTabItem;
 import app.home.tabs.NavRunningTabItem;
 import app.home.tabs.WifiTabItem;
 import app.home.tabs.MineTabItem;
-import app.home.tabs.ArticleTabItem;
+import app.tabs2.NewsTabProvider;
 import app.home.tabs.WeatherTab;
 import app.tabs2.BaseTab;
 import app.tabs2.DazibaoVideoTab;
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
     };
 
     public MainActivity() {
-        viewModelHolder = LazyHelper.lazy(() -> new TabBadgeObserver(this, this));
+        viewModelHolder = DisplayUtils.lazy(() -> new TabBadgeObserver(this, this));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
             secondaryCount = containerInfo.getSecondaryCount();
         }
         TabBadgeObserver vm = (TabBadgeObserver) this.viewModelHolder.getValue();
-        TabLayout.Tab tab = TabHelper.INSTANCE.findTab(vm.tabView.getTabLayout(), vm.getAdapter2().items, secondaryCount);
+        TabLayout.Tab tab = TabHelper.INSTANCE.findTab(vm.tabView.getTabLayout(), vm.getAdapter2().pages, secondaryCount);
         if (tab != null) {
             tab.select();
         }
@@ -227,11 +227,11 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         TabRegistry.Companion.getInstance().register(new NavRunningTabItem());
         TabRegistry.Companion.getInstance().register(new WifiTabItem());
         TabRegistry.Companion.getInstance().register(new MineTabItem());
-        TabRegistry.Companion.getInstance().register(new ArticleTabItem());
+        TabRegistry.Companion.getInstance().register(new NewsTabProvider());
         TabRegistry.Companion.getInstance().register(new WeatherTab());
 
         ModeController.setPhase(Phase.MAIN);
-        BackPressHelper.attach(this, presenter);
+        getOnBackPressedDispatcher().addCallback(this, presenter);
         Window window = getWindow();
 
         // 设置沉浸式
@@ -252,15 +252,15 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         instanceLazyValue.sendEvent("app_home_show");
 
         TabBadgeObserver vm = (TabBadgeObserver) viewModelHolder.getValue();
-        vm.tabView.getTabLayout().addOnTabSelectedListener(vm.tabSelectedListener);
+        vm.tabView.getTabLayout().addOnTabSelectedListener(vm.tabSelectionListener);
         vm.tabView.getTabLayout().setupWithViewPager(vm.tabView.getViewPager());
         vm.refreshTabs();
 
         OnceConsumer<?> once = new OnceConsumer<>(new ToggleListener<>(vm));
         LockReceiverHolder.getInstance().observe(vm.context, once);
 
-        androidx.lifecycle.Lifecycle lifecycle = vm.context.lifecycle;
-        oooooOOo_2.oOoo0o0o(lifecycle, vm);
+        androidx.lifecycle.Lifecycle lifecycle = vm.context.getLifecycle();
+        lifecycle.addObserver(vm);
         ViewPager viewPager = ((BaseTabBinding) getBinding()).viewPager;
         viewPager.setOffscreenPageLimit(10);
 

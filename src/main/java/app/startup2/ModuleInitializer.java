@@ -59,7 +59,7 @@ public abstract class ModuleInitializer implements ChannelListener {
     }
 
     @Override
-    public int getPriority() {
+    public int getVersion() {
         return 1000;
     }
 }

@@ -19,7 +19,7 @@ import app.ui.badge.SettingsHolder;
 import app.tabs.pager.tab.BaseTabItem;
 import app.ui.pager.TabPagerAdapter;
 import app.cache.util.TriFunction;
-import app.lifecycle.observer.StateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.strings.codec.core.bytes.ByteStrings;
 import app.strings.format.builder.ByteStringAppender;
 
@@ -28,23 +28,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.broadcast.content.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import platform.text.StringDecoder;
 
-import tasks.core.base.result.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class TabBadgeObserver implements StateObserver {
+public final class TabBadgeObserver implements LifecycleEventObserver {
 
     public final LazyBindingFragment context;
     public final TabContainer tabView;
     public final Lazy adapterLazy = DisplayUtils.lazy(new Function0() {
         @Override
         public Object invoke() {
-            FragmentManager fragmentManager = context.getFragmentManager();
+            FragmentManager fragmentManager = context.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStrings.decode(new byte[]{}, 24));
             return new TabPagerAdapter(fragmentManager);
         }
@@ -64,7 +64,7 @@ public final class TabBadgeObserver implements StateObserver {
         }
 
         @Override
-        public void o0Oo0o0O(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
     };
     public final BroadcastReceiver badgeReceiver = new BroadcastReceiver() {
@@ -86,21 +86,21 @@ public final class TabBadgeObserver implements StateObserver {
                         int count = intent.getIntExtra(ByteStrings.decode(new byte[]{}, 205), -1);
                         DebugLog.log(ByteStrings.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 169) + bigCounter + ByteStrings.decode(new byte[]{}, 53) + count);
                         if (count > 0) {
-                            TabLayout.Tab tab = DailyPoint.INSTANCE.findTab(tabView.getTabLayout(), getAdapter2().pages, id);
+                            TabLayout.Tab tab = TabHelper.INSTANCE.findTab(tabView.getTabLayout(), getAdapter2().pages, id);
                             if (tab == null) {
                                 DebugLog.log(StringDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 80) + id);
                             } else {
-                                View view = tab.customView;
+                                View view = tab.getCustomView();
                                 if (view instanceof BadgeTarget) {
                                     ((BadgeTarget) view).setBadge(count);
                                 }
                             }
                         } else {
-                            TabLayout.Tab tab = DailyPoint.INSTANCE.findTab(tabView.getTabLayout(), getAdapter2().pages, id);
+                            TabLayout.Tab tab = TabHelper.INSTANCE.findTab(tabView.getTabLayout(), getAdapter2().pages, id);
                             if (tab == null) {
                                 DebugLog.log(ByteStrings.decode(new byte[]{}, 31), ByteStrings.decode(new byte[]{}, 225) + id);
                             } else {
-                                View view = tab.customView;
+                                View view = tab.getCustomView();
                                 if (view instanceof BadgeTarget) {
                                     ((BadgeTarget) view).setBadge(bigCounter);
                                 }
@@ -124,10 +124,10 @@ public final class TabBadgeObserver implements StateObserver {
             DebugLog.log(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 254));
             IntentFilter filter = new IntentFilter();
             filter.addAction(ByteStrings.decode(new byte[]{}, 94));
-            BroadcastManager.getInstance(context).registerReceiver(badgeReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(badgeReceiver, filter);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             DebugLog.log(StringDecoder.decode(new byte[]{}, 208), ByteStrings.decode(new byte[]{}, 225));
-            BroadcastManager.getInstance(context).unregisterReceiver(badgeReceiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(badgeReceiver);
         }
     }
 
@@ -141,7 +141,7 @@ public final class TabBadgeObserver implements StateObserver {
         if (items == null || items.isEmpty()) {
             String tag = StringDecoder.decode(new byte[]{}, 9);
             String message = StringDecoder.decode(new byte[]{}, 150);
-            DebugLog.printer.print(tag + " " + message);
+            DebugLog.log(tag, message);
             return;
         }
         DebugLog.log(ByteStrings.decode(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 101));
@@ -152,11 +152,11 @@ public final class TabBadgeObserver implements StateObserver {
             }
             Fragment fragment = null;
             try {
-                fragment = item.createFragment();
+                fragment = item.getTracker();
                 if (fragment == null) {
-                    Deferred<Fragment> provider = item.fragmentProvider();
+                    Observable<Fragment> provider = item.getTrackerList();
                     if (provider != null) {
-                        fragment = provider.get();
+                        fragment = provider.blockingFirst();
                     }
                 }
             } catch (Throwable e) {
@@ -200,8 +200,7 @@ public final class TabBadgeObserver implements StateObserver {
                 ByteStringAppender.appendDecoded(new byte[]{}, 245, builder, i);
                 DebugLog.log(tag, builder.append(ByteStrings.decode(new byte[]{}, 180)).append(item.title).toString());
                 tab.setText(item.title);
-                tab.customView = custom;
-                tab.oOoo0o0o();
+                tab.setCustomView(custom);
             }
         }
         tabView.refreshTabs();

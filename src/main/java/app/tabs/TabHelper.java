@@ -47,9 +47,9 @@ public final class TabHelper {
     // Looks through the four cached tab entries for the first one of the given type.
     public final AdTabConfig.AdTabEntry findEntryByType(String type) {
         List<AdTabConfig.AdTabEntry> entries = new ArrayList<>();
-        TabRegistry registry = TabRegistry.INSTANCE;
+        TabRegistry registry = TabRegistry.instance;
 
-        AppConfig appConfig = registry.getAppConfig();
+        AppConfig appConfig = registry.getCurrentEntry();
         AdTabConfig cacheConfig;
         AdTabConfig.AdTabEntry firstTab;
         if (appConfig != null && (cacheConfig = appConfig.getCacheConfig()) != null) {
@@ -59,7 +59,7 @@ public final class TabHelper {
         }
         entries.add(firstTab);
 
-        AppConfig appConfig1 = registry.getAppConfig();
+        AppConfig appConfig1 = registry.getCurrentEntry();
         AdTabConfig cacheConfig1;
         AdTabConfig.AdTabEntry secondTab;
         if (appConfig1 != null && (cacheConfig1 = appConfig1.getCacheConfig()) != null) {
@@ -69,7 +69,7 @@ public final class TabHelper {
         }
         entries.add(secondTab);
 
-        AppConfig appConfig2 = registry.getAppConfig();
+        AppConfig appConfig2 = registry.getCurrentEntry();
         AdTabConfig cacheConfig2;
         AdTabConfig.AdTabEntry thirdTab;
         if (appConfig2 != null && (cacheConfig2 = appConfig2.getCacheConfig()) != null) {
@@ -79,7 +79,7 @@ public final class TabHelper {
         }
         entries.add(thirdTab);
 
-        AppConfig appConfig3 = registry.getAppConfig();
+        AppConfig appConfig3 = registry.getCurrentEntry();
         AdTabConfig cacheConfig3;
         AdTabConfig.AdTabEntry fourthTab;
         if (appConfig3 != null && (cacheConfig3 = appConfig3.getCacheConfig()) != null) {

@@ -9,7 +9,7 @@ public final class ToggleListener<T> implements Observer {
     public final TabBadgeObserver host;
 
     @Override
-    public void onEvent(Object data) {
+    public void onChanged(Object data) {
         Boolean value = (Boolean) data;
         DebugLog.log(StringDecoder.decode(new byte[]{}, 105),
                 ByteDecoder.decode(new byte[]{}, 55) + value);

@@ -29,7 +29,7 @@ public final class DazibaoVideoTab extends BaseTab {
             ComponentMarker marker = AppHolder.component;
             if (marker != null) {
                 AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
-                boolean hasDazibao = TabHelper.instance.findTab("3") != null;
+                boolean hasDazibao = TabHelper.INSTANCE.findEntryByType("3") != null;
                 if (hasDazibao) {
                     deferred = new PageNavigationObservable("/dazibao/fragment/video");
                 } else {

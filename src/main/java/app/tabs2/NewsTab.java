@@ -33,7 +33,7 @@ public class NewsTab extends BaseTabItem {
             ComponentMarker marker = AppHolder.component;
             if (marker != null) {
                 AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
-                boolean hasNews = TabHelper.instance.findTab("4") != null;
+                boolean hasNews = TabHelper.INSTANCE.findEntryByType("4") != null;
                 if (hasNews) {
                     deferred = new PageNavigationObservable("/open/tab/news");
                 } else {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.di.AppComponent;
 import app.ui.fragment.binding.AppHolder;
-import app.base.lib.common.util.logging.Logger;
+import app.logging.tag.Logger2;
 import app.sdk.init.PageNavigationObservable;
 import app.tabs.TabHelper;
 import app.route.Router;
@@ -19,14 +19,14 @@ import io.reactivex.rxjava3.core.Observable;
 public final class NewsTabProvider extends NewsTab {
 
    @Override
-   public Observable<Fragment> createFragment() {
+   public Observable<Fragment> getTrackerList() {
       boolean enabled = AppStartup.isEnabled();
       PageNavigationObservable observable = null;
 
       if (enabled) {
-         Logger
+         Logger2
                .getLogger("tab")
-               .logWarningDetailed("", "", null);
+               .printError("", "", null);
          return null;
       }
 
@@ -34,7 +34,7 @@ public final class NewsTabProvider extends NewsTab {
       StartupHelper.init((Application) ((AppComponent) component).applicationProvider.get());
       kotlin.Lazy instance = StartupHelper.instance;
 
-      if (TabHelper.INSTANCE.getTab("4") != null) {
+      if (TabHelper.INSTANCE.findEntryByType("4") != null) {
          AppConfigService configService = (AppConfigService) Router.INSTANCE.navigate("");
          if (configService != null) {
             configService.useSimpleFeedStyle(true);
@@ -47,7 +47,7 @@ public final class NewsTabProvider extends NewsTab {
    }
 
    @Override
-   public int getMaxCacheSize() {
+   public int getIndex() {
       return 800;
    }
 }

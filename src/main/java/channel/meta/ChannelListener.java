@@ -16,24 +16,40 @@ public interface ChannelListener  {
      * 应用版本设定
      * @param version 当前渠道监听对应的渠道版本号
      */
-    public abstract void applyVersion(Application application, int version);
+    default void applyVersion(Application application, int version) {}
 
     /**
      * 初始化
      * @param isMainProcess 是否当前主进程
      */
-    public abstract void init(Application sApplication, Context context, boolean isMainProcess);
+    default void init(Application sApplication, Context context, boolean isMainProcess) {}
 
     /**
      * 应用 application oncreate的时候调用
      * @param sApplication application
      */
-    public abstract void onAppCreate(Application sApplication);
+    default void onAppCreate(Application sApplication) {}
 
     /**
      * 初始化完成回调
      */
-    public abstract void onAppReady(Application sApplication);
+    default void onAppReady(Application sApplication) {}
 
-    public abstract void setDebug(Application sApplication, boolean isMainProcess);
+    default void setDebug(Application sApplication, boolean isMainProcess) {}
+
+    /**
+     * 应用 attachBaseContext 的时候调用
+     */
+    default void attachBaseContext(Application application, Context base, boolean isMainProcess) {}
+
+    /**
+     * 应用 onCreate 的时候调用，isMainProcess 是否当前主进程
+     */
+    default void onCreate(Application application, boolean isMainProcess) {}
+
+    default void onLowMemory(Application application) {}
+
+    default void onTrimMemory(Application application, int level) {}
+
+    default void onTerminate(Application application) {}
 }

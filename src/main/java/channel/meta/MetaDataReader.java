@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MetaDataReader {
 
-    public List<? extends ChannelListener> channels;
+    public List<ChannelListener> channels;
 
     /**
      * 获取 当前 AndroidManifest.xml 中配置的与 R.string.ml3 值相同的 key 数组
@@ -38,7 +38,7 @@ public final class MetaDataReader {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = appInfo.metaData;
             if (metaData == null) {
-                BaseLogger.log(NameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 243),
+                BaseLogger.infoDefault(NameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 243),
                         StringPool.decode(new byte[]{}, 32), null, 4, null);
             } else {
                 String ml3 = context.getString(R.string.ml3);

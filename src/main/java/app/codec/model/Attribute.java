@@ -2,18 +2,18 @@ package app.codec.model;
 
 import support.text.StringDecoder;
 
-import app.json.annotations.naming.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.text.util.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
-    @JsonName("t")
+    @SerializedName("t")
     private final int type;
-    @JsonName("n")
+    @SerializedName("n")
     private final String name;
-    @JsonName("a")
+    @SerializedName("a")
     private final int align;
-    @JsonName("v")
+    @SerializedName("v")
     private final int value;
 
     public Attribute() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import support.text.StringDecoder;
 
-import app.json.annotations.naming.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util.bytes.codec.basic.ByteDecoder;
 import app.text.util.TextBuilders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerInfo {
     public static final Placeholder DEFAULT = new Placeholder(null);
-    @JsonName("aos")
+    @SerializedName("aos")
     private final int primaryCount;
-    @JsonName("acs")
+    @SerializedName("acs")
     private final int secondaryCount;
-    @JsonName("data")
+    @SerializedName("data")
     private final List<Attribute> items;
 
     public ContainerInfo() {

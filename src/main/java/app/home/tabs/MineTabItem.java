@@ -2,9 +2,9 @@ package app.home.tabs;
 
 import android.lvbctsrhp.zfctstech.R;
 
-import lib.page.content.TabContent;
+import androidx.fragment.app.Fragment;
 
-import reactive.stream.core.types.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.sdk.init.PageNavigationObservable;
 import app.tabs.pager.tab.BaseTabItem;
@@ -27,7 +27,7 @@ public final class MineTabItem extends BaseTabItem {
     }
 
     @Override
-    public TabContent getTabContent() {
+    public Fragment getTracker() {
         return null;
     }
 
@@ -35,7 +35,7 @@ public final class MineTabItem extends BaseTabItem {
     public void trackView() {}
 
     @Override
-    public Deferred<TabContent> getTrackerList() {
+    public Observable<Fragment> getTrackerList() {
         return new PageNavigationObservable("/mine/fragment");
     }
 

@@ -2,11 +2,11 @@ package app.home.tabs;
 
 import android.lvbctsrhp.zfctstech.R;
 
-import lib.page.content.TabContent;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.stream.core.types.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.connect.events.EventSender;
 import app.binding.layout.AppStartup;
@@ -32,7 +32,7 @@ public final class NavRunningTabItem extends BaseTabItem {
     }
 
     @Override
-    public TabContent getTabContent() {
+    public Fragment getTracker() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class NavRunningTabItem extends BaseTabItem {
     }
 
     @Override
-    public Deferred<TabContent> getTrackerList() {
+    public Observable<Fragment> getTrackerList() {
         if (!AppStartup.isEnabled()) {
                 return null;
             }

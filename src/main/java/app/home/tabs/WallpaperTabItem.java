@@ -2,11 +2,11 @@ package app.home.tabs;
 
 import android.lvbctsrhp.zfctstech.R;
 
-import lib.page.content.TabContent;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.stream.core.types.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.connect.events.EventSender;
 import app.sdk.init.PageNavigationObservable;
@@ -31,7 +31,7 @@ public final class WallpaperTabItem extends BaseTabItem {
     }
 
     @Override
-    public TabContent getTabContent() {
+    public Fragment getTracker() {
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class WallpaperTabItem extends BaseTabItem {
     }
 
     @Override
-    public Deferred<TabContent> getTrackerList() {
+    public Observable<Fragment> getTrackerList() {
         return new PageNavigationObservable("/wallpaper/main");
     }
 

@@ -12,7 +12,7 @@ import app.connect.events.EventSenderCompanion;
 
 import app.tabs.pager.tab.BaseTabItem;
 
-import app.framework.ui.tab.route.RouteLoader;
+import app.sdk.init.PageNavigationObservable;
 
 /**
  * 天气
@@ -20,33 +20,33 @@ import app.framework.ui.tab.route.RouteLoader;
 public final class WeatherTab extends BaseTabItem {
 
     @Override
-    public void onTabClick() {
+    public void trackView() {
         EventSenderCompanion companion = EventSender.Companion;
         EventSender.instance.getValue().sendEvent("Z_tab_weather_click");
     }
 
     @Override
-    public Observable<Fragment> getRoute() {
-        return new RouteLoader("/composeWeather/home/fragment");
+    public Observable<Fragment> getTrackerList() {
+        return new PageNavigationObservable("/composeWeather/home/fragment");
     }
 
     @Override
-    public int getWeight() {
+    public int getIndex() {
         return 1500;
     }
 
     @Override
-    public String getName() {
+    public String getScreenName() {
         return "";
     }
 
     @Override
-    public int getIcon() {
+    public int getPosition() {
         return R.drawable.cfu;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getTracker() {
         return null;
     }
 

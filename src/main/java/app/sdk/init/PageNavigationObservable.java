@@ -5,8 +5,7 @@ import base.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.routing.router.core.launcher.Router;
-import app.text.util.TextBuilders;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -43,12 +42,12 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 
             @Override
             public void run() {
-                Intrinsics.checkNotNullExpressionValue(Router.getInstance(), StringDecoder.decode(new byte[]{}, 15));
-                Object target = Router.getInstance().build(path).navigation();
+                Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), StringDecoder.decode(new byte[]{}, 15));
+                Object target = ARouter.getInstance().build(path).navigation();
                 Object page = (target instanceof Fragment) ? target : null;
                 if (page == null) {
                     if (!isDisposed()) {
-                        observer.onError(new NullPointerException(TextBuilders.appendAndBuild(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)), path, ')')));
+                        observer.onError(new NullPointerException(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 176)).append(path).append(')').toString()));
                     }
                 } else {
                     if (!isDisposed()) {

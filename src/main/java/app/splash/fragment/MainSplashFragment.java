@@ -22,7 +22,7 @@ public final class MainSplashFragment extends ViewBindingFragment {
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int layoutIndex = BaseImageBinding.defaultIndex;
-      DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       BaseImageBinding binding = (BaseImageBinding)ViewDataBinding.inflateInternal(inflater, android.weather.app.R.layout.fragment_main_splash, container, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin\u2026flater, container, false)");
       return binding;

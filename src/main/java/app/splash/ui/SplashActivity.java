@@ -54,7 +54,7 @@ public final class SplashActivity extends LaunchActivity {
             }
         }
         //_导入fragment
-        final class ShowSplashFragmentBlock extends SuspendLambda implements Function2 {
+        final class ShowSplashFragmentBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             ShowSplashFragmentBlock(Continuation completion) {
                 super(2, completion);
             }
@@ -71,7 +71,7 @@ public final class SplashActivity extends LaunchActivity {
                     if (fragment == null) fragment = new MainSplashFragment();
                 }
 
-                DialogShower.instance.showFragment(getSupportFragmentManager(), fragment, SplashActivity.this.binding.fragmentHolder.getId(), "SplashFragment");
+                DialogShower.instance.showFragment(getSupportFragmentManager(), fragment, SplashActivity.this.binding.constraintLayout.getId(), "SplashFragment");
                 return Unit.INSTANCE;
             }
 

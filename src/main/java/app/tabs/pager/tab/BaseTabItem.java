@@ -1,26 +1,26 @@
 package app.tabs.pager.tab;
 
 import app.connect.events.EventSender;
-import base.collection.ParamMap;
+import androidx.fragment.app.Fragment;
 import base.strings.StringDecoder;
-import base.tracking.model.Tracker;
-import stream.core.impl.source.Source;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.HashMap;
 
 public abstract class BaseTabItem {
-    public Tracker tracker;
+    public Fragment fragment;
     public String title = "";
 
     // Sends a view event carrying this tab's screen name.
     public void trackView() {
         String screenName = getScreenName();
-        ParamMap<String, String> params = new ParamMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 126), screenName);
         String eventName = StringDecoder.decode(new byte[]{}, 7);
         EventSender.instance.getValue().sendEventWithParams(eventName, params);
         params.clear();
     }
 
-    public abstract Source<Tracker> getTrackerList();
+    public abstract Observable<Fragment> getTrackerList();
 
     public abstract int getIndex();
 
@@ -28,5 +28,5 @@ public abstract class BaseTabItem {
 
     public abstract int getPosition();
 
-    public abstract Tracker getTracker();
+    public abstract Fragment getTracker();
 }
