@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lib.core.kit.base.common.activity.BaseToolsActivity;
 import app.async.task.MemoryCache;
-import lib.core.kit.base.log.output.Logger;
+import app.logging.tag.Logger2;
 import lib.util.text.codec.TextCodec;
 
 public class HostActivity extends BaseToolsActivity {
@@ -114,7 +114,7 @@ public class HostActivity extends BaseToolsActivity {
                 }
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            Logger.tag(TextCodec.decode(new byte[]{}, 30)).log("",
+            Logger2.getLogger(TextCodec.decode(new byte[]{}, 30)).printTagged("",
                     "[" + str + StringDecoder.decode(new byte[]{}, 173) + elapsed
                     + StringDecoder.decode(new byte[]{}, 2));
         }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.product.app.R;
 
 import common.feature.ui.base.binding.activity.LazyBindingActivity;
-import common.navigation.router.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import support.fragment.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import support.strings.StringDecoder;
 
 public final class MainActivity
@@ -21,13 +21,13 @@ public final class MainActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    Router.getInstance().inject(this);
+    ARouter.getInstance().inject(this);
     int color = ContextCompat.getColor(this, R.color.status_bar);
     getWindow().setStatusBarColor(color);
-    Fragment fragment = (Fragment) Router.getInstance().build(StringDecoder.decode(new byte[]{}, 161)).navigation();
+    Fragment fragment = (Fragment) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 161)).navigation();
     FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-    transaction.transition = 4099;
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.setTransition(4099);
     String tag = fragment.getClass().getSimpleName();
     transaction.replace(android.R.id.content, fragment, tag);
     transaction.commit();

@@ -13,7 +13,7 @@ import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.feature.service.route.link.ParsedHourly;
 import app.binding.mapper.store.PropertyStore;
-import app.navigation.router.core.api.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.cipher.impl.StringCipher;
 import app.ui.fragment.binding.LazyBindingFragment;
 import app.core.base.common.support.lifecycle.ext.ScopedContext;
@@ -86,7 +86,7 @@ public final class RouteActivity extends LazyBindingFragment {
         if (emptyPath) {
             Logger2.TagLogger tag = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 178));
             String message = StringCipher.decode(new byte[]{}, 172);
-            tag.logger.log("", message, null);
+            tag.logger.info("", message, null);
             finish();
             return;
         }
@@ -118,7 +118,7 @@ public final class RouteActivity extends LazyBindingFragment {
                 i++;
             }
             if (obj != null) {
-                Router instance = Router.getInstance();
+                ARouter instance = ARouter.getInstance();
                 instance.build(StringDecoder.decode(new byte[]{}, 184)).withString(StringCipher.decode(new byte[]{}, 215), obj.code).withString(StringCipher.decode(new byte[]{}, 35), (String) parts.get(2)).withString(StringDecoder.decode(new byte[]{}, 160), query).navigation();
                 finish();
                 return;

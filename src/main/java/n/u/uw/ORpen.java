@@ -8,10 +8,9 @@ import android.os.IBinder;
 
 import support.strings.StringDecoder;
 
-import oO000Oo0.oooOO0o.Scope;
-import oO000Oo0.oooOO0o.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import oO000Oo0.oooOO0o.context.Start;
 
 import app.music.MusicPlaybackJob;
 import app.net.SuspendInvoker;
@@ -63,8 +62,8 @@ public final class ORpen extends Service {
 								MusicPlaybackJob musicPlaybackJob = new MusicPlaybackJob(this, null);
 								Intrinsics.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
 								GlobalScope dispatchers = GlobalScope.INSTANCE;
-								Scope scope = Scopes.global;
-								DisplayUtils.launch(dispatchers, Start.DEFAULT, null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
+								CoroutineScope scope = GlobalScope.INSTANCE;
+								DisplayUtils.launch(dispatchers, Dispatchers.getDefault(), null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
 							}
 						} catch (Exception e2) {
 							String message = e2.getMessage();

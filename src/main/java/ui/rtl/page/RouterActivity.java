@@ -10,13 +10,13 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.FragmentManager;
-import support.fragment.core.RouteTarget;
+import androidx.fragment.app.Fragment;
 import support.strings.StringDecoder;
 
 import app.ui.fragment.binding.LazyBindingFragment;
 import app.crashreport.LogHelper;
 import app.crashreport.DialogShower;
-import app.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.bytes.impl.ByteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public class RouterActivity extends LazyBindingFragment {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, ByteDecoder.decode(new byte[]{}, 10));
         Bundle extras = intent.getExtras();
-        RouteTarget target = null;
+        Fragment target = null;
         if (extras == null) {
             LogHelper.instance.logError(StringDecoder.decode(new byte[]{}, 88), ByteDecoder.decode(new byte[]{}, 213));
         } else {
@@ -59,11 +59,11 @@ public class RouterActivity extends LazyBindingFragment {
             } else {
                 LogHelper.instance.logDebug(StringDecoder.decode(new byte[]{}, 69), ByteDecoder.decode(new byte[]{}, 176) + string);
                 extras.remove(ByteDecoder.decode(new byte[]{}, 2));
-                Router router = Router.getInstance();
+                ARouter router = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(router, ByteDecoder.decode(new byte[]{}, 23));
                 Object navigation = router.build(string).with(extras).navigation();
-                if (navigation instanceof RouteTarget) {
-                    target = (RouteTarget) navigation;
+                if (navigation instanceof Fragment) {
+                    target = (Fragment) navigation;
                 }
             }
         }
@@ -79,7 +79,7 @@ public class RouterActivity extends LazyBindingFragment {
         Intrinsics.checkNotNullExpressionValue(fragmentManager2, ByteDecoder.decode(new byte[]{}, 97));
         if (fragmentManager2.getBackStackEntryCount() > 0) {
             FragmentManager fragmentManager3 = fragmentManager();
-            fragmentManager3.commit(fragmentManager3.new Transaction(null, -1, 0), false);
+            fragmentManager3.popBackStack();
             return;
         }
         finish();
