@@ -32,7 +32,7 @@ public final class DismissActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[0], 161));
             throw null;
         }
-        ViewClicks.setOnClick(findViewById, new CloseClickListener());
+        ViewClicks.onDebouncedClick(findViewById, new CloseClickListener());
     }
 
     @Override

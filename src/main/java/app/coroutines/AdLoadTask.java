@@ -27,8 +27,8 @@ public final class AdLoadTask extends OnceRunnable {
     public void execute() {
         RequestHelper.INSTANCE.createSession().printTagged("",
                 StringDecoder.decode(new byte[]{}, 113) + host.throttle.timeSinceLast() + TextDecoder.decode(new byte[]{}, 168));
-        LoginGate.Companion companion = LoginGate.sentinel;
-        LoginGate gate = LoginGate.gateProvider.getValue();
+        LoginGate.Placeholder companion = LoginGate.sentinel;
+        LoginGate gate = (LoginGate) LoginGate.gateProvider.getValue();
         LaunchActivity user = host.activity;
         // Counts this task as finished once the gate reports back.
         Sink callback = new Sink() {
@@ -47,7 +47,7 @@ public final class AdLoadTask extends OnceRunnable {
                 TextDecoder.decode(new byte[]{}, 243));
         if (!gate.proceedIfLoggedIn(TextDecoder.decode(new byte[]{}, 140), false)) {
             ConfigBuilder.instance().cache.observe(user, new DismissObserver<>(gate));
-            PageSyncController.instance().pageStateFlow.observe(user, new NonNullConsumer<>(gate));
+            PageSyncController.getInstance().pageStateFlow.observe(user, new NonNullConsumer<>(gate));
             gate.pendingJob = DisplayUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(user), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
             TextDecoder.decode(new byte[]{}, 69);
             AppStartup.flushDeferred();

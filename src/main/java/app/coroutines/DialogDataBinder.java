@@ -90,7 +90,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
     Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[0], 175));
     int defaultIndex = IconFrameBinding.DEFAULT_INDEX;
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    IconFrameBinding binding = (IconFrameBinding) ViewDataBinding.inflateInternal(inflater, android.lvbctsrhp.zfctstech.R.layout.hm,
+    IconFrameBinding binding = (IconFrameBinding) DataBindingUtil.inflate(inflater, android.lvbctsrhp.zfctstech.R.layout.hm,
         group, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[0], 21));
     return binding;

@@ -40,7 +40,7 @@ public final class SubscribeLambda extends Lambda implements Function1 {
 
         StartupTracker startupTracker = (StartupTracker) StartupTracker.factory.getValue();
         LaunchActivity parsedHourly = this.hourly;
-        DailyPoint dailyPoint = new DailyPoint(continuation);
+        ContinuationResumer dailyPoint = new ContinuationResumer(continuation);
 
         Objects.requireNonNull(startupTracker);
         Intrinsics.checkNotNullParameter(parsedHourly, ByteDecoder.decode(new byte[]{}, 91));

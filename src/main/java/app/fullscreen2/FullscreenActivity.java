@@ -16,7 +16,7 @@ import ui.rtl.page.RouterActivity;
 
 public final class FullscreenActivity extends RouterActivity {
     @Override
-    public void onInit(Bundle bundle) {
+    public void initView(Bundle bundle) {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, oooooOOo_2.OooO00o(new byte[0], 171));
         Intrinsics.checkNotNullParameter(window, oooooOOo_2.OooO00o(new byte[0], 56));

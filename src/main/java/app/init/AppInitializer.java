@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import channel.meta.ChannelListener;
+import app.route.registry.AppInfoProvider;
+import app.route.registry.ServiceRegistry;
 import app.binding.mapper.store.PropertyStore;
 import support.text.StringDecoder;
 
@@ -17,6 +19,11 @@ public final class AppInitializer implements ChannelListener {
     public void init(Application application, Context context, boolean flag) {
         Intrinsics.checkNotNullParameter(application, ByteDecoder.decode(new byte[]{}, 236));
         Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 151));
+        // The app's info provider: registered once, then it starts the app's own services.
+        AppInfoProvider provider = new app.screen.adapt.AppInitializer();
+        if (ServiceRegistry.register(provider)) {
+            provider.init(context);
+        }
     }
 
     @Override

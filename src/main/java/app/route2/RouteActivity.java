@@ -92,7 +92,7 @@ public final class RouteActivity extends LazyBindingFragment {
         }
         AnalyticsTracker.track(StringCipher.decode(new byte[]{}, 160), DisplayUtils.mapOf(new Pair<>(StringCipher.decode(new byte[]{}, 31), StringDecoder.decode(new byte[]{}, 9))));
         Logger2.getLogger(StringDecoder.decode(new byte[]{}, 178)).printWarning(StringCipher.decode(new byte[]{}, 81) + path);
-        List parts = StringsKt.split$default(path, new String[]{}, false, 0, 6, null);
+        List parts = StringsKt.split(path, new String[]{}, false, 0);
         if (parts.size() >= 3) {
             Logger2.TagLogger tag3 = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 178));
             StringBuilder sb2 = new StringBuilder();

@@ -6,47 +6,47 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfoProvider {
-    String getAppId();
+    String getAppKey();
 
     void init(Context context);
 
-    String getAppName();
+    String getSource();
 
-    void reset();
+    void release();
 
     String getChannel();
 
     String getDeviceId();
 
-    void setLevel(int level);
+    void setMode(int mode);
 
-    String getOaid();
+    String getSecret();
 
-    void onResume(Activity activity);
+    void onActivityResumed(Activity activity);
 
-    int getVersionCode();
+    int getMode();
 
     String getVersionName();
 
-    String getPackageName();
+    String getChannelId();
 
     String getUserId();
 
     String getToken();
 
-    void onPause(Activity activity);
+    void onActivityStopped(Activity activity);
 
     void onCreate(Activity activity);
 
-    void setUserId(String userId);
+    void setToken(String token);
 
-    String getAndroidId();
+    String getRegion();
 
-    int getIconResId();
+    int getEnvironment();
 
-    String getImei();
+    String getLanguage();
 
-    String getProductId();
+    String getBaseUrl();
 
-    MutableLiveData<Boolean> foregroundState();
+    MutableLiveData<Boolean> getFlag();
 }

@@ -70,15 +70,15 @@ public class RouterActivity extends LazyBindingFragment {
         LogHelper.instance.logDebug(ByteDecoder.decode(new byte[]{}, 143), ByteDecoder.decode(new byte[]{}, 39) + target);
         if (target != null) {
             DialogShower shower = DialogShower.instance;
-            FragmentManager fragmentManager = fragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 215));
             shower.showFragment(fragmentManager, target, contentViewId(), "");
             return;
         }
-        FragmentManager fragmentManager2 = fragmentManager();
+        FragmentManager fragmentManager2 = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager2, ByteDecoder.decode(new byte[]{}, 97));
         if (fragmentManager2.getBackStackEntryCount() > 0) {
-            FragmentManager fragmentManager3 = fragmentManager();
+            FragmentManager fragmentManager3 = getSupportFragmentManager();
             fragmentManager3.popBackStack();
             return;
         }
