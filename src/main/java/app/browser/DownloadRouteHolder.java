@@ -1,17 +1,17 @@
 package app.browser;
 
-import app.router.navigation.api.builder.RouteBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.bytes.impl.ByteDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DownloadRouteHolder extends Lambda implements Function0<DownloadProvider> {
+public final class DownloadRouteHolder extends Lambda<DownloadProvider> implements Function0<DownloadProvider> {
 
     public static final DownloadRouteHolder INSTANCE = new DownloadRouteHolder();
 
     @Override
     public DownloadProvider invoke() {
-        Object provide = RouteBuilder.create().withPath(ByteDecoder.decode(new byte[]{}, 157))
+        Object provide = ARouter.getInstance().build(ByteDecoder.decode(new byte[]{}, 157))
                 .navigation();
         return (DownloadProvider) (provide instanceof DownloadProvider ? provide : null);
     }

@@ -35,20 +35,20 @@ public final class FileChooserChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         Intrinsics.checkNotNullParameter(view, ByteStrings.decode(new byte[]{}, 44));
         if (newProgress == 100) {
-            this.holder.errorMessage.emit(new StateValue.Success(Integer.valueOf(100)));
+            this.holder.errorMessage.postValue(new StateValue.Success(Integer.valueOf(100)));
             WebViewController controller = this.holder;
             String pageScript = this.script;
             WebView targetView = this.webView;
             if (pageScript != null && pageScript.length() != 0) {
                 // Prepend the decoded prefix when the script does not already start with it
-                if (!StringsKt.startsWith(pageScript, ByteStrings.decode(new byte[]{}, 106), false, 2)) {
+                if (!StringsKt.startsWith(pageScript, ByteStrings.decode(new byte[]{}, 106), false)) {
                     StringBuilder builder = new StringBuilder();
                     pageScript = TextBuilders.concat(new byte[]{}, 84, builder, pageScript);
                 }
                 targetView.evaluateJavascript(pageScript, new ScriptResultCallback<>(controller));
             }
         } else {
-            this.holder.errorMessage.emit(new StateValue.Loading(Integer.valueOf(newProgress)));
+            this.holder.errorMessage.postValue(new StateValue.Loading(Integer.valueOf(newProgress)));
         }
         super.onProgressChanged(view, newProgress);
     }
@@ -58,7 +58,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         Intrinsics.checkNotNull(view);
         Context context = view.getContext();
         Intrinsics.checkNotNull(context);
-        Activity activity = ToastUtils.findActivity(context, null, 1);
+        Activity activity = ToastUtils.findHost$default(context, null, 1);
         Intrinsics.checkNotNull(activity);
         WebViewController webViewController = this.holder;
         Intrinsics.checkNotNullParameter(activity, ByteStrings.decode(new byte[]{}, 138));

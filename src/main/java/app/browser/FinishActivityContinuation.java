@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class FinishActivityContinuation extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final LazyBindingFragment owner;
 

@@ -10,7 +10,7 @@ import app.ui.fragment.binding.ScopedFragment;
 import app.core.base.common.support.lifecycle.ext.ScopedContext;
 import app.async.task.MemoryCache;
 import app.logging.tag.Logger2;
-import app.router.core.base.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.util.TextBuilders;
 import app.text.codec.bytes.impl.ByteStrings;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class RouteLauncher {
             postcard.navigation(scopedContext.getBaseContext());
             return;
         }
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, (StringDecoder.decode(new byte[]{}, 144)));
         router.build(ByteStrings.decode(new byte[]{}, 142)).navigation();
     }
@@ -113,7 +113,7 @@ public final class RouteLauncher {
         MemoryCache instance = MemoryCache.instance;
         Intrinsics.checkNotNull(instance);
         instance.put((StringDecoder.decode(new byte[]{}, 203)), routeParams);
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, (StringDecoder.decode(new byte[]{}, 100)));
         Object navigation = router.build((StringDecoder.decode(new byte[]{}, 2))).navigation();
         if (navigation != null) {

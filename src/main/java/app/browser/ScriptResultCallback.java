@@ -19,7 +19,7 @@ public final class ScriptResultCallback<T>
     @Override public void onReceiveValue(final T value)
     {
         final StringBuilder valueSB = new StringBuilder();
-        valueSB.append(ByteDecoder.decode(new byte[]{}, 136)).append(host.statusText);
+        valueSB.append(ByteDecoder.decode(new byte[]{}, 136)).append(value);
         Logger2.logMessage(valueSB.toString());
     }
     

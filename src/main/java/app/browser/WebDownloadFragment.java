@@ -13,7 +13,8 @@ import java.util.HashMap;
 
 import app.ui.fragment.binding.ViewBindingFragment;
 import app.core.base.common.support.lifecycle.ext.InstanceCache;
-import app.base.framework.core.ui.store.SessionStore;
+import app.async.task.MemoryCache;
+import app.browser.RouteLauncher.RouteParams;
 import app.databinding3.AbstractToolbarBinding;
 import app.text.codec.bytes.impl.ByteDecoder;
 import androidx.databinding.ViewDataBinding;
@@ -30,11 +31,11 @@ public final class WebDownloadFragment
     {
         super.onActivityCreated(savedInstanceState);
         // the shared store is created on first use
-        if (SessionStore.instance == null)
+        if (MemoryCache.instance == null)
         {
-            SessionStore.instance = new SessionStore(null);
+            MemoryCache.instance = new MemoryCache(null);
         }
-        final SessionStore store = SessionStore.instance;
+        final MemoryCache store = MemoryCache.instance;
         final RouteParams params =
             (RouteParams) InstanceCache.getOrCreate(store, ByteDecoder.decode(new byte[]{}, 237));
         if (params == null)

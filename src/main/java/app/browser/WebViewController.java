@@ -25,13 +25,13 @@ import app.route.UriRequest;
  */
 public final class WebViewController extends ViewModel
 {
-    public ValueCallback<Uri[]> fileChooserCallback;
+    public ValueCallback<Uri[]> filePathCallback;
 
     public final int fileChooserRequestCode;
 
     public final MutableLiveData<StateValue<Boolean>> loadingFlag;
 
-    public final MutableLiveData<StateValue<Integer>> progressState;
+    public final MutableLiveData<StateValue<Integer>> errorMessage;
 
     public final MutableLiveData<StateValue<String>> titleState;
 
@@ -44,7 +44,7 @@ public final class WebViewController extends ViewModel
     {
         fileChooserRequestCode = 36865;
         loadingFlag = new MutableLiveData<>(new StateValue.Success<>(Boolean.TRUE));
-        progressState = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
+        errorMessage = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
         titleState = new MutableLiveData<>(new StateValue.Error<>(
                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 142), null));
     }
@@ -88,18 +88,18 @@ public final class WebViewController extends ViewModel
                     }
                     catch (Exception e)
                     {
-                        urlRouter.logger().error(oooooOOo_2.OooO00o(new byte[]{}, 246) + url);
+                        urlRouter.buildRequest().printInfo(oooooOOo_2.OooO00o(new byte[]{}, 246) + url);
                     }
                     if (uri != null)
                     {
-                        urlRouter.logger().debug(
+                        urlRouter.buildRequest().printDebug(
                                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 230) + url);
                         if (!kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 123), true)
                                 && !kotlin.text.StringsKt.equals(uri.getScheme(),
                                 oooooOOo_2.OooO00o(new byte[]{}, 94), true))
                         {
-                            Context context = urlRouter.context;
+                            Context context = urlRouter.appContext;
                             if (context != null)
                             {
                                 Intent intent = new Intent(
@@ -119,14 +119,14 @@ public final class WebViewController extends ViewModel
                                 }
                                 catch (Exception e)
                                 {
-                                    urlRouter.logger().warn(oooooOOo_2.OooO00o(new byte[]{}, 247) + url);
+                                    urlRouter.buildRequest().printWarning(oooooOOo_2.OooO00o(new byte[]{}, 247) + url);
                                     result = 2;
                                 }
                             }
                         }
                         if (result != 0)
                         {
-                            urlRouter.uriListener.accept(uri);
+                            schemeTracker.accept(uri);
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public final class WebViewController extends ViewModel
             else
             {
                 MutableLiveData<StateValue<Boolean>> flag = loadingFlag;
-                flag.OooO00o(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 16), Boolean.TRUE));
+                flag.postValue(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 16), Boolean.TRUE));
             }
         }
 

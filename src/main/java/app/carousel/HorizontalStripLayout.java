@@ -53,7 +53,7 @@ public final class HorizontalStripLayout extends RelativeLayout {
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, oooooOOo_2.OooO00o(new byte[]{}, 114));
         getContext();
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 0, false));
         RecyclerView recyclerView3 = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, TextDecoder.decode(new byte[]{}, 67));
         recyclerView3.setAdapter(getAdapter());
@@ -76,9 +76,13 @@ public final class HorizontalStripLayout extends RelativeLayout {
             this.stripLayout = stripLayout;
         }
 
+        public final HorizontalStripLayout getLayout() {
+            return this.stripLayout;
+        }
+
         @Override
         public Object invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             ForecastAdapter forecastAdapter = new ForecastAdapter(R.layout.item_horizontal_strip, R.layout.item_horizontal_strip, this);
             Intrinsics.checkNotNull(WeatherInfo.class, "clazz");
             Intrinsics.checkNotNull(forecastAdapter, "binder");

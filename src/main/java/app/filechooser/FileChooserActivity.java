@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 
 import java.util.Objects;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,6 @@ import app.browser.WebViewController;
 import app.ui.fragment.binding.LazyBindingFragment;
 import app.ui.fragment.binding.ScopedFragment;
 import app.async.task.MemoryCache;
-import com.support.lang.text.Strings;
 import com.support.text.codec.cipher.StringCipher;
 
 import kotlin.Lazy;
@@ -52,21 +51,16 @@ public final class FileChooserActivity extends LazyBindingFragment {
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            String str = Strings.plus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String str = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             Class cls = WebViewController.class;
-            ViewModel viewModel = viewModelStore.oooOO0o.get(str);
+            ViewModel viewModel = viewModelStore.get(str);
             if (cls.isInstance(viewModel)) {
                 if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                 }
             } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(str, cls)
-                        : factory.create(cls);
-                ViewModel put = viewModelStore.oooOO0o.put(str, viewModel);
-                if (put != null) {
-                    put.o0O000Oo();
-                }
+                viewModel = factory.create(cls);
+                viewModelStore.put(str, viewModel);
             }
 
             Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 147));
@@ -173,11 +167,11 @@ public final class FileChooserActivity extends LazyBindingFragment {
     public final void attachFragment(final ScopedFragment fragment, final int containerId) {
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 173));
-        final BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+        final FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, StringCipher.decode(new byte[]{}, 19));
-        beginTransaction.ooOOooO(containerId, fragment, null);
+        beginTransaction.replace(containerId, fragment, null);
         // fade transition
-        beginTransaction.o0OOOo0O = 4099;
-        beginTransaction.oOoo0o0o();
+        beginTransaction.setTransition(4099);
+        beginTransaction.commit();
     }
 }

@@ -111,7 +111,7 @@ public class MarqueeTextView extends AppCompatTextView {
     public final void showEntity(TextHolder text) {
         if (text != null) {
             this.currentEntity = text;
-            currentEntity.isValid();
+            currentEntity.hasText();
 
             // 当前文本的宽度
             textWidth = textPaint.measureText(currentEntity.text);
@@ -141,7 +141,7 @@ public class MarqueeTextView extends AppCompatTextView {
     public void onAttachedToWindow() {
         detached = false;
         if (currentEntity != null) {
-            currentEntity.isValid();
+            currentEntity.hasText();
         }
         super.onAttachedToWindow();
     }
@@ -150,9 +150,9 @@ public class MarqueeTextView extends AppCompatTextView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (currentEntity != null && currentEntity.isValid()) {
+        if (currentEntity != null && currentEntity.hasText()) {
             baselineY = computeBaselineY();
-            currentEntity.isValid();
+            currentEntity.hasText();
             canvas.drawText(currentEntity.text, currentPosition, baselineY, textPaint);
         }
     }

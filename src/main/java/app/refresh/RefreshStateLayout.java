@@ -182,7 +182,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
     public void onRestoreInstanceState(Parcelable state) {
         // Keep the current refreshing state across the restore.
         this.restoringState = true;
-        boolean refreshing = this.o0OOOoo_4;
+        boolean refreshing = isRefreshing();
         super.onRestoreInstanceState(state);
         setRefreshing(refreshing);
         this.restoringState = false;

@@ -76,7 +76,7 @@ public abstract class ItemListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Loads the items, sets up the list and then loads each item's content.
-        final class SetupListTask extends SuspendLambda implements Function2 {
+        final class SetupListTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SetupListTask(Continuation completion) {

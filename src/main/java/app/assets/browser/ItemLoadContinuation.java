@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Loads the content of a single list item.
-public final class ItemLoadContinuation extends SuspendLambda implements Function2 {
+public final class ItemLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ItemListFragment.ListItem item;
 

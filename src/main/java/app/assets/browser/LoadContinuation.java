@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Loads the text of a loadable item; runs inside the dispatcher given to withContext.
-public final class LoadContinuation extends SuspendLambda implements Function2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemListFragment.LoadableListItem item;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProcessSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProcessSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final CountObserverAdapter owner;
 
   public ProcessSuspendLambda(CountObserverAdapter countObserverAdapter, Continuation continuation) {

@@ -54,8 +54,8 @@ public final class ItemCollector implements FlowCollector
                         while (true) {
                             boolean remoteEntry;
                             if (savedIterator.hasNext()) {
-                                if (!kotlin.text.StringsKt.contains$default(((Location2) savedIterator.next()).getName(),
-                                        address.getAddressName(), false, 2, null)) {
+                                if (!kotlin.text.StringsKt.contains(((Location2) savedIterator.next()).getName(),
+                                        address.getAddressName(), false)) {
                                     continue;
                                 }
                                 remoteEntry = true;

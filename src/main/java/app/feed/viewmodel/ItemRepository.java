@@ -32,7 +32,7 @@ public final class ItemRepository extends BaseViewModel
         Intrinsics.checkNotNullParameter(query, TextCodec.decode(new byte[]{}, 111));
 
         // Asks the page repository to load the given query
-        final class EntryOwner extends SuspendLambda implements Function2
+        final class EntryOwner extends SuspendLambda implements Function2<Object, Object, Object>
         {
             public int label;
 
@@ -83,7 +83,7 @@ public final class ItemRepository extends BaseViewModel
     }
 
     public final void setSelectionMode(boolean enabled) {
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled), null, ItemsReadyCallback.INSTANCE, 1, null);
+        KvStore.instance.getOps().putBoolean(StringDecoder.decode(new byte[]{}, 236), enabled).subscribe(ItemsReadyCallback.INSTANCE::invoke);
     }
 
     static {

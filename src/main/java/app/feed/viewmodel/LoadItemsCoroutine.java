@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoadItemsCoroutine extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final Flow flow;
     public final ItemRepository owner;

@@ -39,7 +39,7 @@ public final class HighlightViewHolderFactory extends SingleLayoutAdapter<AreaIn
                 EditText input = SearchFragment.bindingOf(owner.fragment).mMax;
                 Intrinsics.checkNotNullExpressionValue(input, ByteDecoder.decode(new byte[]{}, 152));
                 String text = input.getText().toString();
-                int start = StringsKt.indexOf$default(binding.getAreaName(), text, 0, false, 6, null);
+                int start = StringsKt.indexOf(binding.getAreaName(), text, 0, false);
 
                 SpannableString ssb2 = new SpannableString(binding.getAreaName());
                 ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(new byte[]{}, 205)));

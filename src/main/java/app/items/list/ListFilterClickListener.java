@@ -59,8 +59,8 @@ public final class ListFilterClickListener implements ItemClickAdapter.OnItemCli
                if (updated != null) {
                   List saved = (List) updated.value;
                   if (saved != null) {
-                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.instance.getOps()
-                           .putList(StringDecoder.decode(new byte[]{}, 195), saved), null, NullCheckFunction.INSTANCE, 1, null);
+                     KvStore.instance.getOps()
+                           .putObject(StringDecoder.decode(new byte[]{}, 195), saved).subscribe(NullCheckFunction.INSTANCE::invoke);
                   }
                }
             }

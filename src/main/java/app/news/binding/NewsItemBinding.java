@@ -95,4 +95,9 @@ public class NewsItemBinding extends NewsItemBaseBinding {
       return false;
    }
 
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
 }

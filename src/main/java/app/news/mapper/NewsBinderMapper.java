@@ -93,6 +93,11 @@ public class NewsBinderMapper extends DataBinderMapper {
    }
 
    @Override
+   public String convertBrIdToString(int id) {
+      return id == 0 ? "_all" : null;
+   }
+
+   @Override
    public ViewDataBinding getDataBinder(DataBindingComponent binderBridge, View[] views, int layoutId) {
       if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 ||
             views[0].getTag() != null) {

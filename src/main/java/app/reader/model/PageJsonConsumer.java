@@ -22,7 +22,7 @@ public final class PageJsonConsumer<T> implements io.reactivex.rxjava3.functions
         if (hasText) {
             Gson gson = this.viewModel.getGson();
             Object parsed = gson.fromJson(str, ItemState.class);
-            Class wrappedType = oooooOOo_2.ooOoOOO0(ItemState.class);
+            Class wrappedType = com.google.gson.internal.Primitives.wrap(ItemState.class);
             Object cast = wrappedType.cast(parsed);
             Intrinsics.checkNotNullExpressionValue(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
             ItemState itemState = (ItemState) cast;

@@ -37,10 +37,10 @@ public final class PageViewModel extends BaseViewModel {
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 237));
             Objects.requireNonNull(state);
             Intrinsics.checkNotNullParameter(json, oooooOOo_2.OooO00o(new byte[]{}, 221));
-            observe(KvStore.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 24), json).o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).oO0O0oOO(new io.reactivex.rxjava3.functions.Consumer() {
+            addDisposable(KvStore.instance.getOps().putString(StringDecoder.decode(new byte[]{}, 24), json).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
-                    PageViewModel.this.logger().printer.log("", oooooOOo_2.OooO00o(new byte[]{}, 148), null);
+                    PageViewModel.this.logger().logger.info("", oooooOOo_2.OooO00o(new byte[]{}, 148), null);
                 }
             }, new io.reactivex.rxjava3.functions.Consumer() {
                 @Override

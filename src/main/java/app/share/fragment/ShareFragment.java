@@ -68,7 +68,7 @@ public final class ShareFragment extends BaseFragment<FragmentShareBinding, Edit
         DaDianProxy.createRequest$default(DaDianProxy.Companion.getInstance(), oooooOOo_2.OooO00o(new byte[]{}, 254), new ViewPresenter(((FragmentShareBinding) getMBinding()).sizeView), this, new Defaults(), 0, 0, new Sink<TaggedValue<LoadState>>() {
                 @Override
                 public final void accept(TaggedValue<LoadState> taggedValue) {
-                    BaseLogger.log$default(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 31), ByteStrings.decode(new byte[]{}, 108) + taggedValue, null, 4, null);
+                    BaseLogger.infoDefault(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 31), ByteStrings.decode(new byte[]{}, 108) + taggedValue, null, 4, null);
                     // ordinal 1 shows the actions, ordinal 7 hides them, other states change nothing
                     int i = taggedValue.kind.ordinal();
                     if (i == 1) {
@@ -90,7 +90,7 @@ public final class ShareFragment extends BaseFragment<FragmentShareBinding, Edit
 
     @Override
     public EditorViewModel getViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).oooOO0o(EditorViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, oooooOOo_2.OooO00o(new byte[]{}, 164));
         return (EditorViewModel) viewModel;
     }

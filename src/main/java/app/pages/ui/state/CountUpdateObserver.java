@@ -38,7 +38,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
             for (int index = 0; index < 1; index++) {
                 String part = countParts[index];
                 if (part != null) {
-                    int start = kotlin.text.StringsKt.indexOf$default(countText, part, 0, false, 6, null);
+                    int start = kotlin.text.StringsKt.indexOf(countText, part, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -64,7 +64,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
             for (int index = 0; index < 1; index++) {
                 String part = remainingParts[index];
                 if (part != null) {
-                    int start = kotlin.text.StringsKt.indexOf$default(remainingText, part, 0, false, 6, null);
+                    int start = kotlin.text.StringsKt.indexOf(remainingText, part, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -94,7 +94,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                 for (int index = 0; index < 1; index++) {
                     String part = chancesParts[index];
                     if (part != null) {
-                        int start = kotlin.text.StringsKt.indexOf$default(chancesText, part, 0, false, 6, null);
+                        int start = kotlin.text.StringsKt.indexOf(chancesText, part, 0, false);
                         if (start < 0) {
                             break;
                         }

@@ -16,7 +16,7 @@ import app.runtime.coroutines.support.SuspendHelpers;
 import app.text.codec.bytes.core.ByteStrings;
 
 public final class CountdownContinuation extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public int label;
     public Object L$0;
     public final StatusController viewModel;

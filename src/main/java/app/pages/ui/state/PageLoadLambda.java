@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public final class PageLoadLambda extends SuspendLambda implements Function2 {
+public final class PageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FragmentActivity scope;
     public final StatusController controller;

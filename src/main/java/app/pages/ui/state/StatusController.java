@@ -114,7 +114,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
 
         // Publishes the mode for a positive value, waits briefly, then refreshes while connected.
         final class UpdateStatusTask extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements kotlin.jvm.functions.Function2 {
+                implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public int label;
 
             @Override

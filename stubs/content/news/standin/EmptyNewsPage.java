@@ -1,0 +1,23 @@
+package content.news.standin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+/**
+ * Stand-in for the page of the outside news service (which cannot be had): an empty page. The news
+ * tab asks the router for it at /open/tab/news.
+ */
+@Route(path = "/open/tab/news")
+public final class EmptyNewsPage extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}
