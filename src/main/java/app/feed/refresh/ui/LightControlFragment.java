@@ -28,7 +28,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.route.page.Router;
+import app.login.flow.Router;
 import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.route.h5.H5DrawService;
@@ -265,7 +265,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, oooooOOo_2.OooO00o(new byte[0], 244));
         int i = LightControlBinding.layoutId;
-        DataBindingComponent binder = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent binder = DataBindingUtil.getDefaultComponent();
         LightControlBinding bind = (LightControlBinding) ViewDataBinding.inflateInternal(layoutInflater, (int) R.layout.wij, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, oooooOOo_2.OooO00o(new byte[0], 86));
         return bind;
