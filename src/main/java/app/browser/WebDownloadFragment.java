@@ -17,6 +17,7 @@ import app.async.task.MemoryCache;
 import app.browser.RouteLauncher.RouteParams;
 import app.databinding3.AbstractToolbarBinding;
 import app.text.codec.bytes.impl.ByteDecoder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public final class WebDownloadFragment
@@ -64,7 +65,7 @@ public final class WebDownloadFragment
         final ViewGroup container)
     {
         final AbstractToolbarBinding it =
-            (AbstractToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dco, container, false, null);
+            (AbstractToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.dco, container, false);
         return it;
     }
 

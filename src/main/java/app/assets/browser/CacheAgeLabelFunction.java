@@ -15,7 +15,7 @@ public final class CacheAgeLabelFunction<T, R> implements io.reactivex.rxjava3.f
     }
 
     @Override
-    public Object oooOO0o(Object p1) {
+    public Object apply(Object p1) {
         Long fetchTime = (Long) p1;
         long max = maxAge;
         String freshness = StringDecoder.decode(new byte[]{-27}, 188);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.tencent.mmkv.MMKV;
 
@@ -15,7 +14,6 @@ import support.strings.StringDecoder;
 
 import app.util.text.codec.strings.TextDecoder;
 
-import ext.dialog.core.launch.DialogLauncher;
 
 public final class PromptRunnable implements Runnable {
 
@@ -56,15 +54,12 @@ public final class PromptRunnable implements Runnable {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
 
                     String title = StringDecoder.decode(new byte[]{}, 147);
-                    AlertController.AlertParams titleParams = builder.params;
-                    titleParams.mTitle = title;
-                    titleParams.mView = input;
+                    builder.setTitle(title);
+                    builder.setView(input);
 
                     String buttonText = TextDecoder.decode(new byte[]{}, 197);
                     ConfirmInputListener confirmListener = new ConfirmInputListener(this, input);
-                    AlertController.AlertParams buttonParams = builder.params;
-                    buttonParams.mPositiveButtonText = buttonText;
-                    buttonParams.mPositiveButtonListener = confirmListener;
+                    builder.setPositiveButton(buttonText, confirmListener);
 
                     shown = builder.create();
                     this.dialog = shown;
@@ -97,7 +92,7 @@ public final class PromptRunnable implements Runnable {
 
     public final void showFeedbackDialog() {
         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-        DialogLauncher.launch(new DailyPoint().show(fragmentManager, TextDecoder.decode(new byte[]{}, 169)), null, null, IntCallback.INSTANCE, 3);
+        new DailyPoint().show(fragmentManager, TextDecoder.decode(new byte[]{}, 169)).subscribe(IntCallback.INSTANCE::invoke);
     }
 
 }

@@ -5,4 +5,8 @@ import app.lifecycle.reactive.LifecycleStream;
 
 public final class ItemHolder extends LifecycleBinder {
     public final LifecycleStream<Object> holder = new LifecycleStream<>();
+
+    public final LifecycleStream<Object> getHolder() {
+        return holder;
+    }
 }

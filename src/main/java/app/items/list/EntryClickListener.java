@@ -16,10 +16,10 @@ public final class EntryClickListener implements ItemClickAdapter.OnItemClickLis
       SplashBindingHolder holder = (SplashBindingHolder) item;
       Intrinsics.checkNotNullParameter(view, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 237));
       Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 63));
-      if (holder.binding.getText().length() == 0) {
+      if (holder.binding.buildAddress().length() == 0) {
          SelectionFragment.checkPermission(this.owner.fragment);
       } else {
-         ToastUtils.showActivityToast(this.owner.fragment, StringDecoder.decode(new byte[]{}, 251));
+         ToastUtils.showFragmentToast(this.owner.fragment, StringDecoder.decode(new byte[]{}, 251));
       }
 
    }

@@ -22,11 +22,11 @@ public final class ErrorMessageFunction extends Lambda implements Function1 {
    public Object invoke(Object error) {
       Intrinsics.checkNotNullParameter((Throwable) error, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 84));
       String message = o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 75);
-      ToastUtils.showActivityToast(this.fragment, message);
+      ToastUtils.showFragmentToast(this.fragment, message);
       LocationReporter reporter = LocationReporter.instance;
       LiveData pending = LocationReporter.pendingLocations;
       StateValue state = (StateValue) pending.getValue();
-      if (state == null || !state.isFailure()) {
+      if (state == null || !state.isError()) {
          StateValue current = (StateValue) pending.getValue();
          if ((current != null ? (List) current.value : null) == null) {
             TextView errorView = SearchFragment.bindingOf(this.fragment).errorView;

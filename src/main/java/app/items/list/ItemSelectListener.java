@@ -42,7 +42,7 @@ public final class ItemSelectListener implements ItemBindListener {
 
         Location2 reasons = new Location2();
         reasons.setAdcode(wrapper.item.getAdcode());
-        reasons.setName(wrapper.item.getAreaName());
+        reasons.setName(wrapper.item.getAddressName());
         LocationReporter.instance.enqueueLocation(reasons);
 
         fragment.requireActivity().finish();

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.function.Provider;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ToggleResultCallback extends Lambda implements Function1 {
 
     public final String[] items;
-    public final Provider callback;
+    public final Consumer callback;
 
-    public ToggleResultCallback(String[] items, Provider callback) {
+    public ToggleResultCallback(String[] items, Consumer callback) {
         super(1);
         this.items = items;
         this.callback = callback;

@@ -21,7 +21,7 @@ public final class ChartPointMapper<T/* 转换参数，前项 */, R/* 映射结�
     }
 
     @Override
-    public Object oooOO0o(Object input) {
+    public Object apply(Object input) {
         StateValue state = (StateValue) input;
         if (!state.isSuccess()) {
             if (state.isError()) {

@@ -266,7 +266,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         Intrinsics.checkNotNullParameter(layoutInflater, oooooOOo_2.OooO00o(new byte[0], 244));
         int i = LightControlBinding.layoutId;
         DataBindingComponent binder = DataBindingUtil.getDefaultComponent();
-        LightControlBinding bind = (LightControlBinding) ViewDataBinding.inflateInternal(layoutInflater, (int) R.layout.wij, viewGroup, false, null);
+        LightControlBinding bind = (LightControlBinding) DataBindingUtil.inflate(layoutInflater, (int) R.layout.wij, viewGroup, false, binder);
         Intrinsics.checkNotNullExpressionValue(bind, oooooOOo_2.OooO00o(new byte[0], 86));
         return bind;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.data.locator.ServiceLocator;
 import app.data.locator.GridUpdateCoroutine;
-import app.runtime.coroutines.support.SuspendHelpers;
+import app.binding.layout.DisplayUtils;
 import app.text.codec.bytes.core.ByteStrings;
 
 public final class CountdownContinuation extends SuspendLambda
@@ -36,15 +36,15 @@ public final class CountdownContinuation extends SuspendLambda
                 throw new IllegalStateException(ByteStrings.decode(new byte[]{}, 6));
             }
             stateHolder = (MutableLiveData) this.L$0;
-            SuspendHelpers.throwOnFailure(result);
+            DisplayUtils.throwOnFailure(result);
         } else {
-            SuspendHelpers.throwOnFailure(result);
+            DisplayUtils.throwOnFailure(result);
             StatusController statusController = this.viewModel;
             stateHolder = statusController.stateHolder;
             ServiceLocator loadCacheOwnerImage = statusController.getState();
             this.L$0 = stateHolder;
             this.label = 1;
-            result = SuspendHelpers.withContext(Dispatchers.getIO(),
+            result = DisplayUtils.withContext(Dispatchers.getIO(),
                     new GridUpdateCoroutine(loadCacheOwnerImage, null), this);
             if (result == suspended) {
                 return suspended;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import base.events.EventSink;
 
-import worker.pool.ExecutionContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import app.pages.ui.list.data.FetchCoroutine;
 import app.data.locator.ServiceLocator;
@@ -44,7 +44,7 @@ public final class DataLoadCoroutine extends SuspendLambda implements Function2<
             this.sink = sink;
             this.label = 1;
             Objects.requireNonNull(service);
-            result = DisplayUtils.withContext(ExecutionContexts.dispatcher, new FetchCoroutine(service, null), this);
+            result = DisplayUtils.withContext(Dispatchers.getIO(), new FetchCoroutine(service, null), this);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.base.log.Logger;
-import app.common.util.KtHelpers;
+import app.binding.layout.DisplayUtils;
 import app.common.util.SessionManager;
 import app.cache.util.TaggedValue;
 import app.cache.api.ConfigBuilder;
@@ -170,7 +170,7 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
             @Override
             public Object invoke() {
                 ComponentActivity activity = ListFragment.this.requireActivity();
-                StatusControllerFactory factory = new StatusControllerFactory();
+                ViewModelFactory factory = new ViewModelFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 return new ViewModelProvider(viewModelStore, factory).get(StatusController.class);
             }
@@ -179,8 +179,8 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
                 super(0);
             }
         }
-        viewModel$delegate = KtHelpers.lazy(new ViewModelInitializer());
-        overlay$delegate = KtHelpers.lazy(InitialStateFactory.INSTANCE);
+        viewModel$delegate = DisplayUtils.lazy(new ViewModelInitializer());
+        overlay$delegate = DisplayUtils.lazy(InitialStateFactory.INSTANCE);
         remainingCount = Integer.MAX_VALUE;
     }
 
@@ -211,7 +211,7 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
 
     @Override
     public int getLayoutId() {
-        return android.pages.main.R.layout.fragment_list;
+        return android.pages.main.R.layout.e_j;
     }
 
     public final StatusController getViewModel() {
@@ -223,7 +223,7 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
         super.onDestroyView();
         Job job = this.job;
         if (job != null) {
-            KtHelpers.cancel$default(job, null, 1, null);
+            DisplayUtils.cancel$default(job, null, 1, null);
         }
         removeOverlay();
         _$_clearFindViewByIdCache();
