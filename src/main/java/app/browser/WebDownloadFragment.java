@@ -13,9 +13,11 @@ import java.util.HashMap;
 
 import app.ui.fragment.binding.ViewBindingFragment;
 import app.core.base.common.support.lifecycle.ext.InstanceCache;
-import app.base.framework.core.ui.store.SessionStore;
+import app.async.task.MemoryCache;
+import app.browser.RouteLauncher.RouteParams;
 import app.databinding3.AbstractToolbarBinding;
 import app.text.codec.bytes.impl.ByteDecoder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public final class WebDownloadFragment
@@ -30,11 +32,11 @@ public final class WebDownloadFragment
     {
         super.onActivityCreated(savedInstanceState);
         // the shared store is created on first use
-        if (SessionStore.instance == null)
+        if (MemoryCache.instance == null)
         {
-            SessionStore.instance = new SessionStore(null);
+            MemoryCache.instance = new MemoryCache(null);
         }
-        final SessionStore store = SessionStore.instance;
+        final MemoryCache store = MemoryCache.instance;
         final RouteParams params =
             (RouteParams) InstanceCache.getOrCreate(store, ByteDecoder.decode(new byte[]{}, 237));
         if (params == null)
@@ -63,7 +65,7 @@ public final class WebDownloadFragment
         final ViewGroup container)
     {
         final AbstractToolbarBinding it =
-            (AbstractToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dco, container, false, null);
+            (AbstractToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.dco, container, false);
         return it;
     }
 
