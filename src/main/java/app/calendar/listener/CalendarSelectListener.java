@@ -7,12 +7,12 @@ import com.tool.calendar.ui.view.CSCalendarView;
 
 import java.util.Objects;
 
-import lib.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.calendar.core.selection.CalendarDayKey;
 import app.calendar.core.selection.SelectedDateStore;
 import app.logging.tag.Logger2;
-import app.model.calendar.CalendarDayInfo;
+import com.calendar.view.CalendarDayInfo;
 import app.text.util.TextBuilders;
 
 public final class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
@@ -51,7 +51,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
             int i3 = calendarDayInfo.day;
             int i4 = calendarDayInfo.week;
             SelectedDateStore dateStore2 = SelectedDateStore.INSTANCE;
-            ObservableValue<CalendarDayKey> selectedDate = SelectedDateStore.selectedDate;
+            MutableLiveData<CalendarDayKey> selectedDate = SelectedDateStore.selectedDate;
             CalendarDayKey previousKey = selectedDate.getValue();
             if (previousKey == null || previousKey.year != i || previousKey.month != i2 || previousKey.day != i3 || previousKey.week != i4) {
                 selectedDate.setValue(new CalendarDayKey(i, i2, i3, i4));

@@ -6,9 +6,9 @@ import app.logging.tag.Logger2
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
 import com.tool.calendar.data.entity.YellowCalendarEntity
-import com.tool.calendar.event.CalendarEventBus
+import app.calendar.knowledge.model.CalendarEventBus
 import com.tool.calendar.remote.api.ApiService
-import com.tool.calendar.remote.api.ParsedDaily
+import calendar.network.repo.ParsedDaily
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
@@ -20,7 +20,7 @@ class CalendarModel : BaseViewModel() {
         MediatorLiveData<YellowCalendarEntity>().apply {
             // The lazy block runs on first read of yellowCalendar, so the selectedDate source is
             // attached then and each selected date triggers a fetch.
-            ooO0OoO(CalendarEventBus.selectedDate) { date -> getYellowCalendarData(date) }
+            addSource(CalendarEventBus.selectDate) { date -> getYellowCalendarData(date.toDate()) }
         }
     }
     val luckData = MutableLiveData<LuckEntity>()
@@ -40,7 +40,31 @@ class CalendarModel : BaseViewModel() {
     )
 
     // 当前星座
-    val currentSign = oooO00OO("水瓶座")
+    val currentSign = MutableLiveData("水瓶座")
+
+    // 选中的日期 (the almanac's date)
+    private var date: String? = null
+
+    fun resolveApiService(): ApiService = apiService
+
+    /**
+     * Fetches the knowledge tips; loadingState turns false when the answer comes.
+     */
+    fun loadKnowledge() {
+        viewModelScope.launch { KnowledgeTipsContinuation(this@CalendarModel)() }
+    }
+
+    fun updateDate(date: String) {
+        this.date = date
+    }
+
+    /**
+     * Fetches the almanac of the chosen date and the fortune of the current sign.
+     */
+    fun requestData() {
+        date?.let { getYellowCalendarData(it) }
+        getLuckData()
+    }
 
     /**
      * Each call launches a new coroutine in viewModelScope, which is cancelled when the ViewModel
@@ -50,13 +74,13 @@ class CalendarModel : BaseViewModel() {
         viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives, so
             // only the latest result for this date reaches yellowCalendar.
-            apiService.api().fetchYellowCalendar(date).collectLatest { result ->
-                if (result is ParsedDaily.Error) {
+            apiService.api().getYellowCalendarData(date).collectLatest { result ->
+                if (result is ParsedDaily.ParsedHourly) {
                     // Errors are only logged, so the shown calendar data stays as it was.
                     Logger2.logVerbose("拉取黄历数据返回->${result.value}")
                 }
-                if (result is ParsedDaily.Success) {
-                    yellowCalendar.OooO00o(result.value)
+                if (result is ParsedDaily.DailyPoint) {
+                    yellowCalendar.value = result.value
                 }
             }
         }
@@ -65,13 +89,13 @@ class CalendarModel : BaseViewModel() {
     fun getLuckData() {
         viewModelScope.launch {
             // With no current sign, nothing is fetched and luckData keeps its previous value.
-            currentSign.o0O000Oo()?.let { sign ->
-                apiService.api().fetchLuckData(sign).collectLatest { result ->
-                    if (result is ParsedDaily.Error) {
+            currentSign.value?.let { sign ->
+                apiService.api().getLuckData(sign).collectLatest { result ->
+                    if (result is ParsedDaily.ParsedHourly) {
                         Logger2.logVerbose("拉取运势数据返回->${result.value}")
                     }
-                    if (result is ParsedDaily.Success) {
-                        luckData.o0O00O0(result.value)
+                    if (result is ParsedDaily.DailyPoint) {
+                        luckData.value = result.value
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.calendar.knowledge.tips
 
-import app.calendar.knowledge.data.remote.ApiResult.DailyPoint
-import app.calendar.knowledge.data.remote.ApiResult.ParsedHourly
+import calendar.network.repo.ParsedDaily.DailyPoint
+import calendar.network.repo.ParsedDaily.ParsedHourly
 import app.logging.tag.Logger2
 import com.tool.calendar.data.entity.KnowledgeEntity
 import kotlinx.coroutines.flow.collect
@@ -12,7 +12,7 @@ class KnowledgeTipsContinuation(private val model: CalendarModel) {
      * Suspends until the fetch flow completes.
      */
     suspend operator fun invoke() {
-        val tips = model.resolveApiService().knowledgeApi().fetch()
+        val tips = model.resolveApiService().api().getKnowledgeTips()
         // Every emitted result ends the loading state before it is handled
         tips.collect { fetch ->
             model.loadingState.value = false

@@ -18,7 +18,7 @@ import app.base.service.module.ad.fragment.AdFragmentManager
 import app.base.service.module.stats.event.EventTracker
 import app.calendar.knowledge.model.CalendarEventBus
 import app.calendar.knowledge.model.CalendarMenuItem
-import app.calendar.knowledge.viewmodel.CalendarViewModel
+import app.calendar.knowledge.tips.CalendarModel
 import app.calendar.knowledge.viewmodel.CalendarViewModelFactory
 import app.config.model2.AppConfig
 import app.core.common.base.user.UserManager
@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.tool.calendar.data.entity.BaseEntity
 import java.util.Calendar
 
-class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalendarBinding>(), OnItemChildClickListener {
+class CalendarFragment : CalendarBaseFragment<CalendarModel, FragmentCalendarBinding>(), OnItemChildClickListener {
 
     lateinit var pvStarChoose: OptionsPickerView<Any>
     lateinit var pvDateChoose: TimePickerView
@@ -70,8 +70,8 @@ class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalenda
 
     override fun getLayoutId() = R.layout.fragment_calendar
 
-    override fun getViewModel(): CalendarViewModel =
-        ViewModelProvider(requireActivity(), CalendarViewModelFactory()).get(CalendarViewModel::class.java)
+    override fun getViewModel(): CalendarModel =
+        ViewModelProvider(requireActivity(), CalendarViewModelFactory()).get(CalendarModel::class.java)
 
     override fun initData() {
         initWheelView()
@@ -117,7 +117,7 @@ class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalenda
         CalendarEventBus.selectStar.observe(this) {
             menuAdapter.starController.refresh()
         }
-        mModel.yellowCalendarData.observe(this) {
+        mModel.yellowCalendar.observe(this) {
             LogUtil.logD("---收到黄历数据--" + it.toString())
             updateCalendarContent(1, it)
         }
@@ -128,7 +128,7 @@ class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalenda
             LogUtil.logD("KNOWLEDGE_TYPE: $it")
             updateCalendarContent(4, it)
         }
-        mModel.loading.observe(this) {
+        mModel.loadingState.observe(this) {
             if (it) {
                 showLoading("knowledge")
             } else {
@@ -159,10 +159,10 @@ class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalenda
      * 初始化滤轮数据
      */
     private fun initWheelView() {
-        pvStarChoose = OptionsPickerBuilder(context, StarSelectListener(this))
+        pvStarChoose = OptionsPickerBuilder(context, KnowledgeTipClickListener(this))
             .setLayoutRes(R.layout.pickerview_star, StarPickerLayoutListener(this))
             .build<Any>()
-        pvStarChoose.setPicker(mModel.starList)
+        pvStarChoose.setPicker(mModel.rangeLabels)
     }
 
     /**
@@ -173,7 +173,7 @@ class CalendarFragment : CalendarBaseFragment<CalendarViewModel, FragmentCalenda
     }
 
     fun refreshKnowledge() {
-        mModel.loading.value = true
+        mModel.loadingState.value = true
         mModel.loadKnowledge()
     }
 

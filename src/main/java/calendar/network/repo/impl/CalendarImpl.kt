@@ -33,7 +33,7 @@ class CalendarImpl : DailyPoint {
     override fun getYellowCalendarData(date: String): Flow<ParsedDaily<YellowCalendarEntity?>> {
         return flow {
             val cacheDatas =
-                KvStore.getEntry("api:calendar:yellow:entity:$date")
+                KvStore.instance.getEntry("api:calendar:yellow:entity:$date")
             // Use the cache only when both the key and the stored JSON are present
             if (cacheDatas?.key?.isNotEmpty() == true && !cacheDatas.path.isNullOrEmpty()){
                 val yellowCalendar = cacheDatas.path?.let { GsonUtils.fromJson(it, YellowCalendarEntity::class.java)
@@ -54,13 +54,13 @@ class CalendarImpl : DailyPoint {
            val response = ApiHolder.api.getYellowCalendar(date)
            Logger2.logFormattedPair("RemoteDataSource", "---黄历返回数据1-->${response.toString()}")
            if (response.isSuccess) {
-               if (response.hasData) {
+               if (response.hasData()) {
                    val yellowCalendarEntity = response.data!!
                    // Only entries passing hasYiOrYinli are cached, so an incomplete response is
                    // never stored and later read back as a hit.
-                   if (yellowCalendarEntity.hasYiOrYinli){
+                   if (yellowCalendarEntity.hasYiOrYinli()){
                        Logger2.logFormattedPair("RemoteDataSource", "---黄历返回数据-->${yellowCalendarEntity.toString()}")
-                       KvStore.putObject("api:calendar:yellow:entity:$date",yellowCalendarEntity)
+                       KvStore.instance.putObject("api:calendar:yellow:entity:$date",yellowCalendarEntity)
                        return ParsedDaily.DailyPoint(yellowCalendarEntity)
                    }else{
                        Logger2.logFormattedPair("RemoteDataSource", "---黄历返回数据失败-->")
@@ -105,17 +105,17 @@ class CalendarImpl : DailyPoint {
 
                 // Added after hashing so the sign is not part of its own input.
                 params.add("sign" to md5Str)
-                Logger2.logDebug("请求参数-->${buildQueryString(params,false).encodeUtf8().o0Oo0o0O()}")
-                emit(getKnowledgeTip())
+                Logger2.logDebug("请求参数-->${buildQueryString(params,false).encodeUtf8().utf8()}")
+                emit(getKnowledgeTip(params))
         }.catch{
             emit(ParsedDaily.ParsedHourly("接口异常"))
         }.flowOn(Dispatchers.IO)
     }
-    private suspend fun getKnowledgeTip(): ParsedDaily<KnowledgeEntity> {
+    private suspend fun getKnowledgeTip(params: List<Pair<String, String>>): ParsedDaily<KnowledgeEntity> {
         try {
-            val response = ApiHolder.api.getKnowledgeTip()
+            val response = ApiHolder.api.getKnowledgeTip(params.toMap())
             if (response.isSuccess) {
-                if (response.hasData) {
+                if (response.hasData()) {
                     val knowledgeTipEntity = response.data!!
                     return ParsedDaily.DailyPoint(knowledgeTipEntity)
                 }
@@ -131,7 +131,7 @@ class CalendarImpl : DailyPoint {
     /**
      * 每日运势
      */
-    override fun getLuckData(date: String): Flow<ParsedDaily<LuckEntity>> {
+    override fun getLuckData(date: String): Flow<ParsedDaily<LuckEntity?>> {
         return flow {
             // SimpleDateFormat uses the device's default time zone, so "today" follows the local
             // clock.
@@ -139,7 +139,7 @@ class CalendarImpl : DailyPoint {
             val dates = df.format(Date())
             // The key ends in today's date, so a cached entry is found only on the day it matches.
             val cacheDatas =
-                KvStore.getEntry("api:calendar:luck:entity:$date:$dates")
+                KvStore.instance.getEntry("api:calendar:luck:entity:$date:$dates")
             // Use the cache only when both the key and the stored JSON are present
             if (cacheDatas?.key?.isNotEmpty() == true && !cacheDatas.path.isNullOrEmpty()){
                 val luckEntity = cacheDatas.path?.let {
@@ -158,12 +158,12 @@ class CalendarImpl : DailyPoint {
         try {
             val response = ApiHolder.api.getLuck(date)
             if (response.isSuccess) {
-                if (response.hasData) {
+                if (response.hasData()) {
                     val luckEntity = response.data!!
-                    if (luckEntity.hasDate) {
+                    if (luckEntity.hasDate()) {
                         // Stored under the entity's own date, so a read hits only when that date
                         // equals today's value in yyyyMMdd form.
-                        KvStore.putObject("api:calendar:luck:entity:$date:${luckEntity.date}",luckEntity)
+                        KvStore.instance.putObject("api:calendar:luck:entity:$date:${luckEntity.date}",luckEntity)
                         return ParsedDaily.DailyPoint(luckEntity)
                     }else{
                         return  ParsedDaily.ParsedHourly("数据拉取失败")

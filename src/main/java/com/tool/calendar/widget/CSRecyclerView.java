@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.recycler.layout.PagingLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.list.scroll.EndDetector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,16 +26,16 @@ public final class CSRecyclerView extends RecyclerView implements EndDetector {
     @Override
     public boolean isAtEnd() {
         LayoutManager layoutManager = this.getLayoutManager();
-        PagingLayoutManager pagingManager;
-        if (layoutManager instanceof PagingLayoutManager) {
-            pagingManager = (PagingLayoutManager)layoutManager;
+        LinearLayoutManager pagingManager;
+        if (layoutManager instanceof LinearLayoutManager) {
+            pagingManager = (LinearLayoutManager)layoutManager;
         } else {
             pagingManager = null;
         }
 
         boolean atEnd = false;
         if (pagingManager != null) {
-            int lastVisible = pagingManager.findLastVisiblePosition();
+            int lastVisible = pagingManager.findLastVisibleItemPosition();
             int lastIndex = pagingManager.getItemCount() - 1;
             if (lastVisible == lastIndex) {
                 atEnd = true;

@@ -88,7 +88,7 @@ public final class GridItemView extends ConstraintLayout {
 		if (mBinding2.isEmpty()) {
 			mBinding2.add("无");
 		}
-		getAdapter().O0O(mBinding2);
+		getAdapter().setList(mBinding2);
 	}
 
 	public final GridAdapter getAdapter() {
@@ -130,7 +130,7 @@ public final class GridItemView extends ConstraintLayout {
 			data.add(desc);
 		}
 
-		getAdapter().O0O(data);
+		getAdapter().setList(data);
 	}
 
 	public final void setMBinding(Tracker tracker) {

@@ -60,7 +60,7 @@ public final class KnowledgeTipsRecyclerView extends RecyclerView {
 		Intrinsics.checkNotNullParameter(mutableList, "mutableList");
 
 		// The adapter receives the caller's list as passed.
-		getTipsAdapter().O0O(mutableList);
+		getTipsAdapter().setList(mutableList);
 	}
 
 }

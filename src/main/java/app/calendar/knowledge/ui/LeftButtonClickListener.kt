@@ -1,0 +1,20 @@
+package app.calendar.knowledge.ui
+
+import android.view.View
+import app.calendar.knowledge.model.CalendarEventBus
+import java.util.Calendar
+
+/**
+ * Moves the calendar page to the day before the chosen one (today when none is chosen).
+ */
+internal class LeftButtonClickListener(private val owner: CalendarFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val c = Calendar.getInstance()
+        CalendarEventBus.selectDate.value?.let {
+            c.clear()
+            c.set(it.year, it.month - 1, it.day)
+        }
+        c.add(Calendar.DAY_OF_MONTH, -1)
+        CalendarEventBus.selectDate.value = DateSelectListener.dayKey(c)
+    }
+}
