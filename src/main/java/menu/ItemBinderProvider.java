@@ -17,9 +17,9 @@ public final class ItemBinderProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
       MenuItemBinder itemAdapter = new MenuItemBinder(android.lvbctsrhp.zfctstech.R.layout.f_2);
-      adapter.oOOo0oo0(MenuItem.class, itemAdapter);
+      adapter.register(MenuItem.class, itemAdapter);
       return adapter;
    }
 }

@@ -57,14 +57,14 @@ public final class MenuGridView extends RelativeLayout {
       menuList.add(new MenuItem(2, oooooOOo_2.OooO00o(new byte[]{}, 102), R.drawable.d4w, strings.getString(R.string.sz_)));
       menuList.add(new MenuItem(3, oooooOOo_2.OooO00o(new byte[]{}, 139), R.drawable.oq7, strings.getString(R.string.q5c)));
       menuList.add(new MenuItem(4, oooooOOo_2.OooO00o(new byte[]{}, 242), R.drawable.rpn, strings.getString(R.string.tpk)));
-      this.getAdapter().oOo00ooo(menuList);
-      this.getAdapter().oooOO0o_4.o0Oo0o0O();
+      this.getAdapter().setItems(menuList);
+      this.getAdapter().notifyDataSetChanged();
    }
 
    // Fills every menu entry with the value of the data that matches its type, then refreshes the list.
    public final void setData(WeatherInfo info) {
       if (info != null) {
-         for (Object item : this.getAdapter().oO000Oo0()) {
+         for (Object item : this.getAdapter().getItems()) {
             MenuItem menuItem = (MenuItem)item;
             int type = menuItem.type;
             CharSequence value;
@@ -96,7 +96,7 @@ public final class MenuGridView extends RelativeLayout {
             }
             menuItem.setValue(StringUtil.format(value, extra));
          }
-         this.getAdapter().oooOO0o_4.o0Oo0o0O();
+         this.getAdapter().notifyDataSetChanged();
       }
    }
 

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 
 import app.browser.DownloadProvider;
 import app.cache.KvStore;
+import com.app.feature.alarm.receiver.impl.AlarmReceiver;
 import app.common.text.codec.bytes.ByteStrings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class DownloadManagerImpl implements DownloadProvider {
         ArticleFragment articleFragment = ArticleFragment.instance;
         Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 0));
         String name = articleFragment.getFileName(url);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.instance.getOps().getEntry(name), null, new EnqueueDownloadAction(url, name), 1, null);
+        KvStore.instance.getOps().getString(name).subscribe(new EnqueueDownloadAction(url, name)::invoke);
     }
 
     @Override // app.browser.DownloadProvider
@@ -31,9 +32,9 @@ public final class DownloadManagerImpl implements DownloadProvider {
         ArticleFragment articleFragment = ArticleFragment.instance;
         Intrinsics.checkNotNullParameter(url, ByteStrings.decode(new byte[]{}, 5));
         String name = articleFragment.getFileName(url);
-        Single entry = KvStore.instance.getOps().getEntry(name);
+        Single entry = KvStore.instance.getOps().getString(name);
         ParseIdMapper mapper = ParseIdMapper.INSTANCE;
-        Single status = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(entry, mapper);
+        Single status = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(entry, mapper);
         Intrinsics.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, 77));
         return status;
     }
@@ -48,7 +49,7 @@ public final class DownloadManagerImpl implements DownloadProvider {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction(ByteStrings.decode(new byte[]{}, 167));
                     filter.addAction(StringDecoder.decode(new byte[]{}, 183));
-                    alarmReceiver.context.registerReceiver(alarmReceiver, filter);
+                    alarmReceiver.appContext.registerReceiver(alarmReceiver, filter);
                     return;
                 }
                 return;

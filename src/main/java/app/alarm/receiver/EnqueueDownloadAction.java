@@ -68,7 +68,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
                 downloads.mkdirs();
             }
             Uri parse = Uri.parse(this.url);
-            Intrinsics.o0Oo0o0O(parse, StringDecoder.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 207));
             DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url2);
             ArticleFragment articleFragment2 = ArticleFragment.instance;
             long downloadId = articleFragment2.getDownloadManager().enqueue(request);

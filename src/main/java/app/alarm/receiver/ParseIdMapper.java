@@ -10,7 +10,7 @@ public final class ParseIdMapper<T, R> implements io.reactivex.rxjava3.functions
     public static final ParseIdMapper INSTANCE = new ParseIdMapper<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullExpressionValue(it, ByteStrings.decode(new byte[]{}, 143));
         Long longOrNull = StringsKt.toLongOrNull(it);

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.codec.StringDecoder;
 
-public final class ShowToastContinuation extends SuspendLambda implements Function2 {
+public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object countData) {
         DisplayUtils.throwOnFailure(countData);
         Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), 0);
         toast.show();
-        Intrinsics.o0Oo0o0O(toast, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 239));
         return Unit.INSTANCE;
     }
 

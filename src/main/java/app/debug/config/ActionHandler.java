@@ -20,10 +20,10 @@ public final class ActionHandler implements ObjectTaskService {
         if (str == null || str.length() == 0) {
             return;
         }
-        if (kotlin.text.StringsKt.contains$default(str, StringDecoder.decode(new byte[]{}, 60), false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(str, StringDecoder.decode(new byte[]{}, 60), false)) {
             Logger2.logDebug(StringCipher.decode(new byte[]{}, 113));
             PrefStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 166), true);
-        } else if (kotlin.text.StringsKt.contains$default(str, StringCipher.decode(new byte[]{}, 230), false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains(str, StringCipher.decode(new byte[]{}, 230), false)) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 252));
             PrefStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 172), true);
         }

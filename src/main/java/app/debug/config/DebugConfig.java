@@ -29,7 +29,7 @@ public final class DebugConfig {
     }
 
     public final void logMessage(String message) {
-        Logger2.getLogger(StringCipher.decode(new byte[]{}, 158)).loggers.log("", message, null);
+        Logger2.getLogger(StringCipher.decode(new byte[]{}, 158)).logger.info("", message, null);
     }
 
     public final boolean isDebugEnabled() {

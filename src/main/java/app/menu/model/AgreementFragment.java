@@ -62,18 +62,18 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
                 Class<LegalTextViewModel> modelClass = LegalTextViewModel.class;
                 String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
+                ViewModel model = viewModelStore.get(key);
                 if (modelClass.isInstance(model)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                     }
                 } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LegalTextViewModel.class)
+                    model = factory != null
+                            ? factory.create(LegalTextViewModel.class)
                             : factory.create(LegalTextViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
+                    ViewModel previous = null; viewModelStore.put(key, model); // put() clears the model it replaces
                     if (previous != null) {
-                        previous.onCleared();
+                        // (already cleared by ViewModelStore.put)
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(model, ByteStrings.decode(new byte[]{}, 138));
@@ -110,7 +110,7 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
                 Objects.requireNonNull(fragment);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                DisplayUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new RootClickTask(fragment, null), 2, null);
+                DisplayUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new SessionRefresh(fragment, null), 2, null);
             }
         });
         LottieDetailBinding binding1 = this.binding5;
@@ -146,7 +146,7 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
             throw null;
         }
         binding.setData((LegalTextViewModel) this.viewModel.getValue());
-        ((LegalTextViewModel) this.viewModel.getValue()).load();
+        ((LegalTextViewModel) this.viewModel.getValue()).loadLinkTexts();
         LottieDetailBinding binding1 = this.binding5;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 162));

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundRefresh extends SuspendLambda implements Function2 {
+public final class BackgroundRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DailyInput session;
     @Override
@@ -42,7 +42,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2 
                 DailyInput.Companion companion = DailyInput.Companion;
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
-                SettingsStore.getInstance().putLongFirst(time);
+                SettingsStore.Companion.getInstance().putLongFirst(time);
                 PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
@@ -54,7 +54,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2 
                 DailyInput.Companion companion = DailyInput.Companion;
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
-                SettingsStore.getInstance().putLongFirst(time);
+                SettingsStore.Companion.getInstance().putLongFirst(time);
                 PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();

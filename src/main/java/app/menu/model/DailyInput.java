@@ -147,18 +147,18 @@ public final class DailyInput extends BaseFragment {
                 }
                 Class<LegalTextViewModel> modelClass = LegalTextViewModel.class;
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
+                ViewModel model = viewModelStore.get(key);
                 if (modelClass.isInstance(model)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                     }
                 } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LegalTextViewModel.class)
+                    model = factory != null
+                            ? factory.create(LegalTextViewModel.class)
                             : factory.create(LegalTextViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
+                    ViewModel previous = null; viewModelStore.put(key, model); // put() clears the model it replaces
                     if (previous != null) {
-                        previous.o0O000Oo();
+                        // (already cleared by ViewModelStore.put)
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(model, TextDecoder.decode(new byte[]{}, 151));
@@ -186,7 +186,7 @@ public final class DailyInput extends BaseFragment {
                 DailyInput.Companion companion2 = DailyInput.companion;
                 Objects.requireNonNull(dailyInput);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dailyInput);
-                DisplayUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new ContainerClickJob(dailyInput, null), 2, null);
+                DisplayUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new BackgroundRefresh(dailyInput, null), 2, null);
             }
         });
         LottieRecyclerBinding lottieRecyclerBinding = this.binding;
@@ -217,7 +217,7 @@ public final class DailyInput extends BaseFragment {
         LottieRecyclerBinding lottieRecyclerBinding = this.binding;
         if (lottieRecyclerBinding != null) {
             lottieRecyclerBinding.setViewModel((LegalTextViewModel) this.viewModel.getValue());
-            ((LegalTextViewModel) this.viewModel.getValue()).load();
+            ((LegalTextViewModel) this.viewModel.getValue()).loadLinkTexts();
             LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
             if (lottieRecyclerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
@@ -301,7 +301,7 @@ public final class DailyInput extends BaseFragment {
             RecyclerView recyclerView = lottieRecyclerBinding3.secondList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 206));
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             Context requireContext = DailyInput.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 170));
             recyclerView.setAdapter(new LinkAdapter(requireContext, CollectionsKt.toMutableList(linkList)));
@@ -313,7 +313,7 @@ public final class DailyInput extends BaseFragment {
             RecyclerView recyclerView2 = lottieRecyclerBinding4.firstList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 180));
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             Context requireContext2 = DailyInput.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, TextDecoder.decode(new byte[]{}, 111));
             recyclerView2.setAdapter(new ItemAdapter(requireContext2, CollectionsKt.toMutableList(arrayList)));

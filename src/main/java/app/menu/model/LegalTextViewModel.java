@@ -24,11 +24,11 @@ public final class LegalTextViewModel extends LifecycleBinder {
         String mainStr = StringDecoder.decode(new byte[]{}, 121) + AppStartup.INSTANCE.getCachedUserId();
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(mainStr);
         String userIdStr = String.valueOf(AppStartup.INSTANCE.getCachedUserId());
-        CountObserverAdapter countObserverAdapter = CountObserverAdapter.INSTANCE;
+        NoOpBlock countObserverAdapter = NoOpBlock.INSTANCE;
         // Makes the user id inside the main text clickable
-        int userIdIndex = kotlin.text.StringsKt.indexOf$default(spannableBuilder, userIdStr, 0, false, 6, null);
+        int userIdIndex = kotlin.text.StringsKt.indexOf(spannableBuilder, userIdStr, 0, false);
         if (userIdIndex != -1) {
-            spannableBuilder.setSpan(new ActionClickListener(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
+            spannableBuilder.setSpan(new LinkSpan(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
         }
         this.mainText.setValue(spannableBuilder);
         AppHolder appHolder = AppHolder.INSTANCE;
@@ -41,7 +41,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
     }
 
     public final void addClickSpan(SpannableStringBuilder spannableBuilder, String linkText, Function0<Unit> listener) {
-        int index = kotlin.text.StringsKt.indexOf$default(spannableBuilder, linkText, 0, false, 6, null);
+        int index = kotlin.text.StringsKt.indexOf(spannableBuilder, linkText, 0, false);
         if (index == -1) {
             return;
         }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionRefresh extends SuspendLambda implements Function2 {
+public final class SessionRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final AgreementFragment session;
@@ -49,7 +49,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2 {
                 AnalyticsTracker.track(StringDecoder.decode(new byte[]{}, 124), DisplayUtils.buildMap(new Pair<>(ByteStrings.decodeText(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 158))));
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
-                SettingsStore.getInstance().putLongFirst(time);
+                SettingsStore.Companion.getInstance().putLongFirst(time);
                 PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
@@ -63,7 +63,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2 {
                 AnalyticsTracker.track(StringDecoder.decode(new byte[]{}, 124), DisplayUtils.buildMap(new Pair<>(ByteStrings.decodeText(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 158))));
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
-                SettingsStore.getInstance().putLongFirst(time);
+                SettingsStore.Companion.getInstance().putLongFirst(time);
                 PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();

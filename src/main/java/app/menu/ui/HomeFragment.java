@@ -62,16 +62,16 @@ public final class HomeFragment extends BaseViewModelFragment {
     if (canonicalName != null) {
       String concatStrings = TextBuilders.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       Class cls = EditorViewModel.class;
-      ViewModel viewModel = viewModelStore.mMap.get(concatStrings);
+      ViewModel viewModel = viewModelStore.get(concatStrings);
       if (cls.isInstance(viewModel)) {
         if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
           ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
         }
       } else {
-        viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(concatStrings, EditorViewModel.class) : factory.create(EditorViewModel.class);
-        ViewModel put = viewModelStore.mMap.put(concatStrings, viewModel);
+        viewModel = factory.create(EditorViewModel.class);
+        ViewModel put = null; viewModelStore.put(concatStrings, viewModel); // put() clears the model it replaces
         if (put != null) {
-          put.o0O000Oo();
+          // (already cleared by ViewModelStore.put)
         }
       }
       Intrinsics.checkNotNullExpressionValue(viewModel, ByteStrings.decode(new byte[]{}, 222));

@@ -86,18 +86,18 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
         Class<EditorViewModel> modelClass = EditorViewModel.class;
         String key = TextBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the activity-scoped view model or create and store a new one
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, EditorViewModel.class)
+            viewModel = factory != null
+                    ? factory.create(EditorViewModel.class)
                     : factory.create(EditorViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
+            ViewModel oldViewModel = null; viewModelStore.put(key, viewModel); // put() clears the model it replaces
             if (oldViewModel != null) {
-                oldViewModel.onCleared();
+                // (already cleared by ViewModelStore.put)
             }
         }
         return (EditorViewModel) viewModel;

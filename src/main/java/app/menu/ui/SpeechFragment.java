@@ -99,18 +99,18 @@ public final class SpeechFragment extends BaseFragment {
         }
         Class<EditorViewModel> modelClass = EditorViewModel.class;
         String key = TextBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, EditorViewModel.class)
+            viewModel = factory != null
+                    ? factory.create(EditorViewModel.class)
                     : factory.create(EditorViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            ViewModel previous = null; viewModelStore.put(key, viewModel); // put() clears the model it replaces
             if (previous != null) {
-                previous.onCleared();
+                // (already cleared by ViewModelStore.put)
             }
         }
         return (EditorViewModel) viewModel;

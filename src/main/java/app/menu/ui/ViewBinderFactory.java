@@ -7,7 +7,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewBinderFactory extends Lambda implements Function0<MultiTypeAdapter> {
+public final class ViewBinderFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final ViewBinderFactory INSTANCE = new ViewBinderFactory();
 
     public ViewBinderFactory() {

@@ -54,7 +54,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class QrCodeFragment extends BaseFragment {
+public final class QrCodeFragment extends BaseFragment implements SharePanel {
     public BaseDetailBinding binding;
     public final Lazy qrViewModel$delegate;
     public WeatherInfo item;
@@ -209,6 +209,15 @@ public final class QrCodeFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<String\u2026dSchedulers.mainThread())");
         observable.subscribe(new WxShareConsumer(platform));
+    }
+
+    @Override
+    public void togglePanel(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import support.text.StringDecoder;
 
 import app.connect.events.EventSender;
-import app.main.feature.navigation.Navigator;
+import app.login.flow.Router;
 import app.storage.SettingsStore;
 import app.security.strings.codec.bytes.ByteDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,19 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference pref) {
-        String key = pref.oo00oO0;
+        String key = pref.getKey();
         Context ctx;
         if (Intrinsics.areEqual(key, this.getString(R.string.gfu))) {
             ctx = this.getContext();
             if (ctx != null) {
-                Navigator.navigateWithParam(ctx, ByteDecoder.decode(new byte[0], 172), ByteDecoder.decode(new byte[0], 207));
+                Router.navigateWithParam(ctx, ByteDecoder.decode(new byte[0], 172), ByteDecoder.decode(new byte[0], 207));
             }
 
             return false;
         } else if (Intrinsics.areEqual(key, this.getString(R.string.acq))) {
             ctx = this.getContext();
             if (ctx != null) {
-                Navigator.navigateWithParam(ctx, StringDecoder.decode(new byte[0], 232), ByteDecoder.decode(new byte[0], 83));
+                Router.navigateWithParam(ctx, StringDecoder.decode(new byte[0], 232), ByteDecoder.decode(new byte[0], 83));
             }
 
             return false;
@@ -67,7 +67,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         if (timeToggle != null) {
             // on while the stored time is at most 24 hours away from now
             long now = System.currentTimeMillis();
-            long lastTime = SettingsStore.Companion.getInstance().preferences.getLong(ByteDecoder.decode(new byte[0], 178), 0L);
+            long lastTime = SettingsStore.Companion.getInstance().kv.getLong(ByteDecoder.decode(new byte[0], 178), 0L);
             boolean recent;
             if (Math.abs(now - lastTime) <= TimeUnit.HOURS.toMillis(24L)) {
                 recent = true;
@@ -79,14 +79,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
 
         if (timeToggle != null) {
-            timeToggle.o0O00O0 = new ToggleTimestampAltListener(timeToggle);
+            timeToggle.setOnPreferenceClickListener(new ToggleTimestampAltListener(timeToggle));
         }
 
         key = this.getString(R.string.gfu);
         Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[0], 181));
         Preference timeToggle2 = (CheckBoxPreference)this.findPreference(key);
         if (timeToggle2 != null) {
-            timeToggle2.o0O00O0 = this;
+            timeToggle2.setOnPreferenceClickListener(this);
         }
 
         key = this.getString(R.string.ika);
@@ -94,7 +94,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         timeToggle = (SwitchPreferenceCompat)this.findPreference(key);
         if (timeToggle != null) {
             long currentTime = System.currentTimeMillis();
-            long savedTime = SettingsStore.Companion.getInstance().preferences.getLong(
+            long savedTime = SettingsStore.Companion.getInstance().kv.getLong(
                     ByteDecoder.decode(new byte[0], 31), 0L);
             byte withinDay;
             if (Math.abs(currentTime - savedTime) > TimeUnit.HOURS.toMillis(24L)) {
@@ -107,14 +107,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
 
         if (timeToggle != null) {
-            timeToggle.o0O00O0 = new ToggleTimestampListener(timeToggle);
+            timeToggle.setOnPreferenceClickListener(new ToggleTimestampListener(timeToggle));
         }
 
         key = this.getString(R.string.acq);
         Intrinsics.checkNotNullExpressionValue(key, ByteDecoder.decode(new byte[0], 250));
         timeToggle2 = (CheckBoxPreference)this.findPreference(key);
         if (timeToggle2 != null) {
-            timeToggle2.o0O00O0 = this;
+            timeToggle2.setOnPreferenceClickListener(this);
         }
 
     }

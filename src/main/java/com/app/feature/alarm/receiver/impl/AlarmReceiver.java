@@ -17,6 +17,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
     public final AtomicBoolean registered = new AtomicBoolean(false);
     public final Context appContext;
 
+    /** The receiver that the manifest declares, for the download-complete broadcast. */
+    public AlarmReceiver() {
+        this.appContext = null;
+    }
+
     public AlarmReceiver(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 189));
