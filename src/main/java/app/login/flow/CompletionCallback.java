@@ -1,17 +1,17 @@
 package app.login.flow;
 
 import app.cache.util.Sink;
-import app.ui.base.RequestOwner;
+import app.permission.rx.PermissionRequester;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CompletionCallback<T> implements Consumer {
 
     public final Sink callback;
-    public final RequestOwner owner;
+    public final PermissionRequester owner;
     public final String[] keys;
     public final Sink onDone;
 
-    public CompletionCallback(Sink sink, RequestOwner owner, String[] keys, Sink sink0) {
+    public CompletionCallback(Sink sink, PermissionRequester owner, String[] keys, Sink sink0) {
         this.callback = sink;
         this.owner = owner;
         this.keys = keys;

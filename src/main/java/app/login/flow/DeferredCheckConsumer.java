@@ -6,15 +6,15 @@ import app.net.sync.ApiResponse;
 
 public final class DeferredCheckConsumer<T> implements Observer {
 
-    public final LoginVerifier gate;
+    public final StartupTracker gate;
 
-    public DeferredCheckConsumer(LoginVerifier gate) {
+    public DeferredCheckConsumer(StartupTracker gate) {
         this.gate = gate;
     }
 
     @Override
     public void onChanged(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        this.gate.verify(StringDecoder.decode(new byte[]{}, 108), false);
+        this.gate.endSession(StringDecoder.decode(new byte[]{}, 108), false);
     }
 }

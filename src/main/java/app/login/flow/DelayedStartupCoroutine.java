@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import support.strings.StringDecoder;
 
-public final class DelayedStartupCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
-    public final DailyInput tracker;
+    public final LoginGate tracker;
 
-    public DelayedStartupCoroutine(DailyInput dailyInput, Continuation completion) {
+    public DelayedStartupCoroutine(LoginGate dailyInput, Continuation completion) {
         super(2, completion);
         this.tracker = dailyInput;
     }
@@ -72,10 +72,10 @@ public final class DelayedStartupCoroutine extends SuspendLambda implements Func
                 return suspended;
             }
         }
-        DailyInput tracker = this.tracker;
+        LoginGate tracker = this.tracker;
         String reason = StringDecoder.decode(new byte[]{}, 224);
-        Lazy factory = DailyInput.factory;
-        tracker.endSession(reason, true);
+        Lazy factory = LoginGate.gateProvider;
+        tracker.proceedIfLoggedIn(reason, true);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import support.strings.StringDecoder;
 
 public final class DismissObserver<T> implements Observer {
 
-    public final DailyInput tracker;
+    public final LoginGate tracker;
 
-    public DismissObserver(DailyInput dailyInput) {
+    public DismissObserver(LoginGate dailyInput) {
         this.tracker = dailyInput;
     }
 
     @Override
     public void onChanged(Object value) {
         if ((TaggedValue) value != null) {
-            DailyInput.endSession$default(this.tracker, StringDecoder.decode(new byte[]{}, 216), false, 2);
+            LoginGate.proceedIfLoggedIn(this.tracker, StringDecoder.decode(new byte[]{}, 216), false, 2);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.cache.PrefStore;
 import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.guard.text.codec.impl.TextDecoder;
-import app.main.cache.util.ParsedHourly;
+import app.cache.util.Sink;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class ErrorHandler extends Lambda implements Function1 {
-    public final ParsedHourly callback;
+    public final Sink callback;
 
     @Override
     public Object invoke(Object error) {
@@ -31,7 +31,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorHandler(ParsedHourly callback) {
+    public ErrorHandler(Sink callback) {
         super(1);
         this.callback = callback;
     }

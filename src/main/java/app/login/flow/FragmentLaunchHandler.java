@@ -39,12 +39,12 @@ public final class FragmentLaunchHandler extends Lambda implements Function1 {
             Bundle bundle = new Bundle();
             AgreementFragment fragment = new AgreementFragment();
             fragment.setArguments(bundle);
-            FragmentManager manager = host.getFragmentManagerCompat();
+            FragmentManager manager = host.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 251));
             Observable<Integer> results = fragment.showForResult(manager, StringDecoder.decode(new byte[]{}, 47))
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(results, TextDecoder.decode(new byte[]{}, 194));
-            SubscribersKt.subscribeBy$default(results, null, null, new ResultMapper(callback), 3);
+            results.subscribe(new ResultMapper(callback)::invoke);
         } else {
             this.callback.accept(true);
         }

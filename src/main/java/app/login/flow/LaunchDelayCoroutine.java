@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import support.strings.StringDecoder;
 
-public final class LaunchDelayCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

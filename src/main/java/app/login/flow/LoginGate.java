@@ -88,7 +88,7 @@ public final class LoginGate {
                 TextDecoder.decodeBytes(new byte[]{}, 96));
 
         // 记录当前时间
-        SettingsStore store = SettingsStore.getInstance();
+        SettingsStore store = SettingsStore.Companion.getInstance();
         store.putLongSecond(System.currentTimeMillis());
 
         // 回调成功

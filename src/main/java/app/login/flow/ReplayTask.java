@@ -1,7 +1,7 @@
 package app.login.flow;
 
 import app.cache.util.Sink;
-import com.page.daily.DailyInput;
+import app.permission.rx.PermissionRequester;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Action;
 public final class ReplayTask implements Action {
 
     public final Sink resultConsumer;
-    public final DailyInput router;
+    public final PermissionRequester router;
     public final String[] args;
     public final Sink callback;
 
-    public ReplayTask(Sink resultConsumer, DailyInput router, String[] args, Sink callback) {
+    public ReplayTask(Sink resultConsumer, PermissionRequester router, String[] args, Sink callback) {
         this.resultConsumer = resultConsumer;
         this.router = router;
         this.args = args;

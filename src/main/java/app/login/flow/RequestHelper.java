@@ -2,12 +2,12 @@ package app.login.flow;
 
 import java.util.Arrays;
 
-import app.base.lib.common.logging.tag.Loggers;
+import app.logging.tag.Logger2;
 import app.cache.PrefStore;
 import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.guard.text.codec.impl.TextDecoder;
-import app.main.cache.util.ParsedHourly;
+import app.cache.util.Sink;
 import app.permission.rx.PermissionRequester;
 
 import kotlin.Pair;
@@ -24,8 +24,8 @@ public final class RequestHelper {
         oooooOOo_2.OooO00o(new byte[]{}, 25);
     }
 
-    public final Loggers.Logger createSession() {
-        Loggers.Logger logger = Loggers.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 19));
+    public final Logger2.TagLogger createSession() {
+        Logger2.TagLogger logger = Logger2.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 19));
         Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 176));
         return logger;
     }
@@ -33,7 +33,7 @@ public final class RequestHelper {
     public final void launch(
             PermissionRequester session1,
             String[] argument,
-            ParsedHourly<Boolean> callback
+            Sink<Boolean> callback
     ) {
         boolean isArgumentEmpty;
         if (argument.length == 0)
@@ -51,7 +51,7 @@ public final class RequestHelper {
         } else {
             io.reactivex.rxjava3.core.Observable<Boolean> deferred = session1.request(Arrays.copyOf(argument, argument.length));
             Intrinsics.checkNotNullExpressionValue(deferred, oooooOOo_2.OooO00o(new byte[]{}, 72));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(deferred, new ErrorHandler(callback), null, new SuccessHandler(callback), 2, null);
+            deferred.subscribe(new SuccessHandler(callback)::invoke, new ErrorHandler(callback)::invoke);
         }
     }
 }

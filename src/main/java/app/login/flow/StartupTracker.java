@@ -40,7 +40,7 @@ public final class StartupTracker {
         StringBuilder textBuilder0 = new StringBuilder();
         TextBuilders.appendDecoded(new byte[]{}, 162, textBuilder0, app);
         logger.logDebug(tag, textBuilder0.append(StringDecoder.decode(new byte[]{}, 114)).append(success).toString());
-        SettingsStore.Companion.getInstance().saveTimestamp(System.currentTimeMillis());
+        SettingsStore.Companion.getInstance().putLongSecond(System.currentTimeMillis());
         if (!(this.pendingCallback == null)) {
             Sink<Boolean> callback = this.pendingCallback;
             callback.accept(true);

@@ -4,7 +4,7 @@ import app.cache.PrefStore;
 import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.guard.text.codec.impl.TextDecoder;
-import app.main.cache.util.ParsedHourly;
+import app.cache.util.Sink;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class SuccessHandler extends Lambda implements Function1 {
-    public final ParsedHourly callback;
+    public final Sink callback;
 
     @Override
     public Object invoke(Object value) {
@@ -30,7 +30,7 @@ public final class SuccessHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SuccessHandler(ParsedHourly callback) {
+    public SuccessHandler(Sink callback) {
         super(1);
         this.callback = callback;
     }

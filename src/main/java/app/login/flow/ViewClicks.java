@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.concurrent.TimeUnit;
 
 import base.strings.StringDecoder;
-import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.text.codec.bytes.impl.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -20,8 +20,8 @@ public final class ViewClicks {
         Intrinsics.checkNotNullParameter(listener, TextDecoder.decodeBytes(new byte[]{}, 18));
 
         Intrinsics.checkNotNull(view, "$this$clicks");
-        new ViewClickObservable(view).oooooOOo(500L, TimeUnit.MILLISECONDS)
-                .oO000Oo0(new Consumer() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         Unit unit = (Unit) obj;
