@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.util.HashMap;
 
+import app.calendar.knowledge.ui.CalendarFragment;
 import app.home.tabs.actions.EditorViewModel;
 import app.layout.FragmentContainer;
 import app.weather.ui.binding.RowBindingBase;

@@ -7,13 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.ui.databinding.Tracker;
-
 import app.module.calendar.databinding.FragmentCalendarBinding;
 
 /**
- * Maps the calendar module's data-binding layouts (the calendar page and the word grid) to their
- * bindings.
+ * Maps the calendar page's data-binding layout (fragment_calendar) to its binding.
  */
 public class LayoutBinderMapper extends DataBinderMapper {
     @Override
@@ -21,9 +18,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBinding(component, view);
-        }
-        if (layoutId == R.layout.dp6 && "layout/dp6_0".equals(tag)) {
-            return new Tracker(component, view);
         }
         return null;
     }
@@ -35,10 +29,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/fragment_calendar_0".equals(tag)) {
-            return R.layout.fragment_calendar;
-        }
-        return "layout/dp6_0".equals(tag) ? R.layout.dp6 : 0;
+        return "layout/fragment_calendar_0".equals(tag) ? R.layout.fragment_calendar : 0;
     }
 
     @Override

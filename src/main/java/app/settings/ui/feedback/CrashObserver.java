@@ -19,7 +19,7 @@ public final class CrashObserver<T> implements Observer {
     public final AppInfoProvider appInfoProvider;
 
     @Override
-    public void accept(Object value) {
+    public void onChanged(Object value) {
         ApiResponse response = (ApiResponse) value;
         if (response.isOk()) {
             CrashReporter reporter = CrashReporter.INSTANCE;
