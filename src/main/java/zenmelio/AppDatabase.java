@@ -2,8 +2,8 @@ package zenmelio;
 
 import androidx.room.RoomDatabase;
 
-import oO0O0oOO.app.core.common.kv.dao.KvDao;
+import app.cache.CacheStore;
 
 public abstract class AppDatabase extends RoomDatabase {
-   public abstract KvDao kvDao();
+   public abstract CacheStore kvDao();
 }

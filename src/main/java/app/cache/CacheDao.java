@@ -30,8 +30,8 @@ public final class CacheDao extends CacheStore
 				else statement.bindString(1, entity.path);
 				if(entity.key == null) statement.bindNull(2);
 				else statement.bindString(2, entity.key);
-				statement.bindLong(3, entity.offset);
-				statement.oo00ooOo(4, entity.size);
+				statement.bindLong(3, entity.pageNumber);
+				statement.bindLong(4, entity.offset);
 				statement.bindLong(5, entity.loadedAt);
 				statement.bindLong(6, entity.createdAt);
 			}
@@ -52,8 +52,8 @@ public final class CacheDao extends CacheStore
 				else statement.bindString(1, entity.path);
 				if(entity.key == null) statement.bindNull(2);
 				else statement.bindString(2, entity.key);
-				statement.bindLong(3, entity.offset);
-				statement.oo00ooOo(4, entity.size);
+				statement.bindLong(3, entity.pageNumber);
+				statement.bindLong(4, entity.offset);
 				statement.bindLong(5, entity.loadedAt);
 				statement.bindLong(6, entity.createdAt);
 				if(entity.path == null) statement.bindNull(7);
@@ -127,8 +127,7 @@ public final class CacheDao extends CacheStore
 			androidx.sqlite.db.SupportSQLiteStatement acquire = upsertionAdapter.acquire();
 			try
 			{
-				upsertionAdapter.bind(acquire, entry);
-				acquire.executeUpdateDelete();
+				upsertionAdapter.handle(entry);
 			}
 			catch(Throwable e)
 			{

@@ -35,9 +35,9 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         byte[] encoded = {};
         RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));
-        builder.oOooO0O0 = builder.o0Oo0o0O != null;
-        builder.oooOO0o(new UnitMapper());
-        RoomDatabase db = builder.o0Oo0o0O();
+        builder.enableMultiInstanceInvalidation();
+        builder.addMigrations(new Migration_1_2());
+        RoomDatabase db = builder.build();
         Intrinsics.checkNotNullExpressionValue(db, StringDecoder.decode(new byte[] {}, 64));
         return (AppDatabase) db;
     }

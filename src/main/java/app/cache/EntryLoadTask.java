@@ -24,7 +24,7 @@ public final class EntryLoadTask<V> implements Callable
 		Intrinsics.checkNotNullParameter(key, oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[] {}, 179));
 		CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
 		long time = System.currentTimeMillis();
-		entry.size = size;
+		entry.offset = size;
 		entry.loadedAt = time;
 		entry.createdAt = time;
 		CacheStore dao = store.getDao();

@@ -17,6 +17,6 @@ public final class Migration_1_2 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(database, oooooOOo_2.OooO00o(new byte[]{}, 104));
-        database.oOo00ooo(StringCodec.decode(new byte[]{}, 5));
+        database.execSQL(StringCodec.decode(new byte[]{}, 5));
     }
 }

@@ -3,13 +3,12 @@ package app.cache;
 import android.content.SharedPreferences;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
-import app.binding.layout.oOooO0O0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefStore
 {
 	public static final PrefStore INSTANCE = new PrefStore();
-	public static final kotlin.Lazy prefsLazy = oOooO0O0_2.oOOOooO0(Provider.INSTANCE);
+	public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(Provider.INSTANCE);
 
 	public static final SharedPreferences.Editor newEditor(PrefStore store)
 	{

@@ -15,13 +15,12 @@ public final class AppComponent implements ComponentMarker {
     public Provider<PluginManager> drawableProvider;
     public Provider<Application> applicationProvider;
 
-    public AppComponent(AppModule appModule, AppComponent$Builder builder) {
+    public AppComponent(AppModule appModule, Object builder) {
         Provider applicationFactory = new ApplicationProvider(appModule);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
-        this.applicationProvider = !(applicationFactory instanceof DoubleCheck) ? new DoubleCheck(applicationFactory) : applicationFactory;
+        this.applicationProvider = DoubleCheck.provider(applicationFactory);
 
         Provider dependencyFactory = new DependencyProvider(appModule);
-        this.drawableProvider = !(dependencyFactory instanceof DoubleCheck) ? new DoubleCheck(dependencyFactory) : dependencyFactory;
+        this.drawableProvider = DoubleCheck.provider(dependencyFactory);
         // These factories are created but not kept
         if ((Object) new ApplicationContextProvider(appModule) instanceof DoubleCheck) {}
         if ((Object) new HandlerThreadProvider(appModule) instanceof DoubleCheck) {}
@@ -29,9 +28,8 @@ public final class AppComponent implements ComponentMarker {
         if ((Object) new DrawableProvider(appModule) instanceof DoubleCheck) {}
 
         Provider gsonFactory = new GsonProvider(appModule);
-        this.gsonProvider = !(gsonFactory instanceof DoubleCheck) ? new DoubleCheck(gsonFactory) : gsonFactory;
+        this.gsonProvider = DoubleCheck.provider(gsonFactory);
         Provider<Application> applicationProvider = this.applicationProvider;
-        if ((Object) new AppComponentProvider(appModule, applicationProvider) instanceof DoubleCheck) {}
     }
 
     public Gson getGson() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import strings.codec.StringDecoder;
 
-import app.json.factory.GsonFactory;
+import com.google.gson.GsonBuilder;
 import shared.json.cache.GsonHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class GsonProvider implements Provider {
     @Override
     public Object get() {
         Objects.requireNonNull(this.module);
-        Gson gson = new GsonFactory().create();
+        Gson gson = new GsonBuilder().create();
         if (GsonHolder.gson != gson) {
             GsonHolder.gson = gson;
         }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import text.decoding.StringDecoder;
 
-public final class HandlerProvider implements o0O0oo.oooOO0o.oooOO0o {
+public final class HandlerProvider implements javax.inject.Provider {
 
     public final AppModule appModule;
 

@@ -41,7 +41,7 @@ public final class ProcessUtils {
             }
             // Process name unknown: fall back to checking the package name itself
             Intrinsics.checkNotNullExpressionValue(packageName, StringCipher.decrypt(new byte[]{}, 78));
-            return !kotlin.text.StringsKt.contains$default(packageName, StringCipher.decrypt(new byte[]{}, 197), false, 2, null);
+            return !kotlin.text.StringsKt.contains(packageName, StringCipher.decrypt(new byte[]{}, 197), false);
         }
         throw new NullPointerException(StringCipher.decrypt(new byte[]{}, 254));
     }
