@@ -3,7 +3,7 @@ package app.storage2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends Lambda implements Function0<MmkvStore> {
+public final class StoreFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
 
     public static final StoreFactory instance = new StoreFactory();
 

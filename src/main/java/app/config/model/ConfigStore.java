@@ -32,7 +32,7 @@ public final class ConfigStore {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            return AppContext.getContext().getSharedPreferences(ByteStrings.decode(new byte[]{}, 195), 0);
+            return AppContext.instance.getContext().getSharedPreferences(ByteStrings.decode(new byte[]{}, 195), 0);
         }
     }
 
