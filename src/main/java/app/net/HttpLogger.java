@@ -8,10 +8,10 @@ import app.log.core.BaseLogger;
 /**
  * 网络请求日志器
  */
-public final class HttpLogger implements oo00oO0.oOO0000.oooOO0o.o0Oo0o0O {
+public final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
 
     @Override
-    public void oooOO0o(String message) {
-        BaseLogger.log$default(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 151), message, null, 4, null);
+    public void log(String message) {
+        BaseLogger.infoDefault(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 151), message, null, 4, null);
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 
 import app.security.util.AppHolder;
 import app.cache.util.Sink;
@@ -57,7 +57,7 @@ public final class NetworkModule {
             }
             throw null;
         }
-        dispatcherLazy = oOooO0O0_2.oOOOooO0(DispatcherFactory.instance);
+        dispatcherLazy = DisplayUtils.lazy(DispatcherFactory.instance);
     }
 
     public static final NetworkModule instance = new NetworkModule();
@@ -70,7 +70,7 @@ public final class NetworkModule {
         // 设置自定义调度器
         builderRetrofit.dispatcher((Dispatcher) dispatcherLazy.getValue());
         // 添加无代理选择
-        if (!AppState.current().initialized) {
+        if (!AppState.instance.getValue().initialized) {
             builderRetrofit.proxySelector(new NoProxySelector());
         }
         // 设置缓存处理
@@ -91,9 +91,9 @@ public final class NetworkModule {
         builderRetrofit.retryOnConnectionFailure(true);
         // 设置日志打印
         final HttpLogger httpLoggingInterceptor = new HttpLogger();
-        final oo00oO0.oOO0000.oooOO0o interceptor = new oo00oO0.oOO0000.oooOO0o(httpLoggingInterceptor);
-        interceptor.o0Oo0o0O = oo00oO0.oOO0000.oooOO0o.oooOO0o_2.BODY;
-        builderRetrofit.oooOO0o(interceptor);
+        final okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(httpLoggingInterceptor);
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        builderRetrofit.addInterceptor(interceptor);
 
         if (block != null) {
             block.accept(builderRetrofit);
@@ -134,7 +134,7 @@ public final class NetworkModule {
             Response response;
             if (this.headerValue.length() > 0) {
                 final Request.Builder requestBuilder = new Request.Builder(originalRequest);
-                requestBuilder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
+                requestBuilder.header(oooooOOo_2.OooO00o(new byte[]{}, 40), this.headerValue);
                 requestBuilder.method(originalRequest.method(), originalRequest.body());
                 final Request newRequest = requestBuilder.build();
                 response = chain.proceed(newRequest);

@@ -2,7 +2,7 @@ package app.net;
 
 import app.text.decode.core.util.StringDecoder;
 
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * java调用挂起函数
  */
-public final class SuspendInvoker extends SuspendLambda implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final Function1 block;
@@ -39,7 +39,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function2 {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                oOooO0O0_2.OooOooO(result);
+                DisplayUtils.throwOnFailure(result);
                 try {
                     final Function1 p = this.block;
                     this.label = 1;
@@ -52,7 +52,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 try {
-                    oOooO0O0_2.OooOooO(result);
+                    DisplayUtils.throwOnFailure(result);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -10,6 +10,6 @@ public final class InitConsumer<T> implements Sink {
    @Override
    public final void accept(Object value) {
       OkHttpClient.Builder builder = (OkHttpClient.Builder)value;
-      builder.oooOO0o(new WeatherInterceptor());
+      builder.addInterceptor(new WeatherInterceptor());
    }
 }

@@ -1,11 +1,11 @@
 package app.network.api;
 
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 
 public final class LazyApiHolder {
 
     public static final LazyApiHolder instance = null;
 
-    public static final kotlin.Lazy apiLazy = oOooO0O0_2.oOOOooO0(RetrofitServiceFactory.instance);
+    public static final kotlin.Lazy apiLazy = DisplayUtils.lazy(RetrofitServiceFactory.instance);
 
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyThreadSafetyMode;
 import runtime.strings.StringDecoder;
@@ -8,15 +8,15 @@ import runtime.strings.StringDecoder;
 public final class NetworkModule {
 
     public static final Companion marker = new Companion(null);
-    public static final kotlin.Lazy syncLazy = oOooO0O0_2.ooo0O0oo(LazyThreadSafetyMode.SYNCHRONIZED, NetworkModuleFactory.instance);
+    public static final kotlin.Lazy syncLazy = DisplayUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, NetworkModuleFactory.instance);
     public final kotlin.Lazy serviceLazy;
     public final kotlin.Lazy factoryLazy;
 
     public NetworkModule() {
         super();
 
-        this.serviceLazy = oOooO0O0_2.oOOOooO0(PrimaryRetrofitFactory.instance);
-        this.factoryLazy = oOooO0O0_2.oOOOooO0(RetrofitFactory.instance);
+        this.serviceLazy = DisplayUtils.lazy(PrimaryRetrofitFactory.instance);
+        this.factoryLazy = DisplayUtils.lazy(RetrofitFactory.instance);
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.net.cache.client.HttpClientHolder;
 import app.text.codec.TextDecoder;
 import location.api.Region;
@@ -19,7 +19,7 @@ public final class PrimaryRetrofitFactory extends Lambda implements kotlin.jvm.f
         Retrofit retrofit = (new Retrofit.Builder())
                 .baseUrl(TextDecoder.decode(new byte[]{}, 38))
                 .client(client)
-                .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(Region.class);

@@ -1,8 +1,8 @@
 package app.network.api;
 
-import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
-import app.cache.http.HttpClientFactory;
-import app.cache.http.adapter.ResponseCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import app.net.NetworkModule;
+import app.net.http.adapter.ResponseCallAdapterFactory;
 import app.text.codec.TextDecoder;
 import location.api.LocationApi;
 import okhttp3.OkHttpClient;
@@ -21,19 +21,19 @@ public final class RetrofitFactory extends Lambda implements kotlin.jvm.function
 
    @Override
    public Object invoke() {
-      HttpClientFactory clientFactory = HttpClientFactory.instance;
+      NetworkModule clientFactory = NetworkModule.instance;
       String baseUrl = TextDecoder.decode(new byte[]{}, 54);
       InitConsumer configurer = InitConsumer.instance;
       Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(new byte[]{}, 224));
       byte[] encoded = {};
       Intrinsics.checkNotNullParameter(LocationApi.class, StringDecoder.decode(encoded, 223));
-      OkHttpClient client = clientFactory.buildClient(configurer);
+      OkHttpClient client = clientFactory.buildRetrofit(configurer);
       Intrinsics.checkNotNullParameter(baseUrl, TextDecoder.decode(new byte[]{}, 231));
       Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 220));
       Retrofit retrofit = (new Retrofit.Builder())
               .client(client)
               .baseUrl(baseUrl)
-              .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+              .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create())
               .addCallAdapterFactory(new ResponseCallAdapterFactory(null))
               .build();

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import OooO00o.oooOO0o.oooOO0o.oooOO0o.ooOOooO_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.net.cache.client.HttpClientHolder;
 import location.api.WeatherApi;
 import okhttp3.OkHttpClient;
@@ -23,7 +23,7 @@ public final class RetrofitServiceFactory extends Lambda implements kotlin.jvm.f
 
         Retrofit retrofit = (new Retrofit.Builder())
                 .baseUrl(StringDecoder.decode(new byte[]{}, 44))
-                .addCallAdapterFactory(ooOOooO_2.oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -8,6 +8,6 @@ public final class ServiceInitializer implements HttpClientHolder.ClientConfigur
 
     @Override
     public void configure(OkHttpClient.Builder builder) {
-        builder.oooOO0o(new WeatherInterceptor());
+        builder.addInterceptor(new WeatherInterceptor());
     }
 }

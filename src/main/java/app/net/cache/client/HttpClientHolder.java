@@ -152,7 +152,7 @@ public final class HttpClientHolder {
             String headerName = oooooOOo_2.OooO00o(new byte[]{}, 4);
             String headerValue = TextDecoder.decode(new byte[]{}, 74);
             config.headers.ooOOooO(headerName, headerValue);
-            builder.oooOO0o(new LoggingInterceptor(config));
+            builder.addInterceptor(new LoggingInterceptor(config));
          } else {
             Logger.logMessage(TextDecoder.decode(new byte[]{}, 245));
          }
@@ -195,7 +195,7 @@ public final class HttpClientHolder {
          Response result;
          if(!TextUtils.isEmpty(value)) {
             Request.Builder builder = new Request.Builder(request);
-            builder.o0Oo0o0O(oooooOOo_2.OooO00o(new byte[]{}, 184), value);
+            builder.header(oooooOOo_2.OooO00o(new byte[]{}, 184), value);
             builder.method(request.method(), request.body());
             result = chain.proceed(builder.build());
          } else {
