@@ -16,7 +16,7 @@ public final class EventSinkImpl implements EventSink {
 
     @Override
     public void sendEvent(String eventName) {
-        BaseLogger.d$default(app.log.provider.LogTagProvider.INSTANCE,
+        BaseLogger.infoDefault(app.log.provider.LogTagProvider.instance,
                 ByteStrings.decode(new byte[]{}, 165),
                 Intrinsics.stringPlus(ByteStrings.decode(new byte[]{}, 22), eventName),
                 null,
@@ -25,11 +25,11 @@ public final class EventSinkImpl implements EventSink {
     }
     @Override
     public void sendEventWithParams(String eventName, Map<String, String> params) {
-        LogTagProvider tagProvider = LogTagProvider.INSTANCE;
+        LogTagProvider tagProvider = LogTagProvider.instance;
         String tag = StringDecoder.decode(new byte[]{}, 144);
         StringBuilder builder = new StringBuilder();
         TextBuilders.appendDecoded(new byte[]{}, 59, builder, eventName);
-        BaseLogger.d$default(
+        BaseLogger.infoDefault(
                 tagProvider,
                 tag,
                 builder.append(ByteStrings.decode(new byte[]{}, 164)).append(params).toString(),

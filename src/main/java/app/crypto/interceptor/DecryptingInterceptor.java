@@ -34,8 +34,8 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import oo00oO0.oOO00Ooo.ooOOooO.oOoo0o0o;
-import oo00oO0.oOO0o0o0;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.Handshake;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class DecryptingInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, ByteStrings.decode(new byte[]{}, 149));
         Response response = chain.proceed(chain.request());
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         MediaType contentType = body != null ? body.contentType() : null;
         String raw = body != null ? body.string() : null;
         if (raw == null) raw = "";
@@ -76,7 +76,7 @@ public final class DecryptingInterceptor implements Interceptor {
                 }
                 eventBytes[0] = (byte) (eventBytes[0] ^ (byte) 79);
                 String eventName = new String(eventBytes, Charsets.UTF_8);
-                Pair<?, ?>[] params = {
+                Pair[] params = {
                         new Pair<>(ByteStrings.decode(new byte[]{}, 127),
                                 StringDecoder.decode(new byte[]{}, 92)),
                         new Pair<>(StringDecoder.decode(new byte[]{}, 237), simpleName)
@@ -87,18 +87,18 @@ public final class DecryptingInterceptor implements Interceptor {
         }
 
         Intrinsics.checkNotNull(response, "response");
-        Request request2 = response.request;
-        Protocol protocol = response.protocol;
-        int code2 = response.code;
-        String message2 = response.message;
-        oOO0o0o0 handshake = response.OooO00o;
-        Headers.Builder builderHeaders = response.headers.newBuilder();
-        Response networkResponseVal = response.oo0Oo0O0_3;
-        Response cacheResponseVal = response.oO000Oo0;
-        Response priorResponseVal = response.oo00oO0_3;
-        long sentRequestAtMillisVal = response.oOOo0oo0;
-        long receivedResponseAtMillisVal = response.oOo00ooo;
-        oOoo0o0o exchangeVal = response.oooooOOo;
+        Request request2 = response.request();
+        Protocol protocol = response.protocol();
+        int code2 = response.code();
+        String message2 = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder builderHeaders = response.headers().newBuilder();
+        Response networkResponseVal = response.networkResponse();
+        Response cacheResponseVal = response.cacheResponse();
+        Response priorResponseVal = response.priorResponse();
+        long sentRequestAtMillisVal = response.sentRequestAtMillis();
+        long receivedResponseAtMillisVal = response.receivedResponseAtMillis();
+        Exchange exchangeVal = response.exchange();
         ResponseBody newBody = ResponseBody.Companion.create(decrypted, contentType);
 
         boolean valid = code2 >= 0;
@@ -131,8 +131,8 @@ public final class DecryptingInterceptor implements Interceptor {
                 ByteStringDecoder.decode(transformBytes, 103);
                 String transformString = new String(transformBytes, Charsets.UTF_8);
                 Cipher cipher = Cipher.getInstance(transformString);
-                SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, ByteStringDecoder.getAlgorithmName());
-                AlgorithmParameters parameters = AlgorithmParameters.getInstance(ByteStringDecoder.getAlgorithmName());
+                SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, ByteStringDecoder.decodeString());
+                AlgorithmParameters parameters = AlgorithmParameters.getInstance(ByteStringDecoder.decodeString());
                 parameters.init(new IvParameterSpec(keyBytes));
                 cipher.init(2, secretKeySpec, parameters);
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
@@ -140,7 +140,7 @@ public final class DecryptingInterceptor implements Interceptor {
                 Intrinsics.checkNotNullExpressionValue(decryptedString, StringDecoder.decode(new byte[]{}, 215));
                 String fieldName;
                 Object decryptedJson;
-                if (StringsKt.startsWith$default(decryptedString, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
+                if (StringsKt.startsWith(decryptedString, StringDecoder.decode(new byte[]{}, 94), false)) {
                     fieldName = ByteStrings.decode(new byte[]{}, 110);
                     decryptedJson = new JSONArray(decryptedString);
                 } else {
