@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.common.text.codec.bytes.ByteStrings;
 import app.data.db.DailyPoint;
-import app.data.db.ParsedHourly;
+import app.db.ObservableDatabase;
 import app.database.DatabaseHelper;
 import app.cache.model.PageEntry;
 
@@ -25,7 +25,7 @@ import runtime.core.tasks.impl.DefaultExecutors;
  */
 public class PageCache {
     public Context context;
-    public ParsedHourly database;
+    public ObservableDatabase database;
     public String databaseName;
 
     static {
@@ -39,7 +39,7 @@ public class PageCache {
         }
     }
     
-    public final ParsedHourly getDatabase() {
+    public final ObservableDatabase getDatabase() {
         if (this.database != null) {
             return database;
         }
@@ -48,7 +48,7 @@ public class PageCache {
         DatabaseHelper helper = new DatabaseHelper(this.context, this.databaseName, 2);
         SupportSQLiteOpenHelper opendb = helper.openHelper;
         TaskExecutor executor = DefaultExecutors.DEFAULT;
-        database = new ParsedHourly(opendb, listAdapter, executor, binder);
+        database = new ObservableDatabase(opendb, listAdapter, executor, binder);
         return database;
     }
     

@@ -55,7 +55,6 @@ public final class ConfigLoader {
         if (TextUtils.isEmpty(encodedText)) {
             // Fall back to an asset whose name is built from the hex digest of the seed.
             String str = SeedProvider.getSeed();
-            int i = DailyPoint.points;
             int i2 = 0;
             try {
                 MessageDigest instance = MessageDigest.getInstance(StringDecoder.decode(new byte[0], 90));
@@ -108,7 +107,7 @@ public final class ConfigLoader {
                     String readLine = bufferedReader.readLine();
                     if (!TextUtils.isEmpty(readLine)) {
                         Intrinsics.checkNotNullExpressionValue(readLine, StringCipher.decode(new byte[0], 140));
-                        Object[] array = StringsKt.split$default(readLine, new String[0], false, 0, 6, null).toArray(new String[0]);
+                        Object[] array = StringsKt.split(readLine, new String[0], false, 0).toArray(new String[0]);
                         if (array != null) {
                             String[] strArr = (String[]) array;
                             if (strArr.length == 2) {

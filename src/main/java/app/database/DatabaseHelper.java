@@ -48,9 +48,9 @@ public class DatabaseHelper {
                             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
 
                             }
-                        }, false);
-        openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory(
-                configuration.oooOO0o, configuration.o0Oo0o0O, configuration.oOoo0o0o, configuration.o0O000Oo
+                        }, false, false);
+        openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+                configuration
         );
         // A failed copy is only logged, so construction still succeeds and a missing database
         // shows up on first use.

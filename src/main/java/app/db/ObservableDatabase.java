@@ -1,0 +1,28 @@
+package app.db;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.data.db.DailyPoint;
+import app.data.store.Database;
+import runtime.core.tasks.api.FragmentDataBinder;
+import runtime.core.tasks.api.TaskExecutor;
+
+/**
+ * The page/city database that PageCache opens: its callers query it through {@link #helper}; the
+ * logger, the executor that runs its work and the transformer of its results come with it.
+ */
+public final class ObservableDatabase extends Database {
+    public final SupportSQLiteOpenHelper helper;
+    public final DailyPoint.Adapter logger;
+    public final TaskExecutor executor;
+    public final FragmentDataBinder<Object, Object> transformer;
+
+    public ObservableDatabase(SupportSQLiteOpenHelper helper, DailyPoint.Adapter logger, TaskExecutor executor,
+            FragmentDataBinder<Object, Object> transformer) {
+        super(helper);
+        this.helper = helper;
+        this.logger = logger;
+        this.executor = executor;
+        this.transformer = transformer;
+    }
+}
