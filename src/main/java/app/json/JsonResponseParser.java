@@ -17,7 +17,7 @@ public final class JsonResponseParser<T, R> implements Function {
     public final Type responseType;
 
     @Override
-    public Object oooOO0o(Object value) {
+    public Object apply(Object value) {
         String jsonContent = (String) value;
         Timestamp node = null;
 

@@ -15,7 +15,7 @@ import app.text.codec.bytes.ByteStrings;
 public final class ReflectiveFixer<T> extends MutableLiveData<T> {
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        super.oO0O0oOO(owner, observer);
+        super.observe(owner, observer);
         // Copies a field of this holder into the wrapper registered for the observer; failures are ignored
         try {
             Field declaredField = LiveData.class.getDeclaredField(ByteStrings.decode(new byte[]{}, 218));
