@@ -68,4 +68,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         arrayList.add(new BaseBinderMapper());
         return arrayList;
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

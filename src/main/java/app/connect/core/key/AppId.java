@@ -1,11 +1,11 @@
 package app.connect.core.key;
 
-import app.data.json.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.ByteStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppId {
-  @JsonName("appid")
+  @SerializedName("appid")
   private String appId;
   public String toString() {
     return ByteStrings.decode(new byte[]{}, 45) + this.appId + ")";
