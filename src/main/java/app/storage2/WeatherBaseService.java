@@ -76,7 +76,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
             Callable valueSource = new Callable() {
                 @Override
                 public Object call() {
-                    return WeatherBaseService.this.providedValue;
+                    return WeatherBaseService.this.label;
                 }
             };
             Intrinsics.checkNotNullParameter(valueSource, StringCipher.decode(new byte[]{}, 198));
@@ -159,7 +159,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
             ProcessUtils sameProcessUtils = ProcessUtils.INSTANCE;
             Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 166));
             if (processName.length() != 0) {
-                int colonIndex = kotlin.text.StringsKt.indexOf$default(processName, ':', 0, false, 6, null);
+                int colonIndex = kotlin.text.StringsKt.indexOf(processName, ':', 0, false);
                 if (colonIndex > 0) {
                     colonIndex++;
                     suffix = processName.substring(colonIndex);
