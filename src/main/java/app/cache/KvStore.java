@@ -4,7 +4,7 @@ import app.ui.fragment.binding.AppHolder;
 import app.cache.di.AppComponent;
 import app.support.strings.internal.StringUtils;
 import app.support.text.codec.internal.StringCodec;
-import kotlin.LazyKt;
+import app.util.lang.internal.KotlinUtils;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -25,10 +25,10 @@ import shared.strings.StringDecoder;
  */
 public final class KvStore {
     public static final KvStore instance = new KvStore();
-    public static final Lazy database = LazyKt.lazy(DatabaseProvider.instance);
-    public static final Lazy dao = LazyKt.lazy(DaoProvider.instance);
-    public static final Lazy ops = LazyKt.lazy(OpsProvider.instance);
-    public static final Lazy scopeHolder = LazyKt.lazy(ScopeHolderProvider.instance);
+    public static final Lazy database = KotlinUtils.lazy(DatabaseProvider.instance);
+    public static final Lazy dao = KotlinUtils.lazy(DaoProvider.instance);
+    public static final Lazy ops = KotlinUtils.lazy(OpsProvider.instance);
+    public static final Lazy scopeHolder = KotlinUtils.lazy(ScopeHolderProvider.instance);
 
     static {
         StringDecoder.decode(new byte[] {}, 137);
@@ -193,8 +193,8 @@ public final class KvStore {
 
     public static final class ScopeHolder {
         public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        public final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        public final CompletableJob job = KotlinUtils.supervisorJob$default(null, 1, null);
         public final kotlin.coroutines.CoroutineContext context = dispatcher.plus(job);
-        public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        public final CoroutineScope scope = KotlinUtils.coroutineScope(context);
     }
 }

@@ -12,6 +12,6 @@ public final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.
 
     @Override
     public void log(String message) {
-        BaseLogger.infoDefault(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 151), message, null, 4, null);
+        BaseLogger.log$default(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 151), message, null, 4, null);
     }
 }

@@ -66,7 +66,7 @@ public final class CacheStore extends LazyValue implements CacheApi {
         Intrinsics.checkNotNullParameter(request, ByteStrings.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(labeled, ByteStrings.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(sink, ByteStrings.decode(new byte[]{}, 181));
-        BaseLogger.infoDefault(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 121), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), request), null, 4, null);
+        BaseLogger.info(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 121), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), request), null, 4, null);
         return ((CacheApi) get()).fetch(request, labeled, new ChainedConsumer(sink));
     }
 
@@ -79,7 +79,7 @@ public final class CacheStore extends LazyValue implements CacheApi {
     public boolean hasPage(String str, Sink<TaggedValue<RequestSpec>> sink) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[]{}, 74));
-        BaseLogger.infoDefault(LabelHolder.INSTANCE, ByteStrings.decode(new byte[]{}, 37), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 141), str), null, 4, null);
+        BaseLogger.info(LabelHolder.INSTANCE, ByteStrings.decode(new byte[]{}, 37), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 141), str), null, 4, null);
         return ((CacheApi) get()).hasPage(str, sink);
     }
 
@@ -91,7 +91,7 @@ public final class CacheStore extends LazyValue implements CacheApi {
     @Override // app.cache.api.CacheApi
     public int sizeOf(String str) {
         Intrinsics.checkNotNullParameter(str, ByteStrings.decode(new byte[]{}, 84));
-        BaseLogger.infoDefault(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 187), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 70), str), null, 4, null);
+        BaseLogger.info(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 187), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 70), str), null, 4, null);
         return ((CacheApi) get()).sizeOf(str);
     }
 

@@ -15,6 +15,6 @@ public final class EntryConsumer implements Sink {
     public final void accept(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
         CacheStore.Companion companion = CacheStore.Companion;
-        BaseLogger.infoDefault(LabelHolder.INSTANCE, ByteStrings.decode(new byte[]{}, 2), Intrinsics.stringPlus(ByteStrings.decode(new byte[]{}, 23), taggedValue), null, 4, null);
+        BaseLogger.info(LabelHolder.INSTANCE, ByteStrings.decode(new byte[]{}, 2), Intrinsics.stringPlus(ByteStrings.decode(new byte[]{}, 23), taggedValue), null, 4, null);
     }
 }

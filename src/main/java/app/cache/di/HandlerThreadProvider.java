@@ -16,7 +16,7 @@ public final class HandlerThreadProvider implements Provider {
     public Object get() {
         Objects.requireNonNull(this.module);
         HandlerThreadHolder holder = HandlerThreadHolder.INSTANCE;
-        HandlerThread handlerThread = (HandlerThread) HandlerThreadHolder.handlerThread$delegate.getValue();
+        HandlerThread handlerThread = (HandlerThread) HandlerThreadHolder.handlerThreadLazy.getValue();
         String message = ByteStringDecoder.decode(new byte[]{}, 80);
         Objects.requireNonNull(handlerThread, message);
         return handlerThread;

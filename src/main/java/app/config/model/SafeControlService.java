@@ -1,5 +1,8 @@
 package app.config.model;
 
+import app.config.model2.AppConfig;
+import app.net.sync.ApiResponse;
+
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;

@@ -16,7 +16,7 @@ public final class EventSinkImpl implements EventSink {
 
     @Override
     public void sendEvent(String eventName) {
-        BaseLogger.infoDefault(app.log.provider.LogTagProvider.instance,
+        BaseLogger.d$default(app.log.provider.LogTagProvider.instance,
                 ByteStrings.decode(new byte[]{}, 165),
                 Intrinsics.stringPlus(ByteStrings.decode(new byte[]{}, 22), eventName),
                 null,
@@ -29,7 +29,7 @@ public final class EventSinkImpl implements EventSink {
         String tag = StringDecoder.decode(new byte[]{}, 144);
         StringBuilder builder = new StringBuilder();
         TextBuilders.appendDecoded(new byte[]{}, 59, builder, eventName);
-        BaseLogger.infoDefault(
+        BaseLogger.d$default(
                 tagProvider,
                 tag,
                 builder.append(ByteStrings.decode(new byte[]{}, 164)).append(params).toString(),

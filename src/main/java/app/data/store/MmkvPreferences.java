@@ -3,10 +3,11 @@ package app.data.store;
 import com.tencent.mmkv.MMKV;
 
 import app.prefs.KeyValueStore;
+import app.util.lazy.helper.Lazies;
 import kotlin.Lazy;
 
 public final class MmkvPreferences implements KeyValueStore {
-    public final Lazy mmkvHolder = kotlin.LazyKt.lazy(MmkvInitializer.INSTANCE);
+    public final Lazy mmkvHolder = Lazies.lazy(MmkvInitializer.INSTANCE);
 
     @Override // app.prefs.KeyValueStore
     public long getLong(String str, long j) {
