@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 将响应序列化为 JSON 并写入 KV 缓存。
  */
-public final class ConfigSaveTask extends SuspendLambda implements Function2 {
+public final class ConfigSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse $profile;
 
     @Override
@@ -51,7 +51,7 @@ public final class ConfigSaveTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ConfigSaveTask) create(value, (Continuation) completion))
+        return ((ConfigSaveTask) (Object) create(value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

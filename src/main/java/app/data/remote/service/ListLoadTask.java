@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 读取 KV 缓存中的 JSON 文本并解析为 [ApiResponse]。
  */
-public final class ListLoadTask extends SuspendLambda implements Function2 {
+public final class ListLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         DisplayUtils.throwOnFailure(result);
@@ -45,7 +45,7 @@ public final class ListLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ListLoadTask) create(value, (Continuation) completion))
+        return ((ListLoadTask) (Object) create(value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }
