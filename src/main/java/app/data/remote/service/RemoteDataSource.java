@@ -86,7 +86,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
     @Override
     public Object fetchMessages(Continuation<? super ApiResponse<ReportEntry>> completion) {
-        final class FetchMessagesTask extends SuspendLambda implements Function2 {
+        final class FetchMessagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             // 协程状态
             public int label;
 
@@ -146,7 +146,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((FetchMessagesTask) create(value, (Continuation) completion))
+                return ((FetchMessagesTask) (Object) create(value, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -165,7 +165,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
     @Override
     public Object fetchAlbums(Continuation<? super ApiResponse<AppConfig>> completion) {
-        final class FetchAlbumsTask extends SuspendLambda implements Function2 {
+        final class FetchAlbumsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             // 协程状态
             public int label;
 
@@ -344,7 +344,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((FetchAlbumsTask) create(value, (Continuation) completion))
+                return ((FetchAlbumsTask) (Object) create(value, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -358,7 +358,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
     @Override
     public Object fetchNotifications(Continuation<? super ApiResponse<ParsedDaily>> completion) {
-        final class FetchNotificationsTask extends SuspendLambda implements Function2 {
+        final class FetchNotificationsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             // 协程状态
             public int label;
 
@@ -432,7 +432,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((FetchNotificationsTask) create(value, (Continuation) completion))
+                return ((FetchNotificationsTask) (Object) create(value, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -446,7 +446,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
     @Override
     public Object fetchTags(Continuation<? super ApiResponse<List<Tag>>> completion) {
-        final class FetchTagsTask extends SuspendLambda implements Function2 {
+        final class FetchTagsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             // 协程状态
             public int label;
 
@@ -505,7 +505,7 @@ public final class RemoteDataSource implements ProfileRepository {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((FetchTagsTask) create(value, (Continuation) completion))
+                return ((FetchTagsTask) (Object) create(value, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
