@@ -22,8 +22,8 @@ public final class MainSplashFragment extends ViewBindingFragment {
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int layoutIndex = BaseImageBinding.defaultIndex;
-      DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-      BaseImageBinding binding = (BaseImageBinding)ViewDataBinding.inflateInternal(inflater, android.weather.app.R.layout.fragment_main_splash, container, false, null);
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+      BaseImageBinding binding = (BaseImageBinding)DataBindingUtil.inflate(inflater, android.weather.app.R.layout.fragment_main_splash, container, false, component);
       Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin\u2026flater, container, false)");
       return binding;
    }

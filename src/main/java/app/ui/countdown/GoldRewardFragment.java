@@ -22,7 +22,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int layoutId = GoldRewardBinding.layoutId;
         androidx.databinding.DataBindingComponent binder = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
+        GoldRewardBinding binding = (GoldRewardBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 android.client.zfctstech.R.layout.dialog_gold_reward, viewGroup, false, null);
 
         return binding;
@@ -44,13 +44,13 @@ public final class GoldRewardFragment extends BaseDialogFragment {
                         .append('元')
                         .toString()
         );
-        int n = kotlin.text.StringsKt.indexOf$default(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false, 6, null);
+        int n = kotlin.text.StringsKt.indexOf(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false);
 
         string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), 33);
         TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;
 
         goldText.setText(string);
-        ((GoldRewardBinding) this.getBinding()).closeButton.setOnClickListener(new GoldCloseClickListener(this));
+        ((GoldRewardBinding) this.getBinding()).closeButton.setOnClickListener(new DismissClickListener3(this));
         ((GoldRewardBinding) this.getBinding()).dismissButton.setOnClickListener(new DismissClickListener(this));
         ((GoldRewardBinding) this.getBinding()).goldView.setGoldNum(this.goldAmount);
         if (disposable == null) {
@@ -65,7 +65,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-            compositeDisposable.oOoo0o0o(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
+            compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickHandler(this, 4L), 3, null));
         }
 
     }

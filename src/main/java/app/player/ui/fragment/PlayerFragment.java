@@ -264,7 +264,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
         Intrinsics.checkNotNull(actionButton, "$this$clicks");
-        Observable<Unit> clicks = new ClickObservable(actionButton).oooooOOo(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = new ClickObservable(actionButton).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(clicks, ByteStrings.decode(new byte[]{}, 111));
 
         final class ClickLambda extends Lambda implements Function1 {
@@ -320,8 +320,8 @@ public final class PlayerFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 163));
         int viewNone = ScrollPanelBindingBase.VIEW_NONE;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ScrollPanelBindingBase binding = (ScrollPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ScrollPanelBindingBase binding = (ScrollPanelBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_player, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
         return binding;
@@ -362,19 +362,17 @@ public final class PlayerFragment extends BaseBindingFragment {
                 }
                 Class<PageViewModel> modelClass = PageViewModel.class;
                 String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.oooOO0o.get(key);
+                ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageViewModel.class)
+                    viewModel = (Object) factory instanceof ViewModelProvider.Factory
+                            ? ((ViewModelProvider.Factory) (Object) factory).create(PageViewModel.class)
                             : factory.create(PageViewModel.class);
-                    ViewModel previous = viewModelStore.oooOO0o.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0O000Oo();
-                    }
+                    // the store clears the view model that this one replaces
+                    viewModelStore.put(key, viewModel);
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, ByteStrings.decode(new byte[]{}, 251));
                 return (PageViewModel) viewModel;
@@ -411,15 +409,15 @@ public final class PlayerFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(button, ByteStrings.decode(new byte[]{}, 163));
                 // each spin uses up one of the remaining tries; with none left only a message is posted
                 if (--viewModel.remainingCount < 0) {
-                    viewModel.messageEvent.o0O00O0(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
+                    viewModel.messageEvent.setValue(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
                 } else {
                     viewModel.spinCount++;
-                    viewModel.spinning.o0O00O0(Boolean.TRUE);
+                    viewModel.spinning.setValue(Boolean.TRUE);
                     RewardInfo rewardInfo = (RewardInfo) ((WeightedPicker) viewModel.getRepository().rewardPickerLazy
                             .getValue()).pick().value;
                     // every fourth spin goes through the ad flow
                     if (viewModel.spinCount % 4 == 0) {
-                        viewModel.adRewardEvent.o0O00O0(rewardInfo);
+                        viewModel.adRewardEvent.setValue(rewardInfo);
                     } else {
                         viewModel.applyReward(rewardInfo);
                     }
@@ -429,7 +427,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         throw null;
                     }
                     spinRecord.remaining = viewModel.remainingCount;
-                    viewModel.remainingText.o0O00O0(ByteStrings.decode(new byte[]{}, 3)
+                    viewModel.remainingText.setValue(ByteStrings.decode(new byte[]{}, 3)
                             + viewModel.remainingCount + "");
                     GaugeRepository repository = viewModel.getRepository();
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 17);
@@ -456,9 +454,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                     String json = logHelper.getJson().toJson(record);
                     ApiService service = ApiClient.getService();
                     Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
-                    viewModel.addDisposable(service.submit(s, json).ooOOooO(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .oO0O0oOO(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
+                    viewModel.addDisposable(service.submit(s, json).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
                 }
                 ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();
                 LottieAnimationView animationView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView;
