@@ -13,4 +13,9 @@ public abstract class ItemHolder<Raw> {
     public final List<WeatherInfo> getItems() {
         return items;
     }
+
+    // The text a holder shows; ForecastText gives the forecast's description
+    public String getText() {
+        return "";
+    }
 }

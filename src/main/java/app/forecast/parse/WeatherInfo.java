@@ -496,11 +496,25 @@ public final class WeatherInfo
         CharSequence charSequence = formattedDateCache;
         if (charSequence == null || charSequence.length() == 0) {
             if (calendar != null) {
-                MusicInfoView varies = MusicInfoView.INSTANCE;
+                WeatherFormatter varies = WeatherFormatter.INSTANCE;
                 Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(new byte[]{}, 118));
-                formattedDateCache = varies.objectData(calendar, false);
+                formattedDateCache = varies.describeDay(calendar, false);
             }
         }
         return formattedDateCache;
+    }
+
+    // The condition in words, the icon picked for it and the day's name: set by ForecastParser
+    public transient CharSequence description = "";
+    public transient int iconRes;
+    public transient CharSequence weekday = "";
+
+    public final CharSequence getDescription() {
+        return description;
+    }
+
+    // The condition code that the icons are looked up by
+    public final CharSequence iconCode() {
+        return windChill;
     }
 }

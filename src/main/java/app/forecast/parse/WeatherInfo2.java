@@ -439,4 +439,15 @@ public final class WeatherInfo2 {
     public String toString() {
         return TextDecoder.decode(new byte[]{}, 216) + temperature + TextDecoder.decode(new byte[]{}, 115) + maxTemperature + TextDecoder.decode(new byte[]{}, 23) + minTemperature + StringDecoder.decode(new byte[]{}, 74) + ((Object) temperatureText) + StringDecoder.decode(new byte[]{}, 163) + ((Object) temperatureLow) + StringDecoder.decode(new byte[]{}, 50) + ((Object) temperatureHigh) + TextDecoder.decode(new byte[]{}, 245) + ((Object) windCode) + TextDecoder.decode(new byte[]{}, 106) + ((Object) windName) + StringDecoder.decode(new byte[]{}, 221) + offsetMinutes + StringDecoder.decode(new byte[]{}, 90) + ((Object) humidity) + StringDecoder.decode(new byte[]{}, 123) + ((Object) pressure) + TextDecoder.decode(new byte[]{}, 121) + ((Object) windDirection) + TextDecoder.decode(new byte[]{}, 77) + ((Object) windScale) + StringDecoder.decode(new byte[]{}, 198) + windLevel + StringDecoder.decode(new byte[]{}, 2) + ((Object) uvIndex) + TextDecoder.decode(new byte[]{}, 153) + airQuality + StringDecoder.decode(new byte[]{}, 6) + ((Object) airQualityIndex) + StringDecoder.decode(new byte[]{}, 216) + ((Object) visibility) + TextDecoder.decode(new byte[]{}, 160) + ((Object) sunrise) + StringDecoder.decode(new byte[]{}, 11) + ((Object) sunset) + TextDecoder.decode(new byte[]{}, 207) + ((Object) "") + TextDecoder.decode(new byte[]{}, 228) + updateDate + StringDecoder.decode(new byte[]{}, 201) + calendar + TextDecoder.decode(new byte[]{}, 15) + ((Object) high) + TextDecoder.decode(new byte[]{}, 33) + ((Object) dayText) + StringDecoder.decode(new byte[]{}, 255) + ((Object) lifeLevel) + StringDecoder.decode(new byte[]{}, 140) + ((Object) coldLevel) + TextDecoder.decode(new byte[]{}, 68) + ((Object) extraLevel) + TextDecoder.decode(new byte[]{}, 135) + ((Object) dressingLevel) + ')';
     }
+
+    // The icon picked for the condition, and the day's and the night's condition codes that icons are looked up by
+    public transient int iconRes;
+
+    public final CharSequence iconCode() {
+        return windCode;
+    }
+
+    public final CharSequence condition() {
+        return windCodeName;
+    }
 }

@@ -33,14 +33,14 @@ public final class CachedFetchFunction<T, R> implements Function {
         // 缓存命中且未超过两小时 → 直接返回
         String key = cached.key;
         if (key != null && key.length() != 0) {
-            String json = cached.queryResolver;
+            String json = cached.path;
             if (json != null && json.length() != 0
-                    && System.currentTimeMillis() - cached.previousPage < 7_200_000L) {
-                return Observable.just(JsonCodec.fromJson(cached.queryResolver, RealtimeWeather.class))
-                        .oo0Oo0O0(AndroidSchedulers.mainThread())
-                        .oOooO0O0(mMoney.INSTANCE)
-                        .doOnEach(ResultCallback.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                        .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                    && System.currentTimeMillis() - cached.createdAt < 7_200_000L) {
+                return Observable.just(JsonCodec.fromJson(cached.path, RealtimeWeather.class))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(ResetHandler.INSTANCE)
+                        .doOnNext(ResultCallback.INSTANCE)
+                        .doOnError(ErrorLogger.INSTANCE);
             }
         }
 
@@ -48,12 +48,12 @@ public final class CachedFetchFunction<T, R> implements Function {
         Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 20));
         Intrinsics.checkNotNullParameter(timeParam, StringDecoder.decode(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 15));
-        Observable result = RequestManager.INSTANCE.getStore().getHourlyWeather(query, timeParam)
-                .o0O0oo(TokenResolver.INSTANCE)
-                .oOOo0oo0(Schedulers.io())
-                .oo0Oo0O0(AndroidSchedulers.mainThread())
-                .doOnEach(new KeyedConsumer<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, ThrowableLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable result = CacheGateway.INSTANCE.getStore().getHourlyWeather(query, timeParam)
+                .map(TokenResolver.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new KeyedConsumer<>(cityName))
+                .doOnError(ThrowableLogger.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 44));
         return result;
     }

@@ -11,7 +11,7 @@ public final class ChildResolver<T, R> implements io.reactivex.rxjava3.functions
     public static final ChildResolver INSTANCE = new ChildResolver<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         BaseResponse response = (NestedResponse) obj;
         boolean valid;
         // Only a successful response whose realtime payload carries the expected status is passed on

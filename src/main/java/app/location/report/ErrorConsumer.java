@@ -7,6 +7,6 @@ public final class ErrorConsumer<T> implements io.reactivex.rxjava3.functions.Co
 
     @Override
     public void accept(Object o) {
-        RequestManager.locationState.setValue(new StateValue.Error<>(app.util.text.StringDecoder.decode(new byte[]{}, 65), null));
+        CacheGateway.profileRequest.setValue(new StateValue.Error<>(app.util.text.StringDecoder.decode(new byte[]{}, 65), null));
     }
 }

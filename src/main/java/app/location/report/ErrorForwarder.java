@@ -10,6 +10,6 @@ public final class ErrorForwarder<T> implements io.reactivex.rxjava3.functions.C
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        CacheGateway.pageRequest.o0O00O0(new StateValue.Error(StringCodec.decode(new byte[]{}, 165), null));
+        CacheGateway.pageRequest.setValue(new StateValue.Error(StringCodec.decode(new byte[]{}, 165), null));
     }
 }

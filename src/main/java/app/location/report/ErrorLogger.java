@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.common.core.ui.state.value.ErrorState;
+import app.lifecycle.reactive.StateValue;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,6 +14,6 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
     public void accept(Throwable error) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         MutableLiveData event = CacheGateway.sessionRequest;
-        event.emit(new ErrorState<>(ByteStringDecoder.decode(new byte[]{}, 136), null));
+        event.setValue(new StateValue.Error<>(ByteStringDecoder.decode(new byte[]{}, 136), null));
     }
 }

@@ -10,6 +10,6 @@ public final class ErrorLogger2<T> implements io.reactivex.rxjava3.functions.Con
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        CacheGateway.profileRequest.accept(new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 221), null));
+        CacheGateway.profileRequest.setValue(new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 221), null));
     }
 }

@@ -7,6 +7,6 @@ public final class ErrorLogger3<T> implements io.reactivex.rxjava3.functions.Con
 
     @Override
     public void accept(Object o) {
-        RequestManager.addressState.setValue(new StateValue.Error<>(app.util.text.StringDecoder.decode(new byte[]{}, 145), null));
+        CacheGateway.userRequest.setValue(new StateValue.Error<>(app.util.text.StringDecoder.decode(new byte[]{}, 145), null));
     }
 }

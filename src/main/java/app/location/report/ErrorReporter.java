@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.common.core.ui.state.value.ErrorState;
+import app.lifecycle.reactive.StateValue;
 import app.text.codec.core.strings.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -13,7 +13,7 @@ public final class ErrorReporter<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        MutableLiveData event = CacheGateway.latestSession;
-        event.emit(new ErrorState<>(StringDecoder.decode(new byte[]{}, 182), null));
+        MutableLiveData event = CacheGateway.pageRequest;
+        event.setValue(new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 182), null));
     }
 }

@@ -7,6 +7,6 @@ public final class EventConsumer<T> implements io.reactivex.rxjava3.functions.Co
 
     @Override
     public void accept(Object o) {
-        RequestManager.locationState.postValue(new StateValue.Loading<>(null, 1));
+        CacheGateway.profileRequest.setValue(new StateValue.Loading<>(null));
     }
 }

@@ -9,6 +9,6 @@ public final class ExceptionReporter<T> implements io.reactivex.rxjava3.function
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        CacheGateway.sessionRequest.o0O00O0(new StateValue.Error(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 67), null));
+        CacheGateway.userRequest.setValue(new StateValue.Error(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 67), null));
     }
 }

@@ -15,20 +15,20 @@ public final class ItemDataBinder<T> implements io.reactivex.rxjava3.functions.C
     public void accept(Object obj) {
         PrecipitationInfo precipitationInfo = (PrecipitationInfo) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        MutableLiveData precipitationRequest = CacheGateway.precipitationRequest;
+        MutableLiveData precipitationRequest = CacheGateway.pageRequest;
         Intrinsics.checkNotNullExpressionValue(precipitationInfo, StringDecoder.decode(new byte[]{}, 127));
-        precipitationRequest.accept(new StateValue.Success<>(precipitationInfo));
+        precipitationRequest.setValue(new StateValue.Success<>(precipitationInfo));
         String id = this.id;
         Intrinsics.checkNotNullParameter(id, ByteStringDecoder.decode(new byte[]{}, 9));
         // With a non-empty id the current value is also stored under a key built from it
         if (id.length() > 0) {
             StateValue state = (StateValue) precipitationRequest.getValue();
             if (state != null) {
-                PrecipitationInfo cached = (PrecipitationInfo) state.data;
+                PrecipitationInfo cached = (PrecipitationInfo) state.value;
                 if (cached != null) {
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.Companion.getInstance()
-                            .put(StringDecoder.decode(new byte[]{}, 236) + id,
-                            cached), null, PrecipitationSavedCallback.INSTANCE, 1, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KvStore.instance.getOps()
+                            .putObject(StringDecoder.decode(new byte[]{}, 236) + id,
+                            cached), ToastErrorHandler.INSTANCE, ReleaseHandler.INSTANCE);
                 }
             }
         }

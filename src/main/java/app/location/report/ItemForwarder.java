@@ -1,7 +1,7 @@
 package app.location.report;
 
 import app.lifecycle.reactive.StateValue;
-import app.main.feature.location.data.geocode.model.SessionData;
+import app.weather.model2.RealtimeData;
 import app.util.text.codec.core.StringCodec;
 
 public final class ItemForwarder<T> implements io.reactivex.rxjava3.functions.Consumer {
@@ -9,9 +9,9 @@ public final class ItemForwarder<T> implements io.reactivex.rxjava3.functions.Co
 
     @Override 
     public void accept(Object obj) {
-        SessionData sessionData = (SessionData) obj;
+        RealtimeData sessionData = (RealtimeData) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        androidx.lifecycle.MutableLiveData eventSink = CacheGateway.sessionRequest;
+        androidx.lifecycle.MutableLiveData eventSink = CacheGateway.userRequest;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionData, StringCodec.decode(new byte[]{}, 177));
         eventSink.setValue(new StateValue.Success(sessionData));
     }

@@ -11,7 +11,7 @@ public final class ItemRowBinding<T, R> implements io.reactivex.rxjava3.function
     public static final ItemRowBinding INSTANCE = new ItemRowBinding<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         BaseResponse response = (ItemResponse) obj;
         boolean valid;
         // Only a successful response whose daily payload carries the expected status is passed on

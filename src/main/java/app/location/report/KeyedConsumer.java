@@ -3,7 +3,7 @@ package app.location.report;
 import app.lifecycle.reactive.StateValue;
 import app.cache.KvStore;
 import app.weather.model2.RealtimeWeather;
-import core.livedata.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class KeyedConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String key;
@@ -15,7 +15,7 @@ public final class KeyedConsumer<T> implements io.reactivex.rxjava3.functions.Co
     @Override
     public void accept(Object o) {
         RealtimeWeather realtimeWeather = (RealtimeWeather) o;
-        StateLiveData weatherState = RequestManager.weatherState;
+        MutableLiveData weatherState = CacheGateway.sessionRequest;
         weatherState.setValue(new StateValue.Success<>(realtimeWeather));
         String str = this.key;
         if (str.length() > 0) {
@@ -23,8 +23,8 @@ public final class KeyedConsumer<T> implements io.reactivex.rxjava3.functions.Co
             if (stateValue != null) {
                 RealtimeWeather currentWeather = (RealtimeWeather) stateValue.value;
                 if (currentWeather != null) {
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.INSTANCE.getStore()
-                            .save(app.util.text.StringDecoder.decode(new byte[]{}, 182) + str, currentWeather), null, SubscribeCallback.INSTANCE, 1, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KvStore.instance.getOps()
+                            .putObject(app.util.text.StringDecoder.decode(new byte[]{}, 182) + str, currentWeather), ToastErrorHandler.INSTANCE, AckHandler.INSTANCE);
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class LocationRecordMapper<T, R> implements io.reactivex.rxjava3.fu
     }
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         StateValue state = (StateValue) obj;
         String str = null;
         if (state.isSuccess()) {

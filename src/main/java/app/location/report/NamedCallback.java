@@ -31,7 +31,7 @@ public final class NamedCallback<T> implements io.reactivex.rxjava3.functions.Co
             if (dailyWeather2 == null) {
                 return;
             }
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.INSTANCE.getOps().put(StringCodec.decode(new byte[]{}, 173) + str, dailyWeather2), null, CloseHandler.INSTANCE, 1, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KvStore.instance.getOps().putObject(StringCodec.decode(new byte[]{}, 173) + str, dailyWeather2), ToastErrorHandler.INSTANCE, CloseHandler.INSTANCE);
         }
     }
 }

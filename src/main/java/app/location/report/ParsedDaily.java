@@ -7,7 +7,7 @@ public final class ParsedDaily<T, R> implements io.reactivex.rxjava3.functions.F
     public static final ParsedDaily INSTANCE = new ParsedDaily<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         return JsonParser.fromJson((String) obj, Location2.class);
     }
 }

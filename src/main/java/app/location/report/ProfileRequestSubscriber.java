@@ -15,6 +15,6 @@ public final class ProfileRequestSubscriber<T> implements io.reactivex.rxjava3.f
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         MutableLiveData profileRequest = CacheGateway.profileRequest;
         Intrinsics.checkNotNullExpressionValue(dailyWeather, StringDecoder.decode(new byte[]{}, 150));
-        profileRequest.accept(new StateValue.Success<>(dailyWeather));
+        profileRequest.setValue(new StateValue.Success<>(dailyWeather));
     }
 }

@@ -17,17 +17,17 @@ public final class RealtimeDataSubscriber<T> implements io.reactivex.rxjava3.fun
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         MutableLiveData userRequest = CacheGateway.userRequest;
         Intrinsics.checkNotNullExpressionValue(realtimeData, ByteStringDecoder.decode(new byte[]{}, 27));
-        userRequest.accept(new StateValue.Success<>(realtimeData));
+        userRequest.setValue(new StateValue.Success<>(realtimeData));
         String id = this.id;
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 236));
         // With a non-empty id the current value is also stored under a key built from it
         if (id.length() > 0) {
             StateValue state = (StateValue) userRequest.getValue();
             if (state != null) {
-                RealtimeData cached = (RealtimeData) state.data;
+                RealtimeData cached = (RealtimeData) state.value;
                 if (cached != null) {
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KvStore.Companion.getInstance()
-                            .put(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), null, RealtimeSavedCallback.INSTANCE, 1, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KvStore.instance.getOps()
+                            .putObject(ByteStringDecoder.decode(new byte[]{}, 57) + id, cached), ToastErrorHandler.INSTANCE, CallbackAck.INSTANCE);
                 }
             }
         }

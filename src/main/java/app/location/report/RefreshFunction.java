@@ -35,14 +35,14 @@ public final class RefreshFunction<T, R> implements Function {
         // 缓存命中且未超过两小时 → 直接返回
         String key = cached.key;
         if (key != null && key.length() != 0) {
-            String json = cached.queryResolver;
+            String json = cached.path;
             if (json != null && json.length() != 0
-                    && System.currentTimeMillis() - cached.previousPage < 7_200_000L) {
-                return Observable.just(JsonCodec.fromJson(cached.queryResolver, RealtimeData.class))
-                        .oo0Oo0O0(AndroidSchedulers.mainThread())
-                        .oOooO0O0(NullEventSender.INSTANCE)
-                        .doOnEach(ItemForwarder.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                        .doOnEach(Functions.EMPTY_CONSUMER, ExceptionReporter.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                    && System.currentTimeMillis() - cached.createdAt < 7_200_000L) {
+                return Observable.just(JsonCodec.fromJson(cached.path, RealtimeData.class))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(UserLoadingPublisher.INSTANCE)
+                        .doOnNext(ItemForwarder.INSTANCE)
+                        .doOnError(ExceptionReporter.INSTANCE);
             }
         }
 
@@ -53,12 +53,12 @@ public final class RefreshFunction<T, R> implements Function {
         StringBuilder builder = new StringBuilder();
         TextBuilders.appendDecoded(new byte[]{}, 91, builder, query);
         Logger2.logDebug(builder.append(StringDecoder.decode(new byte[]{}, 203)).append(timeParam).toString());
-        Observable result = RequestManager.INSTANCE.getStore().getRealtimeWeather(query, timeParam)
-                .o0O0oo(ChildResolver.INSTANCE)
-                .oOOo0oo0(Schedulers.io())
-                .oo0Oo0O0(AndroidSchedulers.mainThread())
-                .doOnEach(new PrefixedRegistrar<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger3.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable result = CacheGateway.INSTANCE.getStore().getRealtimeWeather(query, timeParam)
+                .map(ChildResolver.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new RealtimeDataSubscriber<>(cityName))
+                .doOnError(ErrorLogger3.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 13));
         return result;
     }

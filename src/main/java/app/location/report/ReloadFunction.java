@@ -33,14 +33,14 @@ public final class ReloadFunction<T, R> implements Function {
         // 缓存命中且未超过两小时 → 直接返回
         String key = cached.key;
         if (key != null && key.length() != 0) {
-            String json = cached.queryResolver;
+            String json = cached.path;
             if (json != null && json.length() != 0
-                    && System.currentTimeMillis() - cached.previousPage < 7_200_000L) {
-                return Observable.just(JsonCodec.fromJson(cached.queryResolver, DailyWeather.class))
-                        .oo0Oo0O0(AndroidSchedulers.mainThread())
-                        .oOooO0O0(EventConsumer.INSTANCE)
-                        .doOnEach(ItemAdder.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                        .doOnEach(Functions.EMPTY_CONSUMER, ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                    && System.currentTimeMillis() - cached.createdAt < 7_200_000L) {
+                return Observable.just(JsonCodec.fromJson(cached.path, DailyWeather.class))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(EventConsumer.INSTANCE)
+                        .doOnNext(ProfileRequestSubscriber.INSTANCE)
+                        .doOnError(ErrorConsumer.INSTANCE);
             }
         }
 
@@ -48,12 +48,12 @@ public final class ReloadFunction<T, R> implements Function {
         Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 168));
         Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 161));
         Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 111));
-        Observable result = RequestManager.INSTANCE.getStore().getDailyWeather(query, timeParam)
-                .o0O0oo(ResultUnwrapper.INSTANCE)
-                .oOOo0oo0(Schedulers.io())
-                .oo0Oo0O0(AndroidSchedulers.mainThread())
-                .doOnEach(new NamedCallback<>(cityName), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, ErrorLogger2.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable result = CacheGateway.INSTANCE.getStore().getDailyWeather(query, timeParam)
+                .map(ItemRowBinding.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new NamedCallback<>(cityName))
+                .doOnError(ErrorLogger2.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 244));
         return result;
     }

@@ -10,6 +10,6 @@ public final class ResetHandler<T> implements io.reactivex.rxjava3.functions.Con
         io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         // Signal the loading state once the subscription starts
-        CacheGateway.loggerLazy.accept(new StateValue.Loading(null, 1));
+        CacheGateway.sessionRequest.setValue(new StateValue.Loading(null));
     }
 }

@@ -20,7 +20,7 @@ public final class ResponseParser<T, R> implements io.reactivex.rxjava3.function
     }
 
     @Override
-    public Object oooOO0o(Object o) {
+    public Object apply(Object o) {
         StateValue stateValue = (StateValue) o;
         Logger2.logDebug(core.strings.StringDecoder.decode(new byte[]{}, 58) + stateValue);
         if (stateValue.isSuccess()) {

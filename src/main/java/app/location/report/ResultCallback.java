@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.common.core.ui.state.value.SuccessState;
+import app.lifecycle.reactive.StateValue;
 import app.weather.model2.RealtimeWeather;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,6 +14,6 @@ public final class ResultCallback<T> implements Consumer<RealtimeWeather> {
     public void accept(RealtimeWeather it) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
         MutableLiveData event = CacheGateway.sessionRequest;
-        event.emit(new SuccessState<>(it));
+        event.setValue(new StateValue.Success<>(it));
     }
 }

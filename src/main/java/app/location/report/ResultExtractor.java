@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.feature.location.data.geocode.model.ApiResponse;
+import app.weather.model2.PrecipitationInfo;
 import app.weather.model2.BaseResponse;
 import app.weather.model2.ListResponse;
 import app.weather.model2.Minutely;
@@ -10,20 +10,20 @@ public final class ResultExtractor<T, R> implements io.reactivex.rxjava3.functio
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
-        BaseResponse it = (ApiResponse) obj;
+    public Object apply(Object obj) {
+        BaseResponse it = (ListResponse) obj;
         boolean z = false;
         if (kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 172))) {
-            ListResponse listResponse = (ListResponse) it.getResult();
-            Minutely minutely;
-            if (kotlin.jvm.internal.Intrinsics.areEqual((listResponse == null || (minutely = (Minutely) listResponse.getStatus()) == null) ? null : minutely.getDescription(), StringCodec.decode(new byte[]{}, 174))) {
+            Minutely listResponse = (Minutely) it.getResult();
+            PrecipitationInfo minutely;
+            if (kotlin.jvm.internal.Intrinsics.areEqual((listResponse == null || (minutely = (PrecipitationInfo) listResponse.getMinutely()) == null) ? null : minutely.getStatus(), StringCodec.decode(new byte[]{}, 174))) {
                 z = true;
             }
         }
         if (z) {
             Object result = it.getResult();
             kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-            return (Minutely) ((ListResponse) result).getStatus();
+            return (PrecipitationInfo) ((Minutely) result).getMinutely();
         }
         throw new RuntimeException();
     }

@@ -3,7 +3,7 @@ package app.location.report;
 import app.cache.CacheEntry;
 import app.weather.model2.PrecipitationInfo;
 
-import json.core.util.JsonParser;
+import common.util.json.JsonCodec;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Action;
@@ -28,7 +28,7 @@ public final class SessionLoader<T, R> implements Function {
     public Object apply(Object obj) {
         Object result;
         CacheEntry it = (CacheEntry) obj;
-        String pageNumber = it.pageNumber;
+        String pageNumber = it.key;
         boolean isOutdated = true;
         if (pageNumber != null && pageNumber.length() != 0) {
             String cachedJson = it.path;
@@ -36,18 +36,18 @@ public final class SessionLoader<T, R> implements Function {
         }
         // a cached entry is served for two hours before it is loaded again
         if (!isOutdated && System.currentTimeMillis() - it.createdAt < 7200000L) {
-            Object cached = JsonParser.fromJson(it.path, PrecipitationInfo.class);
+            Object cached = JsonCodec.fromJson(it.path, PrecipitationInfo.class);
             Observable stream = Observable.just(cached).observeOn(AndroidSchedulers.mainThread());
             SuccessHandler onNext = SuccessHandler.INSTANCE;
-            Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
             Action emptyAction = Functions.EMPTY_ACTION;
-            result = stream.doOnEach(onNext, emptyConsumer, emptyAction, emptyAction).doOnEach(emptyConsumer, CacheErrorHandler.INSTANCE, emptyAction, emptyAction);
+            result = stream.doOnNext(onNext).doOnError(ErrorForwarder.INSTANCE);
         } else {
             CacheGateway cacheGateway = CacheGateway.INSTANCE;
             String name = this.name;
             String path = this.path;
             String token = this.token;
-            result = cacheGateway.service().getSession(name, path).map(ResponseMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEach(new SessionResultHandler<>(token), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnEach(Functions.EMPTY_CONSUMER, ErrorReporter.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            result = cacheGateway.getStore().getMinutelyWeather(name, path).map(ResultExtractor.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ItemDataBinder<>(token)).doOnError(ErrorReporter.INSTANCE);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.common.core.ui.state.value.SuccessState;
+import app.lifecycle.reactive.StateValue;
 import app.weather.model2.PrecipitationInfo;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -13,7 +13,7 @@ public final class SuccessHandler<T> implements Consumer<PrecipitationInfo> {
     @Override
     public void accept(PrecipitationInfo it) {
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        MutableLiveData event = CacheGateway.latestSession;
-        event.emit(new SuccessState<>(it));
+        MutableLiveData event = CacheGateway.pageRequest;
+        event.setValue(new StateValue.Success<>(it));
     }
 }

@@ -1,6 +1,6 @@
 package app.location.report;
 
-import app.main.common.base.event.error.model.ErrorEvent;
+import app.lifecycle.reactive.StateValue;
 import app.support.text.codec.core.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -10,6 +10,6 @@ public final class ThrowableLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         // The throwable itself is not forwarded; a fixed error event is posted instead
-        EventCenter.events.post(new ErrorEvent<>(StringDecoder.decode(new byte[]{}, 197), null));
+        CacheGateway.sessionRequest.setValue(new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 197), null));
     }
 }

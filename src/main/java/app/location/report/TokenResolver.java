@@ -12,7 +12,7 @@ public final class TokenResolver<T, R> implements io.reactivex.rxjava3.functions
     public static final TokenResolver INSTANCE = new TokenResolver<>();
 
     @Override
-    public Object oooOO0o(Object obj) {
+    public Object apply(Object obj) {
         BaseResponse response = (Series) obj;
         boolean valid;
         // Only a successful response whose hourly payload carries the expected status is passed on

@@ -9,6 +9,6 @@ public final class UserLoadingPublisher<T> implements io.reactivex.rxjava3.funct
     public void accept(Object obj) {
         io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
         CacheGateway cacheGateway = CacheGateway.INSTANCE;
-        CacheGateway.userRequest.accept(new StateValue.Loading<>(null, 1));
+        CacheGateway.userRequest.setValue(new StateValue.Loading<>(null));
     }
 }

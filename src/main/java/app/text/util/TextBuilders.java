@@ -94,7 +94,7 @@ public class TextBuilders {
    }
 
    public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
-      builder.append(view.exceptionLabel());
+      builder.append(' ').append(view).append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager()).append(", context:").append(view.getContext());
       return builder.toString();
    }
 

@@ -5,7 +5,8 @@ import android.os.SystemClock;
 import java.util.Objects;
 
 import app.strings.codec.core.impl.ByteStringDecoder;
-import app.support.kotlin.util.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +16,10 @@ import stringcodec.runtime.StringDecoder;
 
 public final class TrustedTimeClock {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<TrustedTimeClock> instance = KotlinHelpers.lazy(ClockFactory.INSTANCE);
+    public static final Lazy<TrustedTimeClock> instance = LazyKt.lazy(ClockFactory.INSTANCE);
     public TimeSample lastSample;
     public TimeSample bootSample;
-    public final Lazy stateLazy = KotlinHelpers.lazy(StateFactory.INSTANCE);
+    public final Lazy stateLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 0);
@@ -83,9 +84,9 @@ public final class TrustedTimeClock {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 86));
             }
             clock = (TrustedTimeClock) cont.L$0;
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             HttpDateFetcher fetcher = (HttpDateFetcher) stateLazy.getValue();
             cont.L$0 = this;
             cont.label = 1;

@@ -4,9 +4,9 @@ import android.lvbctsrhp.zfctstech.R;
 import android.widget.ImageView;
 
 import app.logging.tag.Logger2;
-import app.main.domain.icons.model.ConditionEntry;
+import app.forecast.parse.WeatherInfo2;
 import app.forecast.parse.DrawableResolver;
-import app.main.domain.icons.model.IconEntry;
+import app.forecast.parse.WeatherInfo;
 import app.util.text.codec.internal.strings.ByteStrings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import runtime.strings.StringDecoder;
 
 public final class IconBinder {
 
-    public static final void setIconByName(ImageView imageView, IconEntry item) {
+    public static final void setIconByName(ImageView imageView, WeatherInfo item) {
         Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 178));
         if (item != null) {
             int icon = DrawableResolver.resolveIconCompact(item.iconCode().toString());
@@ -27,7 +27,7 @@ public final class IconBinder {
         }
     }
 
-    public static final void setIconByCode(ImageView imageView, IconEntry item) {
+    public static final void setIconByCode(ImageView imageView, WeatherInfo item) {
         Intrinsics.checkNotNullParameter(imageView, ByteStrings.decode(new byte[]{}, 77));
         if (item != null) {
             int resolveIcon = DrawableResolver.resolveIcon(item.iconCode().toString());
@@ -39,7 +39,7 @@ public final class IconBinder {
         }
     }
 
-    public static final void setIconByState(ImageView imageView, ConditionEntry entry, boolean useIconCode) {
+    public static final void setIconByState(ImageView imageView, WeatherInfo2 entry, boolean useIconCode) {
         Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 33));
         int icon;
         if (useIconCode) {

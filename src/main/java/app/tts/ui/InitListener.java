@@ -18,6 +18,9 @@ public final class InitListener implements TextToSpeech.OnInitListener {
             TextToSpeech textToSpeech = this.owner.tts;
             if (textToSpeech != null) {
                 textToSpeech.setLanguage(Locale.getDefault());
+                if (this.owner.listener != null) {
+                    textToSpeech.setOnUtteranceProgressListener(this.owner.listener);
+                }
             }
         }
         ArticleFragment articleFragment = this.owner;

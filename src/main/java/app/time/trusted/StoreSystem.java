@@ -13,7 +13,7 @@ import app.text.util.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ChannelStore {
+public final class StoreSystem {
 
     /**
      * 保存 channel 对应的 TimeSample
@@ -29,7 +29,7 @@ public final class ChannelStore {
         BaseLogger.log(NameProvider.INSTANCE, tag,
                 builder.append(StringDecoder.decode(new byte[]{}, 83)).append(t).toString(), null, 4, null);
         String content = t.offsetMillis + "|" + t.wallTimeMillis + "|" + t.elapsedRealtimeMillis;
-        LazyPreferences.INSTANCE.get().putString2(channel, content);
+        LazyPreferences.FACTORY.getInstance().putString(channel, content);
         return true;
     }
 
@@ -42,11 +42,11 @@ public final class ChannelStore {
     public final TimeSample loadChannel(final String channel) {
         BaseLogger.log(NameProvider.INSTANCE, StringPool.decode(new byte[]{}, 18),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 43), channel), null, 4, null);
-        String content = LazyPreferences.INSTANCE.get().getString(channel, "");
+        String content = LazyPreferences.FACTORY.getInstance().getString(channel, "");
         BaseLogger.log(NameProvider.INSTANCE, StringPool.decode(new byte[]{}, 179),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 213), content), null, 4, null);
         if (!(content.length() == 0)) {
-            List<String> list = StringsKt.split$default(content, new String[]{StringDecoder.decode(new byte[]{}, 225)}, false, 0, 6, null);
+            List<String> list = StringsKt.split(content, new String[]{StringDecoder.decode(new byte[]{}, 225)}, false, 0);
             if (list.size() == 3) {
                 final Long offsetMillis = StringsKt.toLongOrNull(list.get(0));
                 final Long wallTimeMillis = StringsKt.toLongOrNull(list.get(1));
@@ -79,7 +79,7 @@ public final class ChannelStore {
         }
     }
 
-    public static final ChannelStore INSTANCE = new ChannelStore();
+    public static final StoreSystem INSTANCE = new StoreSystem();
 
     static {
         // 调用解码，返回值未使用

@@ -18,9 +18,9 @@ import support.strings.StringDecoder;
 /**
  * 天气请求管理器单例
  */
-public final class RequestManager {
+public final class CacheGateway {
 
-    public static final RequestManager INSTANCE = new RequestManager();
+    public static final CacheGateway INSTANCE = new CacheGateway();
 
     public static final MutableLiveData<StateValue<PrecipitationInfo>> pageRequest = new MutableLiveData<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 206), null));
     public static final MutableLiveData<StateValue<RealtimeData>> userRequest = new MutableLiveData<>(new StateValue.Error(StringDecoder.decode(new byte[]{}, 77), null));
@@ -61,7 +61,7 @@ public final class RequestManager {
         Intrinsics.checkNotNullParameter(timeParam, TextDecoder.decode(new byte[]{}, 228));
         Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 220));
         Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, 40));
-        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 62) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Observable<CacheEntry> deferred = KvStore.instance.getOps().getEntry(TextDecoder.decode(new byte[]{}, 62) + cityName).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 50));
         Observable then = deferred.flatMap(new ReloadFunction<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
         Intrinsics.checkNotNullExpressionValue(then, StringDecoder.decode(new byte[]{}, 7));
@@ -76,7 +76,7 @@ public final class RequestManager {
     /** 从缓存读取城市对应的缓存条目 */
     public final Observable<CacheEntry> loadRecord(String cityName) {
         Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 109));
-        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(StringDecoder.decode(new byte[]{}, 189) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Observable<CacheEntry> deferred = KvStore.instance.getOps().getEntry(StringDecoder.decode(new byte[]{}, 189) + cityName).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 216));
         return deferred;
     }
@@ -84,8 +84,18 @@ public final class RequestManager {
     /** 从缓存读取城市对应的缓存条目 */
     public final Observable<CacheEntry> loadAsset(String cityName) {
         Intrinsics.checkNotNullParameter(cityName, TextDecoder.decode(new byte[]{}, 251));
-        Observable<CacheEntry> deferred = KvStore.INSTANCE.getOps().key(TextDecoder.decode(new byte[]{}, 7) + cityName).value(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).execute();
+        Observable<CacheEntry> deferred = KvStore.instance.getOps().getEntry(TextDecoder.decode(new byte[]{}, 7) + cityName).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(deferred, StringDecoder.decode(new byte[]{}, 188));
         return deferred;
+    }
+
+    /** The cached minutely entry of a city, saved by ItemDataBinder */
+    public final Observable<CacheEntry> fetchRecord(String cityName) {
+        return KvStore.instance.getOps().getEntry(shared.text.StringDecoder.decode(new byte[]{}, 236) + cityName).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
+    }
+
+    /** Minutely precipitation: the cached entry when under two hours old, else the api (SessionLoader) */
+    public final Observable<PrecipitationInfo> fetchMinutely(String query, String timeParam, String cityName) {
+        return fetchRecord(cityName).flatMap(new SessionLoader<>(query, timeParam, cityName), false, Integer.MAX_VALUE);
     }
 }

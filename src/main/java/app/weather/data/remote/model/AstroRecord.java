@@ -1,11 +1,13 @@
-package app.weather.model;
+package app.weather.data.remote.model;
+
+import app.weather.model.ParsedDaily;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Daily entry adding a date string to the inherited sunrise and sunset.
  */
-public final class DailyForecast extends ParsedDaily {
+public final class AstroRecord extends ParsedDaily {
     @SerializedName("date")
     private String date = "";
 }

@@ -23,8 +23,8 @@ import kotlin.Pair;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class UnitMapper {
-    public static final UnitMapper INSTANCE = new UnitMapper();
+public final class WeatherFormatter {
+    public static final WeatherFormatter INSTANCE = new WeatherFormatter();
     public static final List<String> unitNames = CollectionsKt.listOf(new String[0]);
     public static final List<String> speedUnits = CollectionsKt.listOf(new String[0]);
     public static final List<String> directionNames = CollectionsKt.listOf(new String[0]);
@@ -39,7 +39,7 @@ public final class UnitMapper {
 
     public final int parseValue(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 114));
-        return CountObserverAdapter.parseInt(str);
+        return DrawableResolver.resolveIcon(str);
     }
 
     public final String describeDay(Calendar calendar, boolean z) {

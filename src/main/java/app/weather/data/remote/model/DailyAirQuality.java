@@ -1,4 +1,6 @@
-package app.weather.model;
+package app.weather.data.remote.model;
+
+import app.weather.model.DailyPoint;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
@@ -6,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Only the aqi list has a getter; pm25 is kept as untyped objects.
  */
-public final class ArgChecker {
+public final class DailyAirQuality {
     @SerializedName("aqi")
     private List<DailyPoint> aqi;
 
