@@ -54,8 +54,8 @@ import app.util.ScreenUtils;
 
 import app.recycler.header.UnitMapper;
 
-import events.bus.EventHub;
-import events.bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -141,7 +141,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             headerContainer.setLayoutParams(lp);
         }
 
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         locationDao = new PageCache(getApplicationContext(), pickerConfig.fontName);
         ObservableDatabase citiesDatabase = locationDao.getDatabase();
@@ -290,7 +290,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(BookId event) {
         PageEntry city = null;
         ObservableDatabase database = locationDao.getDatabase();
@@ -392,7 +392,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        EventHub.getDefault().post(city);
+        EventBus.getDefault().post(city);
         Intent data = new Intent();
         data.putExtra(ByteStrings.decode(new byte[]{}, 255), city);
         setResult(RESULT_OK, data);
@@ -443,8 +443,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().post(new Tag());
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().post(new Tag());
+        EventBus.getDefault().unregister(this);
     }
 
     public Button createCityButton() {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.quick.QuickAdapter;
 import app.forecast.parse.WeatherInfo;
-import app.forecast.parse.ParsedDaily;
+import app.forecast.parse.DefaultItemHolder;
 import app.ui.binding.layout.ForecastBinding;
 import app.ui.binding.layout.ItemBinding;
 import app.tts.ui.IconBinder;
@@ -43,7 +43,7 @@ public final class ForecastView extends RelativeLayout {
     public ForecastBinding binding;
     public final Lazy adapter$delegate;
 
-    public final void setData(ParsedDaily data) {
+    public final void setData(DefaultItemHolder data) {
         Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 8));
         ForecastAdapter adapter = this.getAdapter();
         List items = data.items;

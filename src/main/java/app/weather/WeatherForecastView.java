@@ -19,14 +19,14 @@ import base.text.StringDecoder;
 
 import app.weather.model2.PrecipitationInfo;
 import app.forecast.parse.ItemHolder;
-import app.main.forecast.data.parse.ParsedDaily;
-import app.main.forecast.data.parse.ParsedHourly;
+import app.forecast.parse.DefaultItemHolder;
+import app.forecast.parse.ForecastText;
 import app.forecast.parse.WeatherInfo;
 import app.main.ui.home.weather.binding.ForecastBinding;
 import app.speech.list.SpeechAnimationListener;
 import app.tts.ui.IconBinder;
 import app.tts.ui.StringUtil;
-import app.main.ui.home.weather.util.speech.SpeechManager;
+import app.tts.ui.ArticleFragment;
 import app.text.codec.impl.core.TextDecoder;
 
 import kotlin.Pair;
@@ -34,7 +34,7 @@ import kotlin.Pair;
 public final class WeatherForecastView extends RelativeLayout {
     public ForecastBinding binding;
 
-    public ParsedHourly hoursData;
+    public ForecastText hoursData;
 
     public WeatherForecastView(Context context) {
         this(context, null, 0);
@@ -95,7 +95,7 @@ public final class WeatherForecastView extends RelativeLayout {
         return null;
     }
 
-    public final void setDaysData(ParsedDaily parsedDaily) {
+    public final void setDaysData(DefaultItemHolder parsedDaily) {
         List<WeatherInfo> list = parsedDaily.items;
 
         WeatherInfo parsedRealtime = list.get(0);
@@ -251,7 +251,7 @@ public final class WeatherForecastView extends RelativeLayout {
         Object systemService = context.getSystemService(TextDecoder.decode(new byte[]{}, 16));
         ViewDataBinding viewBinding = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.ky6, this, true);
         this.binding = (ForecastBinding) viewBinding;
-        SpeechManager.getInstance().register(new SpeechAnimationListener(this));
+        ArticleFragment.Companion.getInstance().register(new SpeechAnimationListener(this));
     }
 
     public final int getCardViewBottom() {
@@ -259,7 +259,7 @@ public final class WeatherForecastView extends RelativeLayout {
         return cardView.getBottom();
     }
 
-    public final void setHoursData(ParsedHourly parsedHourly) {
+    public final void setHoursData(ForecastText parsedHourly) {
         this.hoursData = parsedHourly;
     }
 

@@ -15,19 +15,22 @@ import java.util.concurrent.TimeUnit;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oO000Oo0.oooOO0o.oOOOOoOO.oO0O0oOO_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import app.cache.di.AppComponent;
 import app.ui.fragment.binding.AppHolder;
-import app.base.core.result.Resource;
+import app.lifecycle.reactive.StateValue;
 import app.base.util.log.Logger;
-import app.location.data.model.GeoAddress;
+import app.geocode.model.RegeocodeResult;
 import app.location.data.store.remote.AddressErrorHandler;
 import app.location.data.store.remote.AddressFlowBody;
 import app.location.data.store.remote.AddressRequest;
 import app.location.data.store.remote.LocationStore;
-import app.support.ext.KotlinExtensions;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -50,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.reactivestreams.Publisher;
 
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0Oo0o0O.o0O0oo_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * A location source.
@@ -88,12 +91,12 @@ public final class LocationSource {
     /**
      * The lazily created client.
      */
-    public static final Lazy<AMapLocationClient> clientProvider = KotlinExtensions.lazy(ClientFactory.INSTANCE);
+    public static final Lazy<AMapLocationClient> clientProvider = LazyKt.lazy(ClientFactory.INSTANCE);
 
     /**
      * The lazily created options for the client.
      */
-    public static final Lazy<AMapLocationClientOption> optionsProvider = KotlinExtensions.lazy(OptionsFactory.INSTANCE);
+    public static final Lazy<AMapLocationClientOption> optionsProvider = LazyKt.lazy(OptionsFactory.INSTANCE);
 
     /**
      * Requests the current location from two providers and falls back to the default location.
@@ -107,19 +110,19 @@ public final class LocationSource {
         }
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         LocationProvider firstProvider = new LocationProvider(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 88));
-        Flowable first = new FlowableCreate<>(firstProvider, strategy).o0O00O0(1L).ooOOooO(DefaultLocationOnError.INSTANCE);
+        Flowable first = new FlowableCreate<>(firstProvider, strategy).take(1L).onErrorReturn(DefaultLocationOnError.INSTANCE);
         LocationProvider secondProvider = new LocationProvider(oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 79));
-        Flowable second = new FlowableCreate<>(secondProvider, strategy).o0O00O0(1L).ooOOooO(DefaultLocationOnErrorB.INSTANCE);
+        Flowable second = new FlowableCreate<>(secondProvider, strategy).take(1L).onErrorReturn(DefaultLocationOnErrorB.INSTANCE);
         Publisher[] sources = {first, second};
-        Flowable merged = new FlowableFromArray<>(sources).o0O000Oo(Functions.IDENTITY, false, 2, Flowable.BUFFER_SIZE);
+        Flowable merged = new FlowableFromArray<>(sources).flatMap((io.reactivex.rxjava3.functions.Function) Functions.identity(), false, 2, Flowable.bufferSize());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.oooOO0o_4;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         Flowable limited = new FlowableTimeoutTimed<>(merged, timeout, unit, scheduler, null);
-        Flowable checked = limited.doOnEach(LocationAcceptor.INSTANCE, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).ooOOooO(DefaultLocationOnErrorC.INSTANCE);
+        Flowable checked = limited.doOnNext(LocationAcceptor.INSTANCE).onErrorReturn(DefaultLocationOnErrorC.INSTANCE);
         Objects.requireNonNull(defaultLocation, "defaultItem is null");
-        o0O0oo_2 single = new o0O0oo_2<>(checked, defaultLocation);
+        Single single = checked.first(defaultLocation);
         Flowable result;
         if ((Object) single instanceof FuseToFlowable) {
             result = ((FuseToFlowable) (Object) single).fuseToFlowable();
@@ -145,15 +148,15 @@ public final class LocationSource {
      * @param value the second part of the query
      * @return the asynchronous result
      */
-    public final Flowable<Resource<GeoAddress>> getCachedLocation(String key, String value) {
+    public final Flowable<StateValue<RegeocodeResult>> getCachedLocation(String key, String value) {
         LocationStore locationStore = LocationSource.locationStore;
         String query = key + "," + value;
         AddressRequest request = new AddressRequest(locationStore, query, null);
         AddressFlowBody body = new AddressFlowBody(request, null);
-        oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2 flow = new oO000Oo0.oooOO0o.oOOOOoOO.o0O00O0_2<>(body);
+        Flow flow = FlowKt.flow(body);
         AddressErrorHandler errorHandler = new AddressErrorHandler(null);
-        Flowable result = KotlinExtensions.asObservable(KotlinExtensions.flowOn(new oO0O0oOO_2(flow, errorHandler), Dispatchers.getIO()), null, 1)
-                .oOOo0oo0(Schedulers.io())
+        Flowable result = RxConvertKt.asObservable(FlowKt.flowOn(LocationStore.caught(flow, errorHandler), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE)
+                .subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);
 
         return result;
@@ -178,8 +181,8 @@ public final class LocationSource {
             Object systemService = application.getSystemService(oooooOOo_2.OooO00o(new byte[]{}, 46));
             Object service = systemService instanceof LocationManager ? systemService : null;
             if (service == null) {
-                if (!((FlowableCreate.BaseEmitter) emitter).isCancelled()) {
-                    ((FlowableCreate.BaseEmitter) emitter).oO0O0oOO(new RuntimeException(oooooOOo_2.OooO00o(new byte[]{}, 33)));
+                if (!emitter.isCancelled()) {
+                    emitter.onError(new RuntimeException(oooooOOo_2.OooO00o(new byte[]{}, 33)));
                 }
                 return;
             }
@@ -208,8 +211,8 @@ public final class LocationSource {
                     manager.removeUpdates(listener);
                 }
             };
-            FlowableCreate.BaseEmitter baseEmitter = (FlowableCreate.BaseEmitter) emitter;
-            DisposableHelper.o0O000Oo(baseEmitter.serial, new CancellableDisposable(cancellable));
+            FlowableEmitter<Location> baseEmitter = emitter;
+            baseEmitter.setCancellable(cancellable);
         }
     }
 
@@ -228,7 +231,7 @@ public final class LocationSource {
         public void onLocationChanged(Location location) {
             String message = oooooOOo_2.OooO00o(new byte[]{}, 199) + location;
             Logger.debug(message);
-            if (!((FlowableCreate.BaseEmitter) emitter).isCancelled()) {
+            if (!emitter.isCancelled()) {
                 emitter.onNext(location);
             }
         }

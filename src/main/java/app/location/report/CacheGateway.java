@@ -69,7 +69,7 @@ public final class CacheGateway {
     }
 
     public final WeatherApi getStore() {
-        LazyApiHolder lazyApiHolder = LazyApiHolder.INSTANCE;
+        LazyApiHolder lazyApiHolder = LazyApiHolder.instance;
         return (WeatherApi) LazyApiHolder.apiLazy.getValue();
     }
 

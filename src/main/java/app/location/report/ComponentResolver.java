@@ -2,7 +2,7 @@ package app.location.report;
 
 import app.weather.model2.Location2;
 
-import json.core.util.JsonParser;
+import common.util.json.JsonCodec;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -11,6 +11,6 @@ public final class ComponentResolver<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return JsonParser.fromJson((String) obj, Location2.class);
+        return JsonCodec.fromJson((String) obj, Location2.class);
     }
 }

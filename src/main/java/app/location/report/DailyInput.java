@@ -15,7 +15,7 @@ public final class DailyInput extends kotlin.jvm.internal.Lambda implements kotl
         LocationReporter locationReporter = LocationReporter.INSTANCE;
         MutableLiveData pendingLocations = LocationReporter.pendingLocations;
         Intrinsics.checkNotNullExpressionValue(list, ByteStringDecoder.decode(new byte[]{}, 142));
-        pendingLocations.accept(new StateValue.Success<>(list));
+        pendingLocations.setValue(new StateValue.Success<>(list));
         return kotlin.Unit.INSTANCE;
     }
 

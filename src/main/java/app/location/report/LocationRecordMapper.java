@@ -23,8 +23,8 @@ public final class LocationRecordMapper<T, R> implements io.reactivex.rxjava3.fu
             RegeocodeAddress addressComponent = regeocodeResult != null ? regeocodeResult.getAddressComponent() : null;
             if (addressComponent != null) {
                 Location2 location2 = new Location2();
-                location2.setPlaceName(addressComponent.getName());
-                location2.setAddress(LocationReporter.INSTANCE.shortenText(addressComponent.getCity()));
+                location2.setAdcode(addressComponent.getAdcode());
+                location2.setAddress(LocationReporter.INSTANCE.shortenText(addressComponent.getCityOrProvince()));
                 Object district = addressComponent.getDistrict();
                 if (!(district instanceof String)) {
                     district = null;

@@ -7,8 +7,8 @@ import com.amap.api.location.AMapLocation;
 import java.util.Objects;
 
 import app.main.common.base.log.impl.LogUtil;
-import app.main.feature.location.cache.LocationCache;
-import app.main.feature.location.data.model.entity.AMapLocationEx2;
+import app.location.client.LocationSource;
+import app.weather.model2.Location2;
 import app.support.strings.builder.StringBuilders;
 import app.support.text.codec.core.StringDecoder;
 import io.reactivex.rxjava3.core.Flowable;
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust;
 import textlib.decode.TextDecoder;
 
-public final class LocationReportFunction<T, R> implements Function<AMapLocation, Flowable<AMapLocationEx2>> {
+public final class LocationReportFunction<T, R> implements Function<AMapLocation, Flowable<Location2>> {
     public final Context context;
 
     public LocationReportFunction(Context context) {
@@ -24,8 +24,8 @@ public final class LocationReportFunction<T, R> implements Function<AMapLocation
     }
 
     @Override
-    public Flowable<AMapLocationEx2> apply(AMapLocation aMapLocation) {
-        Flowable<AMapLocationEx2> result;
+    public Flowable<Location2> apply(AMapLocation aMapLocation) {
+        Flowable<Location2> result;
         AMapLocation location = aMapLocation;
         if (location.getErrorCode() == 0) {
             // Builds the summary line that is logged for each successful fix
@@ -103,7 +103,7 @@ public final class LocationReportFunction<T, R> implements Function<AMapLocation
                     .append(TextDecoder.decode(new byte[]{}, 18))
                     .append(logBuilder)
                     .toString());
-            AMapLocationEx2 locationInfo = new AMapLocationEx2();
+            Location2 locationInfo = new Location2();
             locationInfo.setLatitude(String.valueOf(location.getLatitude()));
             locationInfo.setLongitude(String.valueOf(location.getLongitude()));
             String adCode = location.getAdCode();
@@ -140,7 +140,7 @@ public final class LocationReportFunction<T, R> implements Function<AMapLocation
             if (locationInfo.getFormatAddress().length() == 0) {
                 result = new FlowableJust<>(locationInfo);
             } else {
-                result = LocationCache.INSTANCE.getCachedLocation(locationInfo.getLongitude(), locationInfo.getLatitude()).map(new LocationInfoMapper<>(locationInfo));
+                result = LocationSource.INSTANCE.getCachedLocation(locationInfo.getLongitude(), locationInfo.getLatitude()).map(new ResponseParser<>(locationInfo));
             }
         } else {
             result = LocationReporter.INSTANCE.createTimedLocationStream(this.context);

@@ -1,13 +1,13 @@
 package app.location.report;
 
 import app.weather.model2.Location2;
-import toolkit.json.util.JsonParser;
+import common.util.json.JsonCodec;
 
 public final class ParsedDaily<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ParsedDaily INSTANCE = new ParsedDaily<>();
 
     @Override
     public Object apply(Object obj) {
-        return JsonParser.fromJson((String) obj, Location2.class);
+        return JsonCodec.fromJson((String) obj, Location2.class);
     }
 }

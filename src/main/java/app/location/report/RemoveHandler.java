@@ -11,7 +11,7 @@ public final class RemoveHandler extends kotlin.jvm.internal.Lambda implements k
         Location2 it = (Location2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 9));
         LocationReporter locationReporter = LocationReporter.INSTANCE;
-        LocationReporter.latestSession.o0O00O0(new StateValue.Success(it));
+        LocationReporter.latestSession.setValue(new StateValue.Success(it));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -36,14 +36,14 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             LottieAnimationView animationView = this.view.binding.animationView;
             animationView.setFrame(0);
-            this.view.binding.animationView.o0OOOoo();
+            this.view.binding.animationView.pauseAnimation();
         } else {
             (new Handler(Looper.getMainLooper())).post(new Runnable() {
                 @Override
                 public final void run() {
                     LottieAnimationView animationView = SpeechAnimationListener.this.view.binding.animationView;
                     animationView.setFrame(0);
-                    SpeechAnimationListener.this.view.binding.animationView.o0OOOoo();
+                    SpeechAnimationListener.this.view.binding.animationView.pauseAnimation();
                 }
             });
         }
@@ -57,14 +57,14 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             LottieAnimationView animationView = this.view.binding.animationView;
             animationView.setFrame(0);
-            this.view.binding.animationView.o0OOOoo();
+            this.view.binding.animationView.pauseAnimation();
         } else {
             (new Handler(Looper.getMainLooper())).post(new Runnable() {
                 @Override
                 public final void run() {
                     LottieAnimationView animationView = SpeechAnimationListener.this.view.binding.animationView;
                     animationView.setFrame(0);
-                    SpeechAnimationListener.this.view.binding.animationView.o0OOOoo();
+                    SpeechAnimationListener.this.view.binding.animationView.pauseAnimation();
                 }
             });
         }
@@ -78,12 +78,12 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
         ((Handler) Toaster.mainHandler.getValue()).post(new ToastTask(StringDecoder.decode(new byte[]{}, 87)));
         Launcher.launcher.stopPlayback(this.view.getContext());
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            this.view.binding.animationView.oOooO0O0();
+            this.view.binding.animationView.playAnimation();
         } else {
             (new Handler(Looper.getMainLooper())).post(new Runnable() {
                 @Override
                 public final void run() {
-                    SpeechAnimationListener.this.view.binding.animationView.oOooO0O0();
+                    SpeechAnimationListener.this.view.binding.animationView.playAnimation();
                 }
             });
         }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.strings.StringDecoder;
 
 public final class StringUtil {
-    public static String orDefault$default(CharSequence charSequence, String str, int mask) {
+    public static String toDisplayText(CharSequence charSequence, String str, int mask) {
         if ((mask & 1) != 0) {
             str = ByteStrings.decode(new byte[]{}, 163);
         }
-        return orDefaultIfEmpty(charSequence, str);
+        return orDefault(charSequence, str);
     }
 
-    public static final String orDefaultIfEmpty(CharSequence charSequence, String str) {
+    public static final String orDefault(CharSequence charSequence, String str) {
         Intrinsics.checkNotNullParameter(charSequence, ByteStrings.decode(new byte[]{}, 23));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 58));
         return charSequence.length() == 0 ? str : charSequence.toString();

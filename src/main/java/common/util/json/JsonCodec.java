@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 /** Reads the JSON that the weather caches keep. */
 public final class JsonCodec {
-    private static final Gson GSON = new Gson();
+    public static final Gson GSON = new Gson();
 
     public static <T> T fromJson(String json, Class<T> type) {
         return GSON.fromJson(json, type);

@@ -16,4 +16,9 @@ public abstract class BindingBase extends ViewDataBinding {
     public BindingBase(Object component, View root, int bindingLayout, ConstraintLayout contentLayout, ImageView iconView) {
         super(component, root, bindingLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
