@@ -33,7 +33,7 @@ import app.binding.layout.DisplayUtils;
 import app.binding.layout.AppStartup;
 import ui.animation.helpers.ViewAnimator;
 import app.gold.countdown.ui.databinding.ImageButtonBindingBase;
-import app.ui.reward.cash.dialog.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
@@ -69,8 +69,8 @@ public final class DailyInput extends BaseDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 241));
         int bindingFlags = ImageButtonBindingBase.BINDING_FLAGS;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ImageButtonBindingBase viewDataBinding = (ImageButtonBindingBase) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ImageButtonBindingBase viewDataBinding = (ImageButtonBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_daily_cash, container, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, oooooOOo_2.OooO00o(new byte[]{}, 171));
         return viewDataBinding;
@@ -99,7 +99,7 @@ public final class DailyInput extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(title, ByteStrings.decode(new byte[]{}, 61));
         SpannableString spannableString = new SpannableString(title);
         if (color != 0) {
-            int start = StringsKt.indexOf$default(title, moneyText, 0, false, 6, null);
+            int start = StringsKt.indexOf(title, moneyText, 0, false);
             if (start >= 0) {
                 int end = start + moneyText.length();
                 spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
@@ -132,7 +132,7 @@ public final class DailyInput extends BaseDialogFragment {
         if (highlightColor != 0) {
             for (String part : arr) {
                 if (part != null) {
-                    int start = StringsKt.indexOf$default(subtitle, part, 0, false, 6, null);
+                    int start = StringsKt.indexOf(subtitle, part, 0, false);
                     if (start < 0) {
                         break;
                     }
