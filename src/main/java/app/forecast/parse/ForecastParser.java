@@ -144,7 +144,6 @@ public final class ForecastParser {
                     Calendar calendar = setDate(info, date);
                     info.setDayInfo(WeatherFormatter.INSTANCE.describeDay(calendar, true));
                     info.weekday = WeatherFormatter.INSTANCE.describeDay(calendar, false);
-                    info.formattedDate = WeatherFormatter.INSTANCE.parseDateField(date);
                 }
                 items.add(info);
             }

@@ -48,7 +48,7 @@ public final class AddressComponent {
     public final Point2 parseLocation() {
         Intrinsics.checkNotNullParameter(this.location, TextDecoder.decode(new byte[]{}, 147));
         Point2 point2 = new Point2(-1.0d, -1.0d);
-        List parts = StringsKt.split$default(this.location, new char[]{','}, false, 0, 6, null);
+        List parts = StringsKt.split(this.location, new char[]{','}, false, 0);
         if (parts.size() == 2) {
             point2.x = Double.parseDouble((String) parts.get(0));
             point2.y = Double.parseDouble((String) parts.get(1));

@@ -37,7 +37,7 @@ public final class HttpDateFetcher {
         }
         String url = (String) picked;
         String tag = StringDecoder.decode(new byte[]{}, 225);
-        BaseLogger.infoDefault(NameProvider.INSTANCE, tag, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 178), url), null, 4, null);
+        BaseLogger.info$default(NameProvider.INSTANCE, tag, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 178), url), null, 4, null);
         URLConnection conn = new URL(url).openConnection();
         if (conn instanceof HttpURLConnection) {
             String method = StringDecoder.decode(new byte[]{}, 201);

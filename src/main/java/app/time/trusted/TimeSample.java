@@ -33,7 +33,7 @@ public final class TimeSample {
 
         long wallDelta = System.currentTimeMillis() - wallTimeMillis;
         long elapsedDelta = SystemClock.elapsedRealtime() - elapsedRealtimeMillis;
-        BaseLogger.infoDefault(NameProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 91) + wallDelta + ByteStringDecoder.decode(new byte[]{}, 7) + elapsedDelta, (Throwable) null, 4, (Object) null);
+        BaseLogger.info$default(NameProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 91) + wallDelta + ByteStringDecoder.decode(new byte[]{}, 7) + elapsedDelta, (Throwable) null, 4, (Object) null);
 
         long divergenceMillis = Math.abs(wallDelta - elapsedDelta);
 
