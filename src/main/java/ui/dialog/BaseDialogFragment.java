@@ -19,10 +19,10 @@ import app.ui.common.base.core.fragment.BaseFragment;
 import app.ui.view.drawable.RoundedRectDrawable;
 import app.util.text.codec.internal.ByteStrings;
 
-import async.core.base.result.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.databinding.ViewDataBinding;
-import lib.compat.app.FragmentDataBinder;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentManager;
 import lib.strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public final int elevation = -1;
     public final int defaultHeight = -2;
 
-    public final class FullWidthDialog extends FragmentDataBinder {
+    public final class FullWidthDialog extends AppCompatDialog {
         public FullWidthDialog(Context context, int i) {
             super(context, i);
         }
@@ -113,8 +113,8 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
             if (context != null) {
                 Intrinsics.checkNotNullExpressionValue(context, ByteStrings.decode(new byte[]{}, 238));
                 float f = DisplayUtils.dpToPx(context, 8);
-                if (roundedRectDrawable.cornerRadius != f) {
-                    roundedRectDrawable.cornerRadius = f;
+                if (roundedRectDrawable.radius != f) {
+                    roundedRectDrawable.radius = f;
                     roundedRectDrawable.invalidateSelf();
                 }
             }
@@ -144,7 +144,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
         ViewDataBinding inflateBinding = inflateBinding(inflater, viewGroup);
         this.binding = inflateBinding;
-        return inflateBinding == null ? null : inflateBinding.root;
+        return inflateBinding == null ? null : inflateBinding.getRoot();
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         }
     }
 
-    public final Deferred<T> createBinding(FragmentManager fragmentManagerCompat, String key) {
+    public final Observable<T> createBinding(FragmentManager fragmentManagerCompat, String key) {
         Intrinsics.checkNotNullParameter(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 142));
         if (this.presenter == null) {
             this.presenter = createPresenter();

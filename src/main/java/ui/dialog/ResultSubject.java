@@ -8,7 +8,7 @@ import app.text.util.TextBuilders;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import lib.strings.StringDecoder;
-import lib.lifecycle.LifecycleWatcher;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 
-public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
+public abstract class ResultSubject<R> implements Disposable, LifecycleObserver {
 
     public ResultSubject<R>.SubscriptionHolder holder;
     public abstract R initialValue();

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import app.events.observer.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.oooO00OO;
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0Oo0o0O.oOo0o0oo;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil;
 import io.reactivex.rxjava3.core.FlowableTransformer;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import org.reactivestreams.Publisher;
@@ -36,7 +36,7 @@ public final class LifecycleBridge implements Disposable {
 
     public LifecycleBridge(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
-        oooooOOo_2.oOoo0o0o(lifecycle, new LifecycleEventHandler());
+        lifecycle.addObserver(new LifecycleEventHandler());
     }
 
     public LifecycleBridge() {
@@ -149,14 +149,14 @@ public final class LifecycleBridge implements Disposable {
         @Override
         public ObservableSource apply(Observable source) {
             Objects.requireNonNull(upstream, "other is null");
-            oooO00OO result = new oooO00OO<>(source, upstream);
+            ObservableTakeUntil result = new ObservableTakeUntil<>(source, upstream);
             return result;
         }
 
         @Override
         public Publisher apply(Flowable observer) {
             Flowable<?> other = upstream.toFlowable(BackpressureStrategy.LATEST);
-            oOo0o0oo result = new oOo0o0oo<>(observer, other);
+            FlowableTakeUntil result = new FlowableTakeUntil<>(observer, other);
             return result;
         }
 

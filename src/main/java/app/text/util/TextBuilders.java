@@ -94,7 +94,7 @@ public class TextBuilders {
    }
 
    public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
-      builder.append(view.exceptionLabel());
+      builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
       return builder.toString();
    }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashSet;
 
 import app.logging.tag.Logger2;
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 import app.ui.listener.ItemBindListener;
 import app.ui.holder.BaseViewHolder2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.bytes.internal.ByteStrings;
 
-public abstract class BindingAdapter<T, VH extends BaseViewHolder2<T>> extends ItemBinder {
+public abstract class BindingAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder {
 
     /**
      * 布局 ID

@@ -26,15 +26,17 @@ public abstract class BaseActivity extends LazyBindingFragment {
 
     @Override
     public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setupWithBundle(bundle);
     }
 
     @Override
     public void onResume() {
+        super.onResume();
         initLayout();
         initData();
     }
-    final class DelegateInitializer extends Lambda implements Function0<LoadingDialog> {
+    final class DelegateInitializer extends Lambda<LoadingDialog> implements Function0<LoadingDialog> {
         DelegateInitializer() {
             super(0);
         }

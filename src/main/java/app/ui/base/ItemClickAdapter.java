@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class ItemClickAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemBinder<T, VH> {
+public abstract class ItemClickAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
     public OnItemLongClickListener<T> onItemLongClickListener;
     public OnItemClickListener<T> onItemClickListener;

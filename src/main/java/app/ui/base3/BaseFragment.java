@@ -6,12 +6,12 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.framework.android.common.base.fragment.CoreFragment;
+import app.ui.fragment.binding.ScopedFragment;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseFragment extends CoreFragment {
+public abstract class BaseFragment extends ScopedFragment {
     public boolean initialized;
 
     public void initData() {}

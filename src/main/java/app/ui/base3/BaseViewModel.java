@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.framework.android.common.util.log.Logger;
-import app.runtime.coroutines.support.CoroutineHelpers;
-import ext.lifecycle.viewmodel.scope.ViewModelScopes;
+import app.binding.layout.DisplayUtils;
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.coroutines.CoroutineContext;
@@ -30,7 +30,7 @@ public class BaseViewModel extends ViewModel {
         int onErrorMask = mask & 2;
         Intrinsics.checkNotNullParameter(coroutineContext, oooooOOo_2.OooO00o(new byte[]{}, 159));
         Intrinsics.checkNotNullParameter(block, oooooOOo_2.OooO00o(new byte[]{}, 220));
-        CoroutineHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), coroutineContext, null, new LoadStateCoroutine(viewModel, block, null, null), 2, null);
+        DisplayUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), coroutineContext, null, new LoadStateCoroutine(viewModel, block, null, null), 2, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.base3;
 
 import java.util.concurrent.CancellationException;
 
-import app.runtime.coroutines.support.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.shared.text.codec.impl.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         int i = this.label;
         CoroutineScope scope = null;
         if (i == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             scope = (CoroutineScope) this.receiver;
         } else if (i != 1) {
             throw new IllegalStateException(oooooOOo_2.OooO00o(new byte[]{}, 39));
@@ -41,7 +41,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
                     return suspended;
                 }
             } else {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             this.viewModel.state.postValue(SuccessState.instance);
         } catch (Exception e) {

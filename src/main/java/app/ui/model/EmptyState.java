@@ -19,7 +19,7 @@ public final class EmptyState {
     }
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EmptyState) && Intrinsics.areEqual(null, null);
+            return (obj instanceof EmptyState) && Intrinsics.areEqual((Object) null, null);
         } else {
             return true;
         }

@@ -3,7 +3,7 @@ package app.ui.vm;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.layout.oOooO0O0_2;
+import kotlin.LazyKt;
 
 import app.ui.base2.BaseActivity;
 import app.ui.base2.TemplateActivity;
@@ -32,7 +32,7 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ba
                 return createViewModel();
             }
         }
-        viewModelLazy = oOooO0O0_2.oOOOooO0(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public abstract int getLayoutId();

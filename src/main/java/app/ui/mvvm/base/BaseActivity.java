@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.binding.layout.DisplayUtils;
-import app.ui.base.BaseLayoutActivity;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.text.util.ByteStrings;
 
-public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLayoutActivity {
+public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends app.ui.base.BaseActivity {
 
     public final Lazy viewModelLazy;
     public T binding4;

@@ -3,7 +3,7 @@ package app.module.core.main.base.lifecycle.scope;
 import androidx.lifecycle.ViewModel;
 
 import app.lifecycle.reactive.LifecycleBridge;
-import app.util.lazy.support.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public abstract class LifecycleBinder extends ViewModel {
                 ScopeCloser closer = new ScopeCloser(bridge);
                 Intrinsics.checkNotNullParameter(viewModel, "$this$bindRxLifecycleTrigger");
                 Intrinsics.checkNotNullParameter(closer, "closeable");
-                viewModel.oO0O0oOO("mvvm.RxLifecycle", closer);
+                viewModel.addCloseable(closer);
                 return bridge;
             }
 
@@ -31,6 +31,6 @@ public abstract class LifecycleBinder extends ViewModel {
                 super(0);
             }
         }
-        lifecycleTrigger = Lazies.lazyOf(new TriggerFactory());
+        lifecycleTrigger = LazyKt.lazy(new TriggerFactory());
     }
 }
