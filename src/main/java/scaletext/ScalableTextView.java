@@ -52,7 +52,7 @@ public final class ScalableTextView extends AppCompatTextView {
 		DebugLog debugLog = DebugLog.INSTANCE;
 		DebugLog.log(oooooOOo_2.OooO00o(new byte[] {}, 229), oooooOOo_2.OooO00o(new byte[] {}, 177));
 		if(!this.isInEditMode()) {
-			ZoomPreference.Companion.getInstance().getScaleObservable().removeObserver(this.helper.scaleObserver);
+			ZoomPreference.holder.getInstance().getScaleFlow().removeObserver(this.helper.sizeListener);
 		}
 
 	}
@@ -60,7 +60,7 @@ public final class ScalableTextView extends AppCompatTextView {
 	public final void setBaseTextSize(float baseTextSize) {
 		AutoSizeHelper helper = this.helper;
 		helper.baseTextSize = baseTextSize;
-		helper.textSizeUnit = 2;
+		helper.unit = 2;
 		// unit 2 is sp
 		helper.textView.setTextSize(2, baseTextSize * helper.scale);
 	}

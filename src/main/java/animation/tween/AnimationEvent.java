@@ -139,9 +139,9 @@ public abstract class AnimationEvent {
         }
 
         public UpdateEvent(String tag) {
+            super(tag, null, 2);
             Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 57));
 
-            super(tag, null, 2);
 
             this.hasTextValue = true;
         }

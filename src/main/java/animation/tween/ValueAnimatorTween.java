@@ -103,7 +103,7 @@ public final class ValueAnimatorTween extends BaseAnimator {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 38));
                     } else {
                         MutableLiveData<AnimationEvent> sink = getSink();
-                        AnimationEvent event = ValueAnimatorTween.this.animator != null ? new AnimationEvent.UpdateEvent(Gauge.ensureInit().formatValue(((Float) animatedValue).floatValue())) : null;
+                        AnimationEvent event = ValueAnimatorTween.this.animator != null ? new AnimationEvent.UpdateEvent(Gauge.COMPANION.getInstance().formatValue(((Float) animatedValue).floatValue())) : null;
                         sink.setValue(event);
                     }
                 }

@@ -43,17 +43,17 @@ public final class StatusBarOffsetView extends View {
     }
 
     public StatusBarOffsetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 57));
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 57));
     }
 
     public StatusBarOffsetView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 54));
         this(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decodeBytes(new byte[]{}, 54));
     }
 
     public StatusBarOffsetView(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 162));
         this(context, null, 0);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 162));
     }
 }

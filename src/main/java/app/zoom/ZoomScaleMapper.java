@@ -6,8 +6,14 @@ import androidx.arch.core.util.Function;
  * Maps the zoom level to its corresponding numeric scale factor.
  * Acts as a flow transformer for zoom state → UI scale.
  */
-public final class ZoomScaleMapper<I, O> implements Function
+public final class ZoomScaleMapper<I, O> implements Function, kotlin.jvm.functions.Function1
 {
+    @Override
+    public Object invoke(Object value)
+    {
+        return apply(value);
+    }
+
     public final ZoomPreference.ZoomFlowSupplier source;
 
     /**

@@ -45,9 +45,9 @@ public final class AutoSizeHelper {
         }
 
         if (bookStackActivity != null) {
-            ZoomPreference.holder.getScaleFlow().getLiveData().oO0O0oOO(bookStackActivity, sizeListener);
+            ZoomPreference.holder.getInstance().getScaleFlow().observe(bookStackActivity, sizeListener);
         } else {
-            ZoomPreference.holder.getScaleFlow().getLiveData().o0OOOo0O(sizeListener);
+            ZoomPreference.holder.getInstance().getScaleFlow().observeForever(sizeListener);
         }
 
     }

@@ -26,7 +26,7 @@ public final class BackPressExitCallback extends OnBackPressedCallback {
         if (this.exitTimer.tryAcquire(2000L) != -1L) {
             ToastUtils.showContextToast(this.activity, "再按一次退出");
         } else {
-            this.oooOO0o_4 = false;
+            this.setEnabled(false);
             this.activity.finish();
         }
 

@@ -14,7 +14,7 @@ import app.text.util.TextBuilders;
 import app.core.base.common.support.lifecycle.ext.ToastUtils;
 import animation.tween.ValueAnimatorTween;
 import core.strings.StringDecoder;
-import core.ui.binding.DialogDataBinder;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class FlyAnimationHelper {
     public static final FlyAnimationHelper INSTANCE = new FlyAnimationHelper();
@@ -61,12 +61,12 @@ public final class FlyAnimationHelper {
                 imageView.setY((float) fromBounds.top);
                 viewGroup.addView(imageView, new ViewGroup.LayoutParams(fromBounds.width, fromBounds.height));
                 Context context = view.getContext();
-                DialogDataBinder binder = ToastUtils.create(context, null, 1);
+                AppCompatActivity binder = ToastUtils.findHost$default(context, null, 1);
                 if (binder != null) {
                     // Only the first flying image reports to the callback.
                     ImageLoadAction action = new ImageLoadAction(binder, index == 0 ? transitionCallback : null, imageView, fromBounds, toBounds, viewGroup, startDelay);
                     new ValueAnimatorTween(binder, action)
-                            .start(startDelay, 800L, new AccelerateDecelerateInterpolator(), 0.0F, 1.0F);
+                            .startWithInterpolator(startDelay, 800L, new AccelerateDecelerateInterpolator(), 0.0F, 1.0F);
                 }
             }
             index++;

@@ -4,9 +4,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.util.text.codec.bytes.ByteDecoder;
-import common.observable.EventSink;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import animation.tween.AnimationEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Observes the received holder for the lifecycle owner and hands its updates to a
  * {@link DailyPoint} built around this action.
  */
-public final class ImageLoadAction extends Lambda implements Function1<EventSink, Unit> {
+public final class ImageLoadAction extends Lambda<Unit> implements Function1<MutableLiveData<AnimationEvent>, Unit> {
 
     public final LifecycleOwner lifecycleOwner;
     public final FlyAnimationHelper.TransitionCallback requestBuilder;
@@ -41,10 +42,10 @@ public final class ImageLoadAction extends Lambda implements Function1<EventSink
     }
 
     @Override
-    public Unit invoke(EventSink source) {
+    public Unit invoke(MutableLiveData<AnimationEvent> source) {
         Intrinsics.checkNotNullParameter(source, ByteDecoder.decode(new byte[]{}, 236));
 
-        source.observe(lifecycleOwner, new DailyPoint<>(this));
+        source.observe(lifecycleOwner, new ToastEventHandler<>(this));
         return Unit.INSTANCE;
     }
 }

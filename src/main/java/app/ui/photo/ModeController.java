@@ -132,7 +132,7 @@ public final class ModeController {
 
     public static void runWithMode(Function1<? super ActionType, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 57));
-        Logger2.TaggedLogger logger = Logger2.getLogger(ModeController.class.getSimpleName());
+        Logger2.TagLogger logger = Logger2.getLogger(ModeController.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 193));
         String result = mode.label;
         logger.printTagged("", ByteDecoder.decode(new byte[]{}, 17) + result);

@@ -31,14 +31,14 @@ public final class PositionAnimatorListener implements ValueAnimator.AnimatorUpd
             if (callback != null) {
                 callback.onTransitionProgress(progress);
             }
-            ActionClickListener helper = ActionClickListener.INSTANCE;
+            FlyAnimationHelper helper = FlyAnimationHelper.INSTANCE;
             View view = this.imageView;
             FlyAnimationHelper.Bounds start = this.startRect;
             FlyAnimationHelper.Bounds end = this.endRect;
-            int endX = end.x;
-            int startX = start.x;
-            int endY = end.y;
-            int startY = start.y;
+            int endX = end.left;
+            int startX = start.left;
+            int endY = end.top;
+            int startY = start.top;
             // linear interpolation between the start and end positions
             view.setX((endX - startX) * progress + startX);
             view.setY((endY - startY) * progress + startY);

@@ -25,7 +25,7 @@ public final class ToastEventHandler<T> implements Observer {
                     }
                     FlyAnimationHelper.applyInterpolatedBounds(FlyAnimationHelper.INSTANCE, this.owner.imageView, this.owner.placeholder, this.owner.fallback, Float.parseFloat(str));
                 } catch (Exception e) {
-                    Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 196)).logInfo(ByteDecoder.decode(new byte[]{}, 64) + e.getMessage());
+                    Logger2.getLogger(ByteDecoder.decode(new byte[]{}, 196)).printInfo(ByteDecoder.decode(new byte[]{}, 64) + e.getMessage());
                 }
             }
         } else if (animationEvent.isStart()) {

@@ -26,6 +26,10 @@ public final class ToastHelper {
 
     public static final ToastHelper INSTANCE = new ToastHelper();
 
+    public static void show$default(ToastHelper toastHelper, String str, View view, boolean withIcon, int defaultsMask) {
+        show(toastHelper, str, view, withIcon, defaultsMask);
+    }
+
     public static void show(ToastHelper toastHelper, String str, View view, boolean withIcon, int defaultsMask) {
         Intrinsics.checkParameterIsNotNull(str, oooooOOo_2.OooO00o(new byte[]{}, 46));
         Intrinsics.checkParameterIsNotNull(str, oooooOOo_2.OooO00o(new byte[]{}, 131));

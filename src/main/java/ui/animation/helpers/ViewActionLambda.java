@@ -1,7 +1,7 @@
 package ui.animation.helpers;
 
 import core.text.StringDecoder;
-import core.motion.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
     
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((EventSink) obj, StringDecoder.decode(new byte[]{21, 97}, 124));
+        Intrinsics.checkNotNullParameter((MutableLiveData) obj, StringDecoder.decode(new byte[]{21, 97}, 124));
         return Unit.INSTANCE;
     }
 }

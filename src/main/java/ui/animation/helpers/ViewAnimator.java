@@ -3,7 +3,7 @@ package ui.animation.helpers;
 import android.view.View;
 
 import core.text.StringDecoder;
-import core.motion.TransitionScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import animation.tween.ObserverHolder;
 import animation.tween.PulseAnimator;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimator {
     // Bits 2, 4 and 8 of mask replace startValue, endValue and duration with their defaults.
-    public static void animate(View view, TransitionScope scope, float startValue, float endValue, long duration, int mask) {
+    public static void animate(View view, LifecycleOwner scope, float startValue, float endValue, long duration, int mask) {
         if ((mask & 2) != 0) startValue = 1.0f;
         if ((mask & 4) != 0) endValue = 1.1f;
         if ((mask & 8) != 0) duration = 1000L;
@@ -24,6 +24,6 @@ public final class ViewAnimator {
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(observer, StringCipher.decode(new byte[]{}, 58));
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 111));
-        new PulseAnimator(scope, action).play(view, duration, startValue, endValue, startValue);
+        new PulseAnimator(scope, action).start(view, duration, startValue, endValue, startValue);
     }
 }

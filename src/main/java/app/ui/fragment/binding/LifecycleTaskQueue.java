@@ -8,8 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import app.common.text.StringDecoder;
-import app.lifecycle.observer.HostLifecycleObserver;
-import app.lifecycle.observer.HostLifecycleObserverAdapter;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
@@ -35,7 +34,7 @@ public final class LifecycleTaskQueue {
         Intrinsics.checkNotNullExpressionValue(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(lifecycle, "$this$addObserver");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        lifecycle.oooOO0o(new HostLifecycleObserverAdapter(observer));
+        lifecycle.addObserver(observer);
         observer.ownerRef = new WeakReference<>(lifecycle);
     }
 
@@ -51,7 +50,7 @@ public final class LifecycleTaskQueue {
         }
         final Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, oooooOOo_2.OooO00o(new byte[]{}, 39));
-        if (((LifecycleRegistry) lifecycle).oOoo0o0o.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             drain();
         }
     }
@@ -89,7 +88,7 @@ public final class LifecycleTaskQueue {
     /**
      * 生命周期观察者
      */
-    public final class OwnerObserver implements HostLifecycleObserver {
+    public final class OwnerObserver implements DefaultLifecycleObserver {
 
         public WeakReference<Lifecycle> ownerRef;
 
