@@ -139,4 +139,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIdsByName.put(ByteDecoder.decode(new byte[]{}, 115), R.layout.x_f);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

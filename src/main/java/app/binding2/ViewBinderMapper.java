@@ -101,4 +101,9 @@ public class ViewBinderMapper extends DataBinderMapper {
     result.add(new app.route.binding.nav.RouteBinderMapper());
     return result;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -66,4 +66,9 @@ public class LayoutIdMapper extends DataBinderMapper {
     }
 
     public static final SparseIntArray requiredTagIds;
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -161,4 +161,9 @@ public class LayoutMapper extends DataBinderMapper {
       nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 156), R.layout.c3m);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -719,4 +719,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringDecoder.decode(new byte[]{}, 61), R.layout.lra);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -63,4 +63,9 @@ public class LegacyViewTagRegistry extends androidx.databinding.DataBinderMapper
         mappers.add(new app.startup.modules.route.LayoutBinderMapper());
         return mappers;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

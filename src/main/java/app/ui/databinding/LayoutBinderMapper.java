@@ -195,4 +195,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             sKeys.put(oooooOOo_2.OooO00o(new byte[] {}, 117), R.layout.hqu);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -377,4 +377,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIdsByName.put(ByteStrings.decode(new byte[]{}, 150), R.layout.gzs);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

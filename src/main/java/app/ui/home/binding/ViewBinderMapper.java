@@ -115,4 +115,9 @@ public class ViewBinderMapper extends DataBinderMapper {
             layoutIdByName.put(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 18), R.layout.gc7);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

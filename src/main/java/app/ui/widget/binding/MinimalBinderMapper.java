@@ -72,4 +72,9 @@ public class MinimalBinderMapper extends DataBinderMapper {
 
         public static final HashMap<String, Integer> layoutIdByName = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }
