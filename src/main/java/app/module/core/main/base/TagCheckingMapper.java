@@ -61,4 +61,9 @@ public class TagCheckingMapper extends DataBinderMapper {
     public static class TagIdLookup {
         public static final HashMap<String, Integer> tagIds = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

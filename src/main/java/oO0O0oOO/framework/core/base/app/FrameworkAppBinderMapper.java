@@ -1,0 +1,7 @@
+package oO0O0oOO.framework.core.base.app;
+
+/**
+ * The data-binding mapper of a module whose layouts are not in this source: it maps none.
+ */
+public class FrameworkAppBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
