@@ -14,7 +14,7 @@ import app.ui.binding.layout.Tracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import support.text.StringDecoder;
 
@@ -68,7 +68,7 @@ public final class ConfirmDialogFragment extends DialogFragment implements View.
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, ByteDecoder.decode(new byte[]{}, 218));
-		Tracker inflated = (Tracker) ViewDataBinding.inflateInternal(inflater, R.layout.g12, container, false, null);
+		Tracker inflated = (Tracker) DataBindingUtil.inflate(inflater, R.layout.g12, container, false);
 		Intrinsics.checkNotNullExpressionValue(inflated, ByteDecoder.decode(new byte[]{}, 120));
 		binding = inflated;
 		if (inflated == null) {
@@ -90,7 +90,7 @@ public final class ConfirmDialogFragment extends DialogFragment implements View.
 			Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 79));
 			throw null;
 		}
-		return result.mRoot;
+		return result.getRoot();
 	}
 
 	public ConfirmDialogFragment(Function1<? super Boolean, Unit> onConfirm) {

@@ -164,7 +164,7 @@ public class PluginManager {
             }
             companion.channels = channels;
             boolean isMainProcess = ProcessUtils.INSTANCE.isMainProcess(application);
-            Iterable<ChannelListener> iterable2 = companion.channels;
+            Iterable<? extends ChannelListener> iterable2 = companion.channels;
             if (iterable2 != null) {
                 for (ChannelListener channelListener : iterable2) {
                     BaseLogger.infoDefault(NameProvider.INSTANCE, ByteStrings.decode(new byte[]{}, 67), ByteStrings.decode(new byte[]{}, 19) + isMainProcess + StringDecoder.decode(new byte[]{}, 170) + channelListener, null, 4, null);
@@ -178,14 +178,14 @@ public class PluginManager {
         ByteStrings.decode(new byte[]{}, 128);
         String currentProcessName = ProcessNameUtils.getCurrentProcessName();
         boolean isSubProcessName = ProcessNameUtils.isSubProcessName(currentProcessName);
-        DisplayUtils.clickListener = new ActionClickListener();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new ActionClickListener());
         StringDecoder.decode(new byte[]{}, 193);
         MetaDataReader companion = MetaDataReader.Companion.getInstance();
         Application application = this.application;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
         boolean isMainProcess = ProcessUtils.INSTANCE.isMainProcess(application);
-        Iterable<ChannelListener> iterable = companion.channels;
+        Iterable<? extends ChannelListener> iterable = companion.channels;
         if (iterable != null) {
             for (ChannelListener channelListener : iterable) {
                 BaseLogger.infoDefault(NameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 33), ByteStrings.decode(new byte[]{}, 235) + isMainProcess + ByteStrings.decode(new byte[]{}, 95) + channelListener, null, 4, null);

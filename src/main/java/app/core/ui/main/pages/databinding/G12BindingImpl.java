@@ -1,17 +1,26 @@
 package app.core.ui.main.pages.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.layout.Tracker;
 
 /**
- * Binding of layout g12, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout g12 (the confirm dialog), as the data-binding compiler generates it: the
+ * buttons tagged binding_1 (confirm) and binding_2 (cancel).
  */
-public class G12BindingImpl extends ViewDataBinding {
+public class G12BindingImpl extends Tracker {
     public G12BindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private G12BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2]);
+        confirmButton.setTag(null);
+        cancelButton.setTag(null);
+        invalidateAll();
     }
 
     @Override
