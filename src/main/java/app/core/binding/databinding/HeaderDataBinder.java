@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class HeaderDataBinder extends ViewDataBinding {
     public HeaderDataBinder(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

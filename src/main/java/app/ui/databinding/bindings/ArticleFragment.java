@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ArticleFragment extends ViewDataBinding {
     public ArticleFragment(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Deferred extends ViewDataBinding {
     public Deferred(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class FifthViewBinder extends ViewDataBinding {
     public FifthViewBinder(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ThirdViewBinder extends ViewDataBinding {
     public ThirdViewBinder(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class DetailBinding extends ViewDataBinding {
     public DetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class HeaderBinding extends ViewDataBinding {
     public HeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ListBinding extends ViewDataBinding {
     public ListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

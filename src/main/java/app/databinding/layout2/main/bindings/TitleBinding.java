@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class TitleBinding extends ViewDataBinding {
     public TitleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class A80BindingImpl extends ViewDataBinding {
     public A80BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class D0kBindingImpl extends ViewDataBinding {
     public D0kBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class E0nBindingImpl extends ViewDataBinding {
     public E0nBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class En2BindingImpl extends ViewDataBinding {
     public En2BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

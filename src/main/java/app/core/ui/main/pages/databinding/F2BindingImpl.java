@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class F2BindingImpl extends ViewDataBinding {
     public F2BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -20,6 +20,7 @@ public class G12BindingImpl extends Tracker {
         super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2]);
         confirmButton.setTag(null);
         cancelButton.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Ge4BindingImpl extends ViewDataBinding {
     public Ge4BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

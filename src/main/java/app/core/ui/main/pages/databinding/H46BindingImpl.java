@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class H46BindingImpl extends ViewDataBinding {
     public H46BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Ho4BindingImpl extends ViewDataBinding {
     public Ho4BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

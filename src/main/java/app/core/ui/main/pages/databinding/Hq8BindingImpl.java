@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Hq8BindingImpl extends ViewDataBinding {
     public Hq8BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

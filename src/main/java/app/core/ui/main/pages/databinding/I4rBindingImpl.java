@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class I4rBindingImpl extends ViewDataBinding {
     public I4rBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

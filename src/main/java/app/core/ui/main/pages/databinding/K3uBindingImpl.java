@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class K3uBindingImpl extends ViewDataBinding {
     public K3uBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

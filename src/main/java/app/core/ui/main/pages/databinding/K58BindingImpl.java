@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class K58BindingImpl extends ViewDataBinding {
     public K58BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Ku1BindingImpl extends ViewDataBinding {
     public Ku1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Ky6BindingImpl extends ViewDataBinding {
     public Ky6BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

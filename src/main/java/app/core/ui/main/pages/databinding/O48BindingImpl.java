@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class O48BindingImpl extends ViewDataBinding {
     public O48BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

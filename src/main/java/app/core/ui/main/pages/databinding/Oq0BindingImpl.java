@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Oq0BindingImpl extends ViewDataBinding {
     public Oq0BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class S2tBindingImpl extends ViewDataBinding {
     public S2tBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class T0sBindingImpl extends ViewDataBinding {
     public T0sBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Vh9BindingImpl extends ViewDataBinding {
     public Vh9BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Wi1BindingImpl extends ViewDataBinding {
     public Wi1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Wl8BindingImpl extends ViewDataBinding {
     public Wl8BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

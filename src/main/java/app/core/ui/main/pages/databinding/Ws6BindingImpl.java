@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Ws6BindingImpl extends ViewDataBinding {
     public Ws6BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

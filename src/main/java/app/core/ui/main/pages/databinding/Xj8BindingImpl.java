@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Xj8BindingImpl extends ViewDataBinding {
     public Xj8BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

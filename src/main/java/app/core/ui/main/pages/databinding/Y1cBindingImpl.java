@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class Y1cBindingImpl extends ViewDataBinding {
     public Y1cBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override
