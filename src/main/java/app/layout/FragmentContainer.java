@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.logging.tag.Logger2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import support.fragment.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import support.strings.StringDecoder;
 
 public final class FragmentContainer
@@ -21,9 +21,9 @@ public final class FragmentContainer
       FrameLayout frame = new FrameLayout(getContext());
       frame.setId(LinearLayout.generateViewId());
       addView(frame);
-      FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       String tag = fragment.getClass().getSimpleName();
-      transaction.addFragment(frame.getId(), fragment, tag, 1);
+      transaction.add(frame.getId(), fragment, tag);
       transaction.commit();
     }
     catch (Exception e)

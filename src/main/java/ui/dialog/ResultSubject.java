@@ -2,7 +2,7 @@ package ui.dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.main.core.ui.logging.tag.Logger;
+import app.logging.tag.Logger2;
 import app.text.util.TextBuilders;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,7 +43,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleObserver 
             StringBuilder message = new StringBuilder();
             TextBuilders.appendDecodedAndText(new byte[]{}, 251, message, tag);
             String text = TextBuilders.appendDecodedTail(new byte[]{}, 33, message);
-            Logger.logMessage(text != null ? text.toString() : null);
+            Logger2.logMessage(text != null ? text.toString() : null);
             this.emitValue(this.initialValue());
             this.dispose();
         } else {
@@ -68,7 +68,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleObserver 
                 emitter.dispose();
             }
         }
-        Logger.logMessage(ByteStrings.decode(new byte[]{}, 219).toString());
+        Logger2.logMessage(ByteStrings.decode(new byte[]{}, 219).toString());
     }
 
     @Override

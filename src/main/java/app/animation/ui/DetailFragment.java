@@ -38,12 +38,12 @@ public final class DetailFragment extends BindingFragment {
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 166));
         int layoutVersion = BaseHeaderBinding.layoutVersion;
-        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
-        BaseHeaderBinding binding = (BaseHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wl8, container, false, null);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        BaseHeaderBinding binding = (BaseHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.wl8, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 174));
         this.binding = binding;
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

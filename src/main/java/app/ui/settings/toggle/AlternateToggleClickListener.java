@@ -20,7 +20,7 @@ public final class AlternateToggleClickListener
     TwoStatePreference switchPreferenceCompat = this.compat;
     String s = StringDecoder.decode(new byte[]{}, 38);
     RuntimeChecks.checkNotNullParameter(switchPreferenceCompat, s);
-    boolean flag = switchPreferenceCompat.mChecked;
+    boolean flag = switchPreferenceCompat.isChecked();
     SettingsStore.Companion.getInstance().kv
       .putBoolean(TextDecoder.ByteStrings.decode(new byte[]{}, 117), flag);
     String s1;

@@ -20,7 +20,7 @@ public final class AlternateToggleSettingsFragment extends PreferenceFragmentCom
     if (compat != null) {
       RuntimeChecks.checkNotNullParameter(compat, StringDecoder.decode(new byte[]{}, 121));
       compat.setChecked(SettingsStore.Companion.getInstance().kv.getBoolean(TextDecoder.ByteStrings.decode(new byte[]{}, 114), false));
-      compat.mOnClickListener = new AlternateToggleClickListener(compat);
+      compat.setOnPreferenceClickListener(new AlternateToggleClickListener(compat));
     }
   }
 

@@ -18,7 +18,7 @@ public final class ToggleClickListener implements Preference.OnPreferenceClickLi
     TwoStatePreference switchPreferenceCompat = this.compat;
     String s = StringDecoder.decode(new byte[]{}, 140);
     RuntimeChecks.checkNotNullParameter(switchPreferenceCompat, s);
-    boolean flag = switchPreferenceCompat.mChecked;
+    boolean flag = switchPreferenceCompat.isChecked();
     SettingsStore.Companion.getInstance().kv.putBoolean(TextDecoder.ByteStrings.decode(new byte[]{}, 252), flag);
     String s1;
     String s2;

@@ -21,7 +21,7 @@ public final class ToggleSettingsFragment extends PreferenceFragmentCompat {
     if (compat != null) {
       RuntimeChecks.checkNotNullParameter(compat, StringDecoder.decode(new byte[]{}, 49));
       compat.setChecked(SettingsStore.Companion.getInstance().kv.getBoolean(StringDecoder.decode(new byte[]{}, 204), false));
-      compat.mOnClickListener = new ToggleClickListener(compat);
+      compat.setOnPreferenceClickListener(new ToggleClickListener(compat));
     }
   }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
@@ -45,9 +45,9 @@ public class SheetDialogFragment extends BaseFragment {
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 201));
-        int intValue = ToolbarContainerBinding.DEFAULT_INDEX;
-        DataBindingComponent object = DataBindingUtil.sDefaultComponent;
-        ToolbarContainerBinding inflate = (ToolbarContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xht, container, false, null);
+        int intValue = ToolbarContainerBinding.DEFAULT_VALUE;
+        DataBindingComponent object = DataBindingUtil.getDefaultComponent();
+        ToolbarContainerBinding inflate = (ToolbarContainerBinding) DataBindingUtil.inflate(inflater, R.layout.xht, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, ByteStrings.decode(new byte[]{}, 173));
         this.binding = inflate;
         if (inflate != null) {
@@ -128,14 +128,14 @@ public class SheetDialogFragment extends BaseFragment {
                 ScopedFragment resolvedRoute = RouteLauncher.resolve(new RouteLauncher.RouteParams(param1, param2, null, str != null ? str : "", false, 20));
                 FragmentManager fragmentManagerCompat = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 21));
-                BackStackRecord beginTransaction = new BackStackRecord(fragmentManagerCompat);
+                FragmentTransaction beginTransaction = fragmentManagerCompat.beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(beginTransaction, ByteStrings.decode(new byte[]{}, 131));
                 ToolbarContainerBinding toolbarContainerBinding3 = this.binding;
                 if (toolbarContainerBinding3 != null) {
                     LinearLayout containerLayout = toolbarContainerBinding3.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(containerLayout, oooooOOo_2.OooO00o(new byte[]{}, 125));
-                    beginTransaction.doAddOp(containerLayout.getId(), resolvedRoute, ByteStrings.decode(new byte[]{}, 236), 1);
-                    beginTransaction.oOoo0o0o();
+                    beginTransaction.add(containerLayout.getId(), resolvedRoute, ByteStrings.decode(new byte[]{}, 236));
+                    beginTransaction.commit();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 20));

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout jmi, as the data-binding compiler generates it; the layout binds no
  * views besides its root.
  */
-public class RequestManager extends ViewDataBinding {
+public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBinding2 {
     public RequestManager(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
@@ -23,6 +23,11 @@ public class RequestManager extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
+    }
+
+    @Override
+    public void setView(progress.ProgressView view) {
+        mView = view;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout a80, as the data-binding compiler generates it; the layout binds no
  * views besides its root.
  */
-public class A80BindingImpl extends ViewDataBinding {
+public class A80BindingImpl extends app.feature.main.panel.widget.databinding.LayoutBinding {
     public A80BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
