@@ -26,7 +26,7 @@ public final class AutoSizeConfig {
     }
 
     public synchronized AutoSizeConfig init(Application application) {
-        if (this.application == null) {
+        if (this.application != application) {
             this.application = application;
             int[] size = me.jessyan.autosize.utils.ScreenUtils.getScreenSize(application);
             screenWidth = size[0];

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.InitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Before an activity is adapted, the design size follows the orientation: 360 dp wide upright, 640 across. */
+/** As the app starts (AutoSize's provider), and before an activity is adapted, the design size follows the orientation: 360 dp wide upright, 640 across. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSizeListenerTest {
     @Test
     @Config(qualifiers = "w400dp-h700dp-port-mdpi")
     public void uprightScreensAreLaidOutFor360dp() {
+        Robolectric.setupContentProvider(InitProvider.class);
         AutoSizeConfig.getInstance().setOnAdaptListener(new AutoSizeListener());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertEquals(360, AutoSizeConfig.getInstance().getDesignWidthInDp());
@@ -27,6 +29,7 @@ public class AutoSizeListenerTest {
     @Test
     @Config(qualifiers = "w700dp-h400dp-land-mdpi")
     public void sidewaysScreensAreLaidOutFor640dp() {
+        Robolectric.setupContentProvider(InitProvider.class);
         AutoSizeConfig.getInstance().setOnAdaptListener(new AutoSizeListener());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertEquals(640, AutoSizeConfig.getInstance().getDesignWidthInDp());
