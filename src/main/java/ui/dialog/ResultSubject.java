@@ -2,13 +2,13 @@ package ui.dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.main.core.ui.logging.tag.Logger;
+import app.logging.tag.Logger2;
 import app.text.util.TextBuilders;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import lib.strings.StringDecoder;
-import lib.lifecycle.LifecycleWatcher;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 
-public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
+public abstract class ResultSubject<R> implements Disposable, LifecycleObserver {
 
     public ResultSubject<R>.SubscriptionHolder holder;
     public abstract R initialValue();
@@ -43,7 +43,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
             StringBuilder message = new StringBuilder();
             TextBuilders.appendDecodedAndText(new byte[]{}, 251, message, tag);
             String text = TextBuilders.appendDecodedTail(new byte[]{}, 33, message);
-            Logger.logMessage(text != null ? text.toString() : null);
+            Logger2.logMessage(text != null ? text.toString() : null);
             this.emitValue(this.initialValue());
             this.dispose();
         } else {
@@ -68,7 +68,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleWatcher {
                 emitter.dispose();
             }
         }
-        Logger.logMessage(ByteStrings.decode(new byte[]{}, 219).toString());
+        Logger2.logMessage(ByteStrings.decode(new byte[]{}, 219).toString());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.module.core.main.base.lifecycle.scope;
 import androidx.lifecycle.ViewModel;
 
 import app.lifecycle.reactive.LifecycleBridge;
-import app.binding.layout.DisplayUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +31,6 @@ public abstract class LifecycleBinder extends ViewModel {
                 super(0);
             }
         }
-        lifecycleTrigger = DisplayUtils.lazy(new TriggerFactory());
+        lifecycleTrigger = LazyKt.lazy(new TriggerFactory());
     }
 }
