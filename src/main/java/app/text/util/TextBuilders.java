@@ -390,6 +390,36 @@ public class TextBuilders {
       return value;
    }
 
+   public static String appendAndClose(StringBuilder builder, String value, char end) {
+      builder.append(value);
+      builder.append(end);
+      return builder.toString();
+   }
+
+   public static String concat(StringBuilder builder, String value, char end) {
+      return appendAndClose(builder, value, end);
+   }
+
+   public static String concat(String prefix, Object value) {
+      return prefix + value;
+   }
+
+   public static void setColorSpan(int color, SpannableString text, int start, int end, int flags) {
+      applyColorSpan(color, text, start, end, flags);
+   }
+
+   public static void setColor(int color, SpannableString text, int start, int end, int flags) {
+      applyColorSpan(color, text, start, end, flags);
+   }
+
+   public static StringBuilder builderOf(String value) {
+      return (new StringBuilder()).append(value);
+   }
+
+   public static StringBuilder newBuilder(char value) {
+      return newBuilderFromChar(value);
+   }
+
    public static final class Messages {
       public static String appendDecodedOnly(byte[] data, int seed, StringBuilder builder) {
          builder.append(oooooOOo_2.OooO00o(data, seed));

@@ -53,14 +53,14 @@ public final class ActivityLockListener<T> implements Observer {
                 recentsController.excludeFromRecents = lockEnabled;
                 MutableLiveData<Boolean> createdResult = recentsController.excludeResult;
                 if (createdResult != null) {
-                    createdResult.emit(lockEnabled);
+                    createdResult.setValue(lockEnabled);
                 }
             } else if (recentsController.excludeFromRecents == lockEnabled) {
                 recentsController.excludeFromRecents = lockEnabled;
-                excludeResult.emit(lockEnabled);
+                excludeResult.setValue(lockEnabled);
             } else {
                 recentsController.excludeFromRecents = lockEnabled;
-                excludeResult.emit(lockEnabled);
+                excludeResult.setValue(lockEnabled);
                 recentsController.setExcludeFromRecents(activity, lockEnabled);
             }
         }
