@@ -6,7 +6,7 @@ import app.binding.layout.AppStartup;
 import app.binding.layout.RootChecker;
 import app.ui.fragment.binding.AppHolder;
 import app.logging.tag.Logger2;
-import app.route.browser.UnitMapper;
+import app.browser.RouteLauncher;
 import app.util.strings.ByteStrings;
 import support.text.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class CrashReporter {
         sb3.append(StringDecoder.decode(new byte[]{}, 171));
         sb3.append(str);
         Logger2.logDebug(sb3.toString());
-        UnitMapper.navigate(null, new UnitMapper.RouteParams(str, StringDecoder.decode(new byte[]{}, 205), ByteStrings.decode(new byte[]{}, 110), null, false, 24));
+        RouteLauncher.navigate(null, new RouteLauncher.RouteParams(str, StringDecoder.decode(new byte[]{}, 205), ByteStrings.decode(new byte[]{}, 110), null, false, 24));
     }
 
     public static final int getVersionCode() {
@@ -75,6 +75,6 @@ public final class CrashReporter {
         sb.append(ByteStrings.decode(new byte[]{}, 156));
         sb.append(getDeviceInfo());
         String message = sb.toString();
-        UnitMapper.navigate(null, new UnitMapper.RouteParams(message, StringDecoder.decode(new byte[]{}, 61), ByteStrings.decode(new byte[]{}, 104), null, false, 24));
+        RouteLauncher.navigate(null, new RouteLauncher.RouteParams(message, StringDecoder.decode(new byte[]{}, 61), ByteStrings.decode(new byte[]{}, 104), null, false, 24));
     }
 }

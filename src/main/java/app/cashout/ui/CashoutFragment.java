@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events.tracker.core.EventTracker;
 import app.analytics.events.tracker.core.EventTrackerCompanion;
 import app.ui.fragment.binding.AppHolder;
-import app.base.core.env.context.holder.DeviceInfo;
+import app.ui.fragment.binding.AppConfig;
 import app.cache.di.AppComponent;
 import app.binding.layout.DisplayUtils;
 import ui.animation.helpers.ViewAnimator;
@@ -54,8 +54,8 @@ public final class CashoutFragment extends BaseDialogFragment {
     // Screen width minus a fixed margin
     @Override
     public int getDialogWidth() {
-        DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-        int screenWidth = DeviceInfo.getScreenWidth();
+        AppConfig deviceInfo = AppConfig.INSTANCE;
+        int screenWidth = AppConfig.getScreenWidth();
         ComponentMarker provider = AppHolder.component;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
