@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.LayoutBinderMapper;
-import common.feature.ui.base.binding.BaseBinderMapper;
+import app.common.base.BaseBinderMapper;
 import ui.binding.LayoutIdMapper;
 import common.security.text.codec.strings.TextDecoder;
 import androidx.databinding.DataBinderMapper;
@@ -63,6 +63,11 @@ public class ViewTagRegistry
     list.add(new LayoutIdMapper());
     list.add(new LayoutBinderMapper());
     return list;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 
   public static class NameIds {

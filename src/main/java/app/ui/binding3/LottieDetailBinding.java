@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LottieDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = 0;
     public LegalTextViewModel data;
     public final Button actionButton;
     public final LottieAnimationView animationView;
