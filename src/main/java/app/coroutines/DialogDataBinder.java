@@ -77,7 +77,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
     };
     Intrinsics.checkNotNullParameter(callback, ByteStrings.decode(new byte[0], 97));
     Poller.PollLoop pollLoop = new Poller.PollLoop();
-    DisplayUtils.launch(poller.scope, Dispatchers.getDefault(), null,
+    DisplayUtils.launch(poller.dispatcher, Dispatchers.getDefault(), null,
         new DelayedTask(poller, 5000L, pollLoop, callback, null), 2,
         null);
     loader = pollLoop;

@@ -49,7 +49,7 @@ public final class FetchErrorHandler extends SuspendLambda implements Function3 
             th.printStackTrace();
             Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 185) + th.getMessage());
             // the emitted error message depends on whether a network connection is available
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkConnected()) {
                 StateError error = new StateError<>(StringDecoder.decode(new byte[]{}, 177), null);
                 this.L$0 = null;
                 this.label = 1;

@@ -92,6 +92,14 @@ public class BaseLogger {
         Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 194));
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61)); DebugTree.companion.getInstance().log(4, getTag(), TextBuilders.concatWithChar(tag, ',', message), throwable);
     }
+    public void printDebug(String tag, String message, Throwable throwable) {
+        DebugTree.companion.getInstance().log(3, getTag(), TextBuilders.concatWithChar(tag, ',', message), throwable);
+    }
+
+    public void logDebugDetailed(String tag, String message, Throwable throwable) {
+        printDebug(tag, message, throwable);
+    }
+
     public void error(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, ByteStrings.decode(new byte[]{}, 105));
         Intrinsics.checkNotNullParameter(message, ByteStrings.decode(new byte[]{}, 2));

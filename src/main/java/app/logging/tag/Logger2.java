@@ -17,7 +17,7 @@ import app.text.util.TextBuilders;
 
 import app.text.codec.bytes.internal.ByteStrings;
 
-public class Logger2 {
+public abstract class Logger2 {
 
     public static TagLogger instance;
     public static HashMap<String, TagLogger> loggers = new HashMap<>(32);
@@ -176,7 +176,26 @@ public class Logger2 {
         logger.logger.error("", tempMessage, throwable);
     }
 
-    public static class TagLogger {
+    public static void logInfo(String msg) {
+        getInstance().logger.info("", msg, null);
+    }
+
+    public static void warn(String msg) {
+        getInstance().printError("", msg, null);
+    }
+
+    public static void error(Exception e, String msg) {
+        getInstance().logger.error("", msg, e);
+    }
+
+    // What a logger from getLogger, held as a Logger2, is called with.
+    public abstract void debug(String msg);
+
+    public abstract void i(String msg);
+
+    public abstract void error(String msg);
+
+    public static class TagLogger extends Logger2 {
 
         public final String tag;
         public final BaseLogger logger;
@@ -208,12 +227,20 @@ public class Logger2 {
             printDebug(msg);
         }
 
-        public void logInfo(String msg) {
+        public void debug(String msg) {
+            printTagged("", msg);
+        }
+
+        public void i(String msg) {
             logger.info("", msg, null);
         }
 
         public void logError(String msg) {
             logger.error("", msg, null);
+        }
+
+        public void error(String msg) {
+            logError(msg);
         }
 
         public void printInfo(String msg) {

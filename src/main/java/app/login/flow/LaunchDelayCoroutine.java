@@ -61,7 +61,7 @@ public final class LaunchDelayCoroutine extends SuspendLambda implements Functio
             }
             // Wait only when the application check passes, then end the session.
             long timeoutMs;
-            if (!NetworkUtils.isNetworkAvailable((Application) ((AppComponent) component).applicationProvider.get())) {
+            if (!NetworkUtils.isNetworkConnected((Application) ((AppComponent) component).applicationProvider.get())) {
                 timeoutMs = 0L;
             } else {
                 timeoutMs = 5000L;

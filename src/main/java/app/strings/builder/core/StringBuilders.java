@@ -13,4 +13,8 @@ public final class StringBuilders {
         builder.append(new String(bytes, StandardCharsets.UTF_8));
         return builder.toString();
     }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
 }
