@@ -16,6 +16,6 @@ public interface DownloadProvider extends IProvider {
      * The state of one download, as the system download manager reports it.
      */
     enum DownloadStatus {
-        PENDING, RUNNING, PAUSED, SUCCESSFUL, FAILED
+        NONE, PENDING, RUNNING, PAUSED, SUCCESSFUL, FAILED
     }
 }

@@ -2,13 +2,13 @@ package app.feed.viewmodel;
 
 import java.util.List;
 
-import app.tts.ui.TtsItem;
+import app.tts.ui.ListItem;
 import app.ui.mvvm.base.EventViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 public final class ItemState extends EventViewModel
 {
-    public MutableLiveData<List<TtsItem>> selected;
+    public MutableLiveData<List<ListItem>> selected;
     public MutableLiveData<String> query;
 
     public ItemState() {
