@@ -3,7 +3,7 @@ package app.lottery.ui;
 import androidx.lifecycle.Observer;
 
 import animation.tween.AnimationEvent;
-import com.app.main.lottery.databinding.LotteryBinding;
+import com.feature.core.lottery.databinding.FragmentLotteryBinding;
 import app.binding.layout.DisplayUtils;
 
 import dalmelor.UserGoldView;
@@ -18,7 +18,7 @@ public final class GoldUpdateObserver<T> implements Observer {
     public void onChanged(Object o) {
         AnimationEvent event = (AnimationEvent) o;
         if (event.hasText()) {
-            UserGoldView goldView = ((LotteryBinding) host.fragment.getBinding()).userGoldView;
+            UserGoldView goldView = ((FragmentLotteryBinding) host.fragment.getBinding()).userGoldView;
             String tag = event.tag;
             float gold = 0.0F;
             if (tag != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.photo.FlyAnimationHelper;
-import com.app.main.lottery.databinding.LotteryBinding;
+import com.feature.core.lottery.databinding.FragmentLotteryBinding;
 
 /**
  * Simple visibility listener that hides the bonusImage ImageView on transition end
@@ -25,10 +25,10 @@ public final class HideViewListener implements FlyAnimationHelper.TransitionCall
 
     @Override
     public void onTransitionEnd(Animator animator) {
-        ImageView img = ((LotteryBinding) fragment.getBinding()).bonusImage;
+        ImageView img = ((FragmentLotteryBinding) fragment.getBinding()).bonusImage;
         img.setVisibility(View.INVISIBLE);
         if (LotteryFragment.isAutoLotteryEnabled(fragment)) {
-            ((LotteryBinding) fragment.getBinding()).viewCache14.button.performClick();
+            ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.startButton.performClick();
         }
     }
 

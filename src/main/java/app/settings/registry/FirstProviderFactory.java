@@ -9,7 +9,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 /**
  *  第一个提供者工厂
  */
-public final class FirstProviderFactory extends Lambda implements Function0<WeightedPicker<String>> {
+public final class FirstProviderFactory extends Lambda<WeightedPicker<String>> implements Function0<WeightedPicker<String>> {
 
     public static final FirstProviderFactory INSTANCE = new FirstProviderFactory();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  *  第二个提供者工厂
  */
-public final class SecondProviderFactory extends Lambda implements Function0<WeightedPicker<CountdownLayouts>> {
+public final class SecondProviderFactory extends Lambda<WeightedPicker<CountdownLayouts>> implements Function0<WeightedPicker<CountdownLayouts>> {
 
     public static final SecondProviderFactory INSTANCE = new SecondProviderFactory();
 

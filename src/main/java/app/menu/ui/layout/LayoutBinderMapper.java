@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.module.calendar.databinding.FragmentCalendarBinding;
+import com.app.feature.home.strip.databinding.ViewHorizontalStripBinding;
 
 /**
- * Maps the calendar page's data-binding layout (fragment_calendar) to its binding.
+ * Maps the calendar page's and the mine tab's data-binding layouts (fragment_calendar,
+ * view_horizontal_strip) to their bindings.
  */
 public class LayoutBinderMapper extends DataBinderMapper {
     @Override
@@ -18,6 +20,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.fragment_calendar && "layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBinding(component, view);
+        }
+        if (layoutId == R.layout.view_horizontal_strip && "layout/view_horizontal_strip_0".equals(tag)) {
+            return new ViewHorizontalStripBinding(component, view);
         }
         return null;
     }
@@ -29,6 +34,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/view_horizontal_strip_0".equals(tag)) {
+            return R.layout.view_horizontal_strip;
+        }
         return "layout/fragment_calendar_0".equals(tag) ? R.layout.fragment_calendar : 0;
     }
 
