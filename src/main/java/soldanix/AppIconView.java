@@ -27,7 +27,7 @@ public final class AppIconView extends AppCompatImageView {
 
     public AppIconView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        String birding = TabRegistry.instance.get(StringDecoder.decode(new byte[]{}, 197));
+        String birding = TabRegistry.instance.getSetting(StringDecoder.decode(new byte[]{}, 197));
 
         // the icon is shown only when the stored value is empty or matches the expected one
         if (0 == birding.length() || Intrinsics.areEqual(birding, ByteDecoder.decode(new byte[]{}, 103))) {

@@ -46,7 +46,7 @@ public final class AdLoadTask extends OnceRunnable {
         prefStore.putString(TextDecoder.decode(new byte[]{}, 198),
                 TextDecoder.decode(new byte[]{}, 243));
         if (!gate.proceedIfLoggedIn(TextDecoder.decode(new byte[]{}, 140), false)) {
-            ConfigBuilder.instance().cache.observe(user, new DismissObserver<>(gate));
+            ConfigBuilder.getInstance().session.observe(user, new DismissObserver<>(gate));
             PageSyncController.getInstance().pageStateFlow.observe(user, new NonNullConsumer<>(gate));
             gate.pendingJob = DisplayUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(user), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
             TextDecoder.decode(new byte[]{}, 69);

@@ -81,7 +81,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
         new DelayedTask(poller, 5000L, pollLoop, callback, null), 2,
         null);
     loader = pollLoop;
-    ConfigBuilder.Companion.getInstance().liveData
+    ConfigBuilder.Companion.getInstance().session
         .observe(this.getViewLifecycleOwner(), new Tracker<>(this));
   }
 

@@ -27,7 +27,7 @@ import app.core.common.cache.debug.Logs;
 import app.cache.api.CacheStore;
 import app.ui.result.TaggedValue;
 import app.cache.key.RequestSpec;
-import app.core.common.cache.store.model.request.ResultState;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.core.common.cache.store.view.LoadCallback;
 import app.ui.view2.ViewPresenter;
 import app.ui.view2.ResultHandler;
@@ -216,7 +216,7 @@ public final class FullscreenActivity extends ViewModelActivity {
                 final LaunchParams launch = params;
                 final String url = launch == null ? "" : launch.url;
                 final RequestSpec spec = new RequestSpec(url, null, null, 0L, 0, 30);
-                result = new TaggedValue<>(spec, ResultState.CLOSED, message);
+                result = new TaggedValue<>(spec, AdLoadEvent.RESET, message);
             }
             handler.accept(result);
         }

@@ -28,7 +28,7 @@ public final class StatusTextView extends AppCompatTextView {
         AppStartup appStartup;
         StringBuilder sb;
         Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[0], 62));
-        String value = TabRegistry.Companion.getString(oooooOOo_2.OooO00o(new byte[0], 189));
+        String value = TabRegistry.instance.getSetting(oooooOOo_2.OooO00o(new byte[0], 189));
         // shown when the configured value is empty or matches the expected one
         if (value.length() == 0 ? true : Intrinsics.areEqual(value, TextDecoder.decode(new byte[0], 189))) {
             setVisibility(0);

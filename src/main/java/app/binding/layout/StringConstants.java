@@ -33,8 +33,8 @@ public final class StringConstants {
 
     public final StringConstants.IdOffset createIdOffset() {
         return new StringConstants.IdOffset(
-                PrefStore.INSTANCE.getInt(firstText, 0),
-                PrefStore.INSTANCE.getLong(secondText, 0L)
+                PrefStore.INSTANCE.getInt2(firstText, 0),
+                PrefStore.INSTANCE.getLong2(secondText, 0L)
         );
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.strings.StringDecoder;
-import app.connect.analytics.remote.cache.key.model.CacheKey;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.ads.loader.AdLoader;
@@ -48,7 +48,7 @@ public final class OptionsClickListener implements View.OnClickListener {
 
         @Override
         public Object invoke(Object obj) {
-            CacheKey cacheKey = (CacheKey) obj;
+            AdLoadEvent cacheKey = (AdLoadEvent) obj;
             Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 188));
             DailyInput progressFragment = OptionsClickListener.this.fragment;
             int i2 = DailyInput.mMax;

@@ -2,11 +2,31 @@ package app.config.model2;
 
 import java.util.Map;
 
-// The app's remote configuration; TabRegistry reads its parameters by key.
+import ad.config.model.AdConfig;
+import ad.config.model.AdTabConfig;
+import ad.config.model.NewsSettings;
+
+// The app's remote configuration: TabRegistry reads its parameters by key; the start, the tabs and
+// the news page read its ad, tab and news parts.
 public final class AppConfig {
     private Map<String, String> params;
+    private AdConfig rootConfig;
+    private AdTabConfig cacheConfig;
+    private NewsSettings messageConfig;
 
     public final Map<String, String> getParams() {
         return params;
+    }
+
+    public final AdConfig getRootConfig() {
+        return rootConfig;
+    }
+
+    public final AdTabConfig getCacheConfig() {
+        return cacheConfig;
+    }
+
+    public final NewsSettings getMessageConfig() {
+        return messageConfig;
     }
 }

@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
 import app.security.strings.codec.impl.StringDecoder;
-import app.storage.local.cache.key.model.CacheKey;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class ActionWrapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CacheKey cacheKey = (CacheKey) obj;
+        AdLoadEvent cacheKey = (AdLoadEvent) obj;
         Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 49));
         delegate.invoke(cacheKey);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.gauge.state.Gauge;
 import app.ui.photo.ModeController;
 import app.ui.photo.ToastHelper;
 import app.binding.layout.WeightedPicker;
-import com.shared.data.core.cache.key.model.CacheKey;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class TabActionLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        CacheKey key = (CacheKey) o;
+        AdLoadEvent key = (AdLoadEvent) o;
         switch (key.ordinal()) {
             case 3:
                 ModeController.INSTANCE.applyState();

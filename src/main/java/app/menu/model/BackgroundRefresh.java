@@ -43,7 +43,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);
-                PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
+                PrefStore.INSTANCE.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);
-                PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
+                PrefStore.INSTANCE.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
                 return Unit.INSTANCE;

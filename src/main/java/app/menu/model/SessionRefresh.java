@@ -50,7 +50,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2<Obj
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);
-                PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
+                PrefStore.INSTANCE.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class SessionRefresh extends SuspendLambda implements Function2<Obj
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);
-                PrefStore.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
+                PrefStore.INSTANCE.putLong(ByteStrings.decodeText(new byte[]{}, 93), time);
                 DelegatingWebController.INSTANCE.refresh();
                 session.finish();
                 return Unit.INSTANCE;

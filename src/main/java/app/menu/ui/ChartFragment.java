@@ -196,7 +196,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
                 boolean expired = currentTime >= nextDayStart;
                 if (expired) {
                     String key = ByteStrings.decode(new byte[]{}, 242);
-                    SharedPreferences.Editor editor = PrefStore.edit(prefs);
+                    SharedPreferences.Editor editor = PrefStore.newEditor(prefs);
                     editor.remove(key);
                     editor.apply();
                     showDetail.invoke();
@@ -318,7 +318,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
     public void onResume() {
         super.onResume();
         EditorViewModel viewModel = (EditorViewModel) this.getMModel();
-        Single<Boolean> flagStream = KvStore.getInstance()
+        Single<Boolean> flagStream = KvStore.instance.getOps()
                 .getBoolean(ByteStrings.decode(new byte[]{}, 249), false)
                 .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagStream, null, new FlagChangedHandler(viewModel), 1, null);

@@ -185,7 +185,7 @@ public final class AppInitializer implements AppInfoProvider {
     @Override
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 54));
-        MutableLiveData<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().entries;
+        MutableLiveData<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().session;
         String value = StringDecoder.decode(new byte[0], 60);
         eventSink.setValue(new TaggedValue<>(1, value, null, 4));
         AppState state = AppState.provider.getState();

@@ -54,7 +54,7 @@ public final class SdkInitializer {
     }
 
     public final NewsSettings getCurrent() {
-        AppConfig config = TabRegistry.INSTANCE.currentConfig();
+        AppConfig config = TabRegistry.instance.getCurrentEntry();
         return config != null ? config.getMessageConfig() : null;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.strings.StringDecoder;
 
-import app.data.remote.api.ads.model.result.ParsedDaily;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.connect.events.EventSender;
 import app.ads.loader.AdLoader;
 import app.gold.countdown.ui.databinding.LastItemView;
@@ -27,7 +27,7 @@ public final class ClaimClickListener implements View.OnClickListener {
 
         @Override
         public Object invoke(Object obj) {
-            ParsedDaily parsedDaily = (ParsedDaily) obj;
+            AdLoadEvent parsedDaily = (AdLoadEvent) obj;
             ClaimClickListener.this.fragment.presenter2.post(new ResultRunnable(this, parsedDaily));
             return Unit.INSTANCE;
         }

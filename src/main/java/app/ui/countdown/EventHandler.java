@@ -1,6 +1,6 @@
 package app.ui.countdown;
 
-import app.connect.sdk.core.ad.load.state.AdEvent;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.ui.photo.ModeController;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import support.text.StringDecoder;
 
-public final class EventHandler extends Lambda implements Function1<AdEvent, Unit> {
+public final class EventHandler extends Lambda implements Function1<AdLoadEvent, Unit> {
     public static final EventHandler INSTANCE = new EventHandler();
 
     public EventHandler() {
@@ -17,8 +17,8 @@ public final class EventHandler extends Lambda implements Function1<AdEvent, Uni
     }
 
     @Override
-    public Unit invoke(AdEvent event) {
-        if (event == AdEvent.SHOWN) {
+    public Unit invoke(AdLoadEvent event) {
+        if (event == AdLoadEvent.FINISHED) {
             ModeController modeController = ModeController.instance;
             int ordinal = ModeController.phase.ordinal();
             if (ordinal != 1) {

@@ -24,7 +24,7 @@ import app.ui.fragment.binding.AppConfig;
 import app.ui.fragment.binding.LifecycleTaskQueue;
 import app.binding.layout.AppStartup;
 import app.binding.layout.DisplayUtils;
-import app.connect.sdk.core.ad.load.state.AdEvent;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.text.codec.bytes.decoder.ByteDecoder;
@@ -80,13 +80,13 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         }
     }
 
-    public final class StateCallback extends Lambda implements Function1<AdEvent, Unit> {
+    public final class StateCallback extends Lambda implements Function1<AdLoadEvent, Unit> {
         public StateCallback() {
             super(1);
         }
 
         @Override
-        public Unit invoke(AdEvent event) {
+        public Unit invoke(AdLoadEvent event) {
             GoldRewardDialog owner = GoldRewardDialog.this;
             Factory factory = GoldRewardDialog.FACTORY;
             int ordinal = event.ordinal();

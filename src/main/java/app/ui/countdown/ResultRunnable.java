@@ -2,14 +2,14 @@ package app.ui.countdown;
 
 import android.client.app.R;
 
-import app.core.load.state.LoadState;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.gold.countdown.ui.databinding.LastItemView;
 import app.ui.util.MessageHelper;
 import app.ui.util.StateHelper;
 
 public final class ResultRunnable implements Runnable {
 	public final ClaimClickListener.PickerCallback outer;
-	public final LoadState state;
+	public final AdLoadEvent state;
 
 	@Override public final void run() {
 		CountdownFragment countdownFragment = outer.owner.fragment;
@@ -32,7 +32,7 @@ public final class ResultRunnable implements Runnable {
 		MessageHelper.show(messageHelper, string2, ((LastItemView)countdownFragment.getBinding()).messageAnchor, false, 4);
 	}
 
-	public ResultRunnable(ClaimClickListener.PickerCallback longPressOwner, LoadState loadState) {
+	public ResultRunnable(ClaimClickListener.PickerCallback longPressOwner, AdLoadEvent loadState) {
 		outer = longPressOwner;
 		state = loadState;
 	}

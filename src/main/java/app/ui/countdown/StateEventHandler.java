@@ -1,6 +1,6 @@
 package app.ui.countdown;
 
-import app.core.load.state.LoadState;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.core.preload.Preloader;
 import app.security.StringDecoder;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ public final class StateEventHandler
 
   @Override
   public final Object invoke(Object object) {
-    LoadState loadState = (LoadState)object;
+    AdLoadEvent loadState = (AdLoadEvent)object;
     int ordinal = loadState.ordinal();
     if (ordinal != 3) {
       if (ordinal == 4) {

@@ -2,7 +2,7 @@ package app.ui.countdown;
 
 import app.analytics.EventParams;
 import app.analytics.EventTracker;
-import app.core.load.state.LoadState;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.security.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class StateLogger
 
   @Override
   public final Object invoke(Object object) {
-    LoadState loadState = (LoadState)object;
+    AdLoadEvent loadState = (AdLoadEvent)object;
     if (loadState.ordinal() == 3) {
       EventTracker.track(StringDecoder.decode(new byte[]{}, 63), EventParams.of(new Pair<String, String>(StringDecoder.decode(new byte[]{}, 190), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 88))));
     }

@@ -84,7 +84,7 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
         RecyclerView itemRecyclerView = getBinding().itemRecyclerView;
         itemRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         SessionManager sessionManager = SessionManager.INSTANCE;
-        TaggedValue tagged = ConfigBuilder.getDefault().cache.getValue();
+        TaggedValue tagged = ConfigBuilder.getInstance().session.getValue();
         if (tagged != null) {
             SummaryFormatter summary = (SummaryFormatter) tagged.value;
         }

@@ -21,7 +21,7 @@ public final class CrashObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         ApiResponse response = (ApiResponse) value;
-        if (response.isOk()) {
+        if (response.isSuccess()) {
             CrashReporter reporter = CrashReporter.INSTANCE;
             AtomicBoolean isReporting = CrashReporter.isReporting;
             int actType = 0;

@@ -64,7 +64,7 @@ public final class PageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(key, oooooOOo_2.OooO00o(new byte[]{}, 113));
         Intrinsics.checkNotNullParameter(BindingConfig.class, oooooOOo_2.OooO00o(new byte[]{}, 50));
-        Single source = KvStore.instance.getOps().getEntry(key).oOoo0o0o(new JsonResponseParser(key, BindingConfig.class));
+        Single source = KvStore.instance.getOps().getString(key).map(new JsonResponseParser(key, BindingConfig.class));
         Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 71));
         this.observe(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).oO0O0oOO((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
 
