@@ -17,18 +17,18 @@ import java.util.Objects;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import o0OOOoo.oOoo0o0o.o0OOOo0O.o0Oo0Oo;
+import app.common.config.options.Defaults;
 import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.core.common.base.BaseViewModel;
 import app.core.common.base.FullscreenViewModel;
 import app.ui.vm.ViewModelActivity;
-import app.core.common.cache.debug.Logs;
+import app.log.core.BaseLogger;
 import app.cache.api.CacheStore;
 import app.ui.result.TaggedValue;
 import app.cache.key.RequestSpec;
 import app.core.common.cache.store.model.request.ResultState;
-import app.core.common.cache.store.view.LoadCallback;
+import app.cache.util.Sink;
 import app.ui.view2.ViewPresenter;
 import app.ui.view2.ResultHandler;
 import app.core.common.databinding.FullscreenBinding;
@@ -44,7 +44,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     public static final Companion companion = new Companion(null);
 
-    public static HashMap<String, ResultHandler<TaggedValue<RequestSpec>>> pendingRequests = new HashMap<>();
+    public static HashMap<String, Sink<TaggedValue<RequestSpec>>> pendingRequests = new HashMap<>();
 
     public LaunchParams params;
 
@@ -52,7 +52,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     public TaggedValue<RequestSpec> presenter;
 
-    public ResultHandler<TaggedValue<RequestSpec>> onReady;
+    public Sink<TaggedValue<RequestSpec>> onReady;
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 165);
@@ -124,7 +124,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        final ViewModel viewModel = new ViewModelProvider(this).oooOO0o(FullscreenViewModel.class);
+        final ViewModel viewModel = new ViewModelProvider(this).get(FullscreenViewModel.class);
         return (FullscreenViewModel) viewModel;
     }
 
@@ -147,27 +147,27 @@ public final class FullscreenActivity extends ViewModelActivity {
             final StringBuilder builder = new StringBuilder()
               .append(ByteStringDecoder.decode(new byte[]{}, 196)).append(params)
               .append(ByteStringDecoder.decode(new byte[]{}, 216)).append((Object) url);
-            Logs.log(logger, tag, BuilderStrings.appendDecoded(new byte[]{}, 218, builder), null, 4, null);
+            BaseLogger.log$default(logger, tag, BuilderStrings.appendDecoded(new byte[]{}, 218, builder), null, 4, null);
             finish();
             return;
         }
 
         this.onReady = pendingRequests.get(params.url);
         if (onReady == null) {
-            Logs.log(NameProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 223),
+            BaseLogger.log$default(NameProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 223),
               oooooOOo_2.OooO00o(new byte[]{}, 65), null, 4, null);
             finish();
             return;
         }
         pendingRequests.remove(params.url);
 
-        final CacheStore cache = CacheStore.companion.getInstance();
+        final CacheStore cache = CacheStore.Companion.getInstance();
         final FrameLayout container = ((FullscreenBinding) getBinding()).container;
         final ViewPresenter presenter = new ViewPresenter(container);
-        final LoadCallback out = new LoadCallback(this, params);
+        final ResultHandler out = new ResultHandler(this, params);
         ByteStringDecoder.decode(new byte[]{}, 113);
         final RequestSpec target = new RequestSpec(url, this, null, 0L, 0, 28);
-        target.extras = new o0Oo0Oo();
+        target.extras = new Defaults();
         cache.fetch(target, presenter, out);
     }
 
@@ -204,7 +204,7 @@ public final class FullscreenActivity extends ViewModelActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final ResultHandler<TaggedValue<RequestSpec>> handler = onReady;
+        final Sink<TaggedValue<RequestSpec>> handler = onReady;
         onReady = null;
         if (handler != null) {
             final LaunchParams current = params;

@@ -40,6 +40,8 @@ public final class AdConfig {
     private String wd;
     @SerializedName("tool")
     private String tool;
+    @SerializedName("mode")
+    private String mode;
 
     @Override
     public boolean equals(Object obj) {
@@ -116,6 +118,10 @@ public final class AdConfig {
 
     public final String getTool() {
         return this.tool;
+    }
+
+    public final String getMode() {
+        return this.mode;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.cache.api;
 
+import android.app.Application;
+import android.content.Intent;
+
+import app.fullscreen.FullscreenActivity;
+import app.text.codec.bytes.impl.ByteStringDecoder;
+
 import app.cache.marker.Labeled;
 import app.cache.marker.Tagged;
 import app.ui.result.TaggedValue;
@@ -7,6 +13,23 @@ import app.cache.key.RequestSpec;
 import app.cache.util.Sink;
 
 public interface CacheApi {
+
+    /** The ad pages' store, which also opens full-screen ads. */
+    CacheApi instance = CacheStore.Companion.getInstance();
+
+    /**
+     * Opens a full-screen ad: FullscreenActivity shows the page of {@code params} and reports what
+     * it does to {@code sink} (the sink waits under the page's key until the activity starts).
+     */
+    default void fetch(Application application, FullscreenActivity.LaunchParams params, boolean newTask,
+            Sink<TaggedValue<RequestSpec>> sink) {
+        FullscreenActivity.pendingRequests.put(params.url, sink);
+        Intent intent = new Intent(application, FullscreenActivity.class).putExtra(ByteStringDecoder.decode(new byte[]{}, 214), params);
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        application.startActivity(intent);
+    }
 
     Tagged fetch(RequestSpec request, Labeled labeled, Sink<TaggedValue<RequestSpec>> sink);
 

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.strings.ByteStrings;
 
 public final class NullToken {
+    /** The loaded ad that it holds; no ad is ever loaded, so it stays null. */
+    public Object priority;
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof NullToken)) {

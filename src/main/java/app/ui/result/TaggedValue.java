@@ -1,6 +1,7 @@
 package app.ui.result;
 
 import app.cache.key.RequestSpec;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 
 import app.text.util.TextBuilders;
 
@@ -12,10 +13,10 @@ import app.text.bytes.ByteStrings;
 
 public final class TaggedValue<T> {
     public final T map;
-    public final RequestSpec kind;
+    public final AdLoadEvent kind;
     public final String failure;
 
-    public TaggedValue(T t, RequestSpec requestSpec, String str) {
+    public TaggedValue(T t, AdLoadEvent requestSpec, String str) {
         Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 224));
         this.map = t;
@@ -54,7 +55,7 @@ public final class TaggedValue<T> {
 
     @Override
     public String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder()
+        return TextBuilders.appendStringAndChar(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 56))
                 .append(this.map)
                 .append(ByteStrings.decode(new byte[]{}, 63)).append(this.kind)

@@ -1,0 +1,6 @@
+package app.connect.analytics.remote.cache.key.model;
+
+/** The ad event under the name that its listeners use (see AdLoadEvent). */
+public interface CacheKey {
+    int ordinal();
+}
