@@ -1,5 +1,6 @@
 package app.ui.result;
 
+import app.cache.key.RequestSpec;
 import app.cache.api.ads.request.event.model.AdLoadEvent;
 
 import app.text.util.TextBuilders;

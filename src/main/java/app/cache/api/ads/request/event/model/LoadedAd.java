@@ -1,8 +1,5 @@
 package app.cache.api.ads.request.event.model;
 
-/**
- * A loaded ad that is held until it is shown (ConfigBuilder.dependencyContainer); AdLoader refuses a
- * new request meanwhile. No ad service is rebuilt here, so none is ever loaded.
- */
+/** A full-screen ad that has loaded and waits to be shown; the ad network never fills one. */
 public final class LoadedAd {
 }
