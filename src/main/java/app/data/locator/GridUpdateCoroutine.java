@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.base.tools.debug.log.console.Logger;
+import app.framework.android.common.util.log.Logger;
 import app.common.util.core.ResultUtils;
 import app.game.ui.puzzle.model.AnswerOption;
 import app.game.ui.puzzle.model.GridCell;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.cache.di.AppComponent;
 import app.ui.fragment.binding.AppHolder;
 import app.lifecycle.reactive.StateValue;
-import app.base.util.log.Logger;
+import app.framework.android.common.util.log.Logger;
 import app.geocode.model.RegeocodeResult;
 import app.location.data.store.remote.AddressErrorHandler;
 import app.location.data.store.remote.AddressFlowBody;

@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation;
 
 import java.util.Objects;
 
-import app.main.common.base.log.impl.LogUtil;
+import framework.common.util.logging.console.output.LogUtil;
 import app.location.client.LocationSource;
 import app.weather.model2.Location2;
 import app.support.strings.builder.StringBuilders;

@@ -52,7 +52,7 @@ import app.location.report.LocationReporter;
 import app.weather.data.model.marquee.item.MarqueeItem;
 import app.weather.data.model.marquee.task.MarqueeRunnable;
 import app.weather.net.http.result.state.ApiResult;
-import app.weather.net.http.util.log.LogUtil;
+import framework.common.util.logging.console.output.LogUtil;
 import app.weather.ui.home.speech.tts.CurrentWeatherImages;
 import app.weather.ui.home.speech.tts.SpeechHelper;
 import app.weather.ui.home.speech.tts.SpeechInitListener;

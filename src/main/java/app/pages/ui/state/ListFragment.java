@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import app.base.log.Logger;
+import app.framework.android.common.util.log.Logger;
 import app.binding.layout.DisplayUtils;
 import app.common.util.SessionManager;
 import app.cache.util.TaggedValue;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.cache.di.AppComponent;
-import app.core.base.lib.log.impl.LogUtil;
+import framework.common.util.logging.console.output.LogUtil;
 import app.ui.base3.BaseViewModel;
 import app.text.codec.internal.strings.TextDecoder;
 import app.text.format.internal.TextAppender;

@@ -16,6 +16,10 @@ public final class Logger {
         Log.i(tag, message);
     }
 
+    public static void debug(String message) {
+        Log.d("Logger", message);
+    }
+
     public static Logger2 getLogger(String tag) {
         return new Logger2(new Logger(tag));
     }

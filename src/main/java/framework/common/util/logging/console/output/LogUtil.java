@@ -10,6 +10,14 @@ public final class LogUtil {
         Log.d(TAG, message);
     }
 
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void logWithTag(String tag, String message) {
         Log.d(tag, message);
     }
