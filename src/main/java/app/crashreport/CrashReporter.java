@@ -20,7 +20,7 @@ public final class CrashReporter {
      */
     public static final void reportCrash() {
         String str;
-        if (AppStartup.INSTANCE.getToken()) {
+        if (!AppStartup.INSTANCE.getToken().isEmpty()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 56));
             sb.append(getVersionCode());

@@ -26,9 +26,9 @@ public final class ResultCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3
         Intrinsics.checkNotNullParameter(realtimeWeather, StringDecoder.decode(new byte[]{}, 156));
         Intrinsics.checkNotNullParameter(dailyWeather, StringDecoder.decode(new byte[]{}, 231));
         ForecastParser forecastParser = new ForecastParser();
-        WeatherInfo currentInfo = forecastParser.parseRealtimeData(realtimeData);
-        forecastParser.parseRealtimeWeather(realtimeWeather);
-        ItemHolder dailyItems = forecastParser.parseDailyWeather(dailyWeather);
+        WeatherInfo currentInfo = forecastParser.parseCurrent(realtimeData);
+        forecastParser.parseHourly(realtimeWeather);
+        ItemHolder dailyItems = forecastParser.parseSummary(dailyWeather);
         List list = dailyItems.items;
         if (list == null || list.isEmpty()) {
             return currentInfo;
@@ -37,8 +37,8 @@ public final class ResultCombiner<T1, T2, T3, R> implements io.reactivex.rxjava3
         List list2 = dailyItems.items;
         Intrinsics.checkNotNull(list2);
         WeatherInfo weatherInfo = (WeatherInfo) kotlin.collections.CollectionsKt.first(list2);
-        currentInfo.setMaxTemperature(weatherInfo.getMaxTemperature());
-        currentInfo.setMinTemperature(weatherInfo.getMinTemperature());
+        currentInfo.setHighTemp(weatherInfo.getHighTemp());
+        currentInfo.setLowTemp(weatherInfo.getLowTemp());
         return currentInfo;
     }
 }
