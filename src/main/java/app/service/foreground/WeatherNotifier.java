@@ -30,17 +30,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.main.data.weather.repository.LocationRepository;
-import app.main.data.weather.repository.RequestManager;
-import app.main.data.weather.parse.CountObserverAdapter;
-import app.main.data.weather.parse.DailyForecast;
+import app.location.report.LocationReporter;
+import app.location.report.CacheGateway;
+import app.forecast.parse.DrawableResolver;
+import app.forecast.parse.WeatherInfo2;
 import app.forecast.parse.ForecastParser;
 import app.forecast.parse.WeatherFormatter;
 import app.forecast.parse.WeatherInfo;
 import app.weather.model2.DailyWeather;
-import app.main.data.weather.remote.api.model.LocationInfo;
+import app.weather.model2.Location2;
 import app.weather.model2.RealtimeData;
-import app.main.data.weather.remote.api.model.WeatherSummary;
+import app.weather.model2.RealtimeWeather;
 
 import app.logging.tag.Logger2;
 import app.cache.di.AppComponent;
@@ -157,9 +157,9 @@ public final class WeatherNotifier {
         CharSequence windChill = weatherInfo.getWindChill();
         int n;
         if (windChill != null && windChill.length() != 0) {
-            WeatherFormatter formatter = WeatherFormatter.instance;
+            WeatherFormatter formatter = WeatherFormatter.INSTANCE;
             String string3 = weatherInfo.getWindChill().toString();
-            n = CountObserverAdapter.getSmallIconRes(string3);
+            n = DrawableResolver.resolveIconCompact(string3);
         } else {
             n = R.drawable.b6x;
         }
@@ -169,13 +169,13 @@ public final class WeatherNotifier {
         PendingIntent pendingIntent = PendingIntent.getActivity(owner.getContext(), 0x5d21, intent, 0x8000000);
         NotificationCompat.Builder actionClickListener = new NotificationCompat.Builder(owner.getContext(),
                 StringDecoder.decode(new byte[]{}, 112));
-        LocationRepository locationRepository = LocationRepository.INSTANCE;
-        StateValue locationState = LocationRepository.locationLiveData.getValue();
+        LocationReporter locationRepository = LocationReporter.INSTANCE;
+        StateValue locationState = LocationReporter.latestSession.getValue();
         String locationName;
         if (locationState != null) {
             if (locationState.isSuccess()) {
-                Object locationData = locationState.data;
-                locationName = ((LocationInfo) locationData).getDisplayName();
+                Object locationData = locationState.value;
+                locationName = ((Location2) locationData).buildAddress();
             } else {
                 locationName = StringCipher.decode(new byte[]{}, 142);
             }
@@ -186,9 +186,9 @@ public final class WeatherNotifier {
         if ((description != null && description.length() != 0 ? description : null) == null) {
             StringCipher.decode(new byte[]{}, 148);
         }
-        WeatherFormatter formatter = WeatherFormatter.instance;
+        WeatherFormatter formatter = WeatherFormatter.INSTANCE;
         String string4 = weatherInfo.getWindChill().toString();
-        int weatherIcon = CountObserverAdapter.getWeatherIconRes(string4);
+        int weatherIcon = DrawableResolver.resolveIcon(string4);
         String string5 = owner.getContext().getPackageName();
         RemoteViews contentView = new RemoteViews(string5, R.layout.ixw);
         contentView.setImageViewResource(R.id.q7j, weatherIcon);
@@ -249,12 +249,12 @@ public final class WeatherNotifier {
     }
 
     public final WeatherInfo fetchWeather() {
-        RequestManager requestManager = RequestManager.INSTANCE;
-        StateValue realtimeLive2 = RequestManager.userProvider.getValue();
+        CacheGateway requestManager = CacheGateway.INSTANCE;
+        StateValue realtimeLive2 = CacheGateway.userRequest.getValue();
         DailyWeather dailyWeather = null;
         RealtimeData realtimeData;
         if (realtimeLive2 != null && realtimeLive2.isSuccess()) {
-            Object realtimeData2 = realtimeLive2.data;
+            Object realtimeData2 = realtimeLive2.value;
             realtimeData = (RealtimeData) realtimeData2;
         } else {
             realtimeData = null;
@@ -262,28 +262,28 @@ public final class WeatherNotifier {
         if (realtimeData == null) {
             return null;
         }
-        WeatherInfo weatherInfo = this.forecastReader.parseRealtime(realtimeData);
-        StateValue weatherLive2 = RequestManager.weatherLiveData.getValue();
-        WeatherSummary weatherSummary;
+        WeatherInfo weatherInfo = this.forecastReader.parseCurrent(realtimeData);
+        StateValue weatherLive2 = CacheGateway.sessionRequest.getValue();
+        RealtimeWeather weatherSummary;
         if (weatherLive2 != null && weatherLive2.isSuccess()) {
-            Object summaryData = weatherLive2.data;
-            weatherSummary = (WeatherSummary) summaryData;
+            Object summaryData = weatherLive2.value;
+            weatherSummary = (RealtimeWeather) summaryData;
         } else {
             weatherSummary = null;
         }
         if (weatherSummary == null) {
             return weatherInfo;
         }
-        weatherInfo.setPublishTime(this.forecastReader.parseSummary(weatherSummary).getPublishTime());
-        StateValue realtimeLive = RequestManager.dailyLiveData.getValue();
+        weatherInfo.setPublishTime(this.forecastReader.parseHourly(weatherSummary).getText());
+        StateValue realtimeLive = CacheGateway.profileRequest.getValue();
         if (realtimeLive != null && realtimeLive.isSuccess()) {
-            Object realtimeData4 = realtimeLive.data;
+            Object realtimeData4 = realtimeLive.value;
             dailyWeather = (DailyWeather) realtimeData4;
         }
         if (dailyWeather == null) {
             return weatherInfo;
         }
-        List<WeatherInfo> forecasts = this.forecastReader.parseDaily(dailyWeather).forecasts;
+        List<WeatherInfo> forecasts = this.forecastReader.parseSummary(dailyWeather).items;
         if (forecasts != null) {
             WeatherInfo weatherInfo2 = CollectionsKt.firstOrNull(forecasts);
             if (weatherInfo2 != null) {
@@ -294,14 +294,14 @@ public final class WeatherNotifier {
         return weatherInfo;
     }
 
-    public final List<DailyForecast> fetchForecasts() {
-        RequestManager requestManager = RequestManager.INSTANCE;
-        StateValue weatherDaily2 = RequestManager.dailyLiveData.getValue();
-        List<DailyForecast> list;
+    public final List<WeatherInfo2> fetchForecasts() {
+        CacheGateway requestManager = CacheGateway.INSTANCE;
+        StateValue weatherDaily2 = CacheGateway.profileRequest.getValue();
+        List<WeatherInfo2> list;
         if (weatherDaily2 != null && weatherDaily2.isSuccess()) {
             ForecastParser forecastParser = this.forecastReader;
-            Object dailyData = weatherDaily2.data;
-            list = forecastParser.parseForecastList((DailyWeather) dailyData);
+            Object dailyData = weatherDaily2.value;
+            list = forecastParser.parseDaily((DailyWeather) dailyData);
         } else {
             list = null;
         }
