@@ -433,6 +433,11 @@ public final class WeatherInfo
         return humidity;
     }
 
+    // The current temperature text (the widgets show it with a degree sign)
+    public final void setCurrentTemp(CharSequence charSequence) {
+        setWeather(charSequence);
+    }
+
     public final void setWeather(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 12));
         weather = charSequence;

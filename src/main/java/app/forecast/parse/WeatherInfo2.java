@@ -244,6 +244,19 @@ public final class WeatherInfo2 {
         return maxTemperature;
     }
 
+    // The day's max and min and its condition code, under the names the home-screen widget reads
+    public final int getMaxTemp() {
+        return maxTemperature;
+    }
+
+    public final int getMinTemp() {
+        return minTemperature;
+    }
+
+    public final CharSequence getWeatherCode() {
+        return windCode;
+    }
+
     public final void setMaxTemperature(int value) {
         /* 设置maxTemperature的值 */
         maxTemperature = value;

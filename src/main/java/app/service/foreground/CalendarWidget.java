@@ -65,10 +65,10 @@ public final class CalendarWidget {
                     String nextDayStr = String.format(oooooOOo_2.OooO00o(new byte[]{}, 23), Arrays.copyOf(new Object[]{cal.get(Calendar.DATE)}, 0x1));
                     String nextMonthStr = String.format(oooooOOo_2.OooO00o(new byte[]{}, 79), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
                     widget.setTextViewText(R.id.day1_date, nextMonthStr + "/" + nextDayStr);
-                    int maxTemp = forecastList.get(index).getMaxTemperature();
-                    widget.setTextViewText(R.id.day1_temp, forecastList.get(index).getMinTemperature() + ByteStrings.decode(new byte[]{}, 0x6f) + maxTemp + "");
+                    int maxTemp = forecastList.get(index).getMaxTemp();
+                    widget.setTextViewText(R.id.day1_temp, forecastList.get(index).getMinTemp() + ByteStrings.decode(new byte[]{}, 0x6f) + maxTemp + "");
                     WeatherFormatter unitMapper2 = WeatherFormatter.INSTANCE;
-                    widget.setImageViewResource(R.id.day1_icon, unitMapper2.parseValue(forecastList.get(index).iconCode().toString()));
+                    widget.setImageViewResource(R.id.day1_icon, unitMapper2.parseValue(forecastList.get(index).getWeatherCode().toString()));
 
                     if (0x1 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 0) + (0x1 + index));
@@ -78,9 +78,9 @@ public final class CalendarWidget {
                     String nextDayStr2 = String.format(ByteStrings.decode(new byte[]{}, 229), Arrays.copyOf(new Object[]{cal.get(Calendar.DATE)}, 0x1));
                     String nextMonthStr2 = String.format(oooooOOo_2.OooO00o(new byte[]{}, 225), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
                     widget.setTextViewText(R.id.day2_date, nextMonthStr2 + "/" + nextDayStr2);
-                    int maxTemp2 = forecastList.get(0x1 + index).getMaxTemperature();
-                    widget.setTextViewText(R.id.day2_temp, forecastList.get(0x1 + index).getMinTemperature() + ByteStrings.decode(new byte[]{}, 97) + maxTemp2 + "");
-                    widget.setImageViewResource(R.id.day2_icon, unitMapper2.parseValue(forecastList.get(0x1 + index).iconCode().toString()));
+                    int maxTemp2 = forecastList.get(0x1 + index).getMaxTemp();
+                    widget.setTextViewText(R.id.day2_temp, forecastList.get(0x1 + index).getMinTemp() + ByteStrings.decode(new byte[]{}, 97) + maxTemp2 + "");
+                    widget.setImageViewResource(R.id.day2_icon, unitMapper2.parseValue(forecastList.get(0x1 + index).getWeatherCode().toString()));
 
                     if (0x2 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 78) + (0x2 + index));
@@ -90,9 +90,9 @@ public final class CalendarWidget {
                     String nextDayStr3 = String.format(oooooOOo_2.OooO00o(new byte[]{}, 31), Arrays.copyOf(new Object[]{cal.get(Calendar.DATE)}, 0x1));
                     String nextMonthStr3 = String.format(oooooOOo_2.OooO00o(new byte[]{}, 145), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
                     widget.setTextViewText(R.id.day3_date, nextMonthStr3 + "/" + nextDayStr3);
-                    int maxTemp3 = forecastList.get(0x2 + index).getMaxTemperature();
-                    widget.setTextViewText(R.id.day3_temp, forecastList.get(0x2 + index).getMinTemperature() + oooooOOo_2.OooO00o(new byte[]{}, 128) + maxTemp3 + "");
-                    widget.setImageViewResource(R.id.day3_icon, unitMapper2.parseValue(forecastList.get(0x2 + index).iconCode().toString()));
+                    int maxTemp3 = forecastList.get(0x2 + index).getMaxTemp();
+                    widget.setTextViewText(R.id.day3_temp, forecastList.get(0x2 + index).getMinTemp() + oooooOOo_2.OooO00o(new byte[]{}, 128) + maxTemp3 + "");
+                    widget.setImageViewResource(R.id.day3_icon, unitMapper2.parseValue(forecastList.get(0x2 + index).getWeatherCode().toString()));
 
                     if (0x3 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 65) + (0x3 + index));
@@ -102,9 +102,9 @@ public final class CalendarWidget {
                     String nextDayStr4 = String.format(ByteStrings.decode(new byte[]{}, 146), Arrays.copyOf(new Object[]{cal.get(Calendar.DATE)}, 0x1));
                     String nextMonthStr4 = String.format(ByteStrings.decode(new byte[]{}, 81), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
                     widget.setTextViewText(R.id.day4_date, nextMonthStr4 + "/" + nextDayStr4);
-                    int maxTemp4 = forecastList.get(0x3 + index).getMaxTemperature();
-                    widget.setTextViewText(R.id.day4_temp, forecastList.get(0x3 + index).getMinTemperature() + ByteStrings.decode(new byte[]{}, 132) + maxTemp4 + "");
-                    widget.setImageViewResource(R.id.day4_icon, unitMapper2.parseValue(forecastList.get(0x3 + index).iconCode().toString()));
+                    int maxTemp4 = forecastList.get(0x3 + index).getMaxTemp();
+                    widget.setTextViewText(R.id.day4_temp, forecastList.get(0x3 + index).getMinTemp() + ByteStrings.decode(new byte[]{}, 132) + maxTemp4 + "");
+                    widget.setImageViewResource(R.id.day4_icon, unitMapper2.parseValue(forecastList.get(0x3 + index).getWeatherCode().toString()));
                     break;
                 }
                 if (++index <= forecastList.size() - 2) continue;
@@ -120,7 +120,7 @@ public final class CalendarWidget {
             weatherObj = new WeatherInfo();
             weatherObj.setTempHigh(oooooOOo_2.OooO00o(new byte[]{}, 97));
             weatherObj.setTempLow(oooooOOo_2.OooO00o(new byte[]{}, 75));
-            weatherObj.setWeather("");
+            weatherObj.setCurrentTemp("");
         }
         widget.setImageViewResource(R.id.weather_icon, unitMapper.parseValue(weatherObj.getWindChill().toString()));
         widget.setTextViewText(R.id.weather_text, weatherObj.getWindSpeed());
@@ -133,9 +133,9 @@ public final class CalendarWidget {
         Location2 locObj = locRes != null && locRes.isSuccess() ? locRes.value : null;
         if (locObj == null) {
             locObj = new Location2();
-            locObj.setName(oooooOOo_2.OooO00o(new byte[]{}, 57));
+            locObj.setCity(oooooOOo_2.OooO00o(new byte[]{}, 57));
         }
-        widget.setTextViewText(R.id.location_text, locObj.buildAddress());
+        widget.setTextViewText(R.id.location_text, locObj.getDisplayName());
 
         Intent modeIntent = new Intent(context, ActionService.class);
         modeIntent.setAction(oooooOOo_2.OooO00o(new byte[]{}, 103));
@@ -166,7 +166,7 @@ public final class CalendarWidget {
             weatherObj = new WeatherInfo();
             weatherObj.setTempHigh(ByteStrings.decode(new byte[]{}, 23));
             weatherObj.setTempLow(ByteStrings.decode(new byte[]{}, 67));
-            weatherObj.setWeather("");
+            weatherObj.setCurrentTemp("");
         }
         widget.setImageViewResource(R.id.weather_icon, unitMapper.parseValue(weatherObj.getWindChill().toString()));
         widget.setTextViewText(R.id.weather_text, weatherObj.getWindSpeed());
@@ -179,9 +179,9 @@ public final class CalendarWidget {
         Location2 locObj = locRes != null && locRes.isSuccess() ? locRes.value : null;
         if (locObj == null) {
             locObj = new Location2();
-            locObj.setName(ByteStrings.decode(new byte[]{}, 235));
+            locObj.setCity(ByteStrings.decode(new byte[]{}, 235));
         }
-        widget.setTextViewText(R.id.location_text, locObj.buildAddress());
+        widget.setTextViewText(R.id.location_text, locObj.getDisplayName());
 
         Intent modeIntent = new Intent(context, ActionService.class);
         modeIntent.setAction(oooooOOo_2.OooO00o(new byte[]{}, 39));

@@ -175,7 +175,7 @@ public final class WeatherNotifier {
         if (locationState != null) {
             if (locationState.isSuccess()) {
                 Object locationData = locationState.value;
-                locationName = ((Location2) locationData).buildAddress();
+                locationName = ((Location2) locationData).getDisplayName();
             } else {
                 locationName = StringCipher.decode(new byte[]{}, 142);
             }

@@ -93,6 +93,15 @@ public class Location2 {
       return this.name;
    }
 
+   // The city's name and the address shown for it, under the names the widgets use
+   public final void setCity(String city) {
+      setName(city);
+   }
+
+   public final String getDisplayName() {
+      return buildAddress();
+   }
+
    public final boolean hasCoordinates() {
       boolean result;
       bothPresent: {
