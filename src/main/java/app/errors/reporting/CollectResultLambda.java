@@ -19,7 +19,7 @@ import strings.decoding.StringDecoder;
  * Flow body: loads a response through {@code $body} and emits its regeocode data
  * as a success state, or an error state when the info code does not match.
  */
-public final class CollectResultLambda extends SuspendLambda implements Function2 {
+public final class CollectResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 $body;
     public Object savedState;

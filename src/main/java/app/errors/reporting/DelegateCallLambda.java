@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspending call that loads the hot cities through the owner's page store.
  */
-public final class DelegateCallLambda extends SuspendLambda implements Function1 {
+public final class DelegateCallLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final PageRepository owner;

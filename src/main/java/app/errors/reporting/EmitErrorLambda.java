@@ -15,7 +15,7 @@ import strings.decoding.StringDecoder;
 /**
  * Flow body that emits a single error state.
  */
-public final class EmitErrorLambda extends SuspendLambda implements Function2 {
+public final class EmitErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public Object savedScope;

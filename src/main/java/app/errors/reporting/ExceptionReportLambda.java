@@ -41,13 +41,13 @@ public final class ExceptionReportLambda extends SuspendLambda implements Functi
                 exception.printStackTrace();
                 Logger2.logDebug(StringDecoder.decode(new byte[]{}, 107) + exception.getMessage());
                 if (NetworkUtils.isNetworkConnected()) {
-                    StateValue msg = new StateValue<>(StringDecoder.decode(new byte[]{}, 194), null);
+                    StateValue msg = new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 194), null);
                     this.collector = null;
                     this.label = 1;
                     if (coroutineScope.emit(msg, this) == suspended)
                         return suspended;
                 } else {
-                    StateValue msg = new StateValue<>(ByteStrings.decode(new byte[]{}, 191), null);
+                    StateValue msg = new StateValue.Error<>(ByteStrings.decode(new byte[]{}, 191), null);
                     this.collector = null;
                     this.label = 2;
                     if (coroutineScope.emit(msg, this) == suspended)

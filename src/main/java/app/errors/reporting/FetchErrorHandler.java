@@ -2,8 +2,8 @@ package app.errors.reporting;
 
 import codec.runtime.StringDecoder;
 
-import app.main.common.core.state.resource.types.StateError;
-import app.main.common.core.util.Logger;
+import app.lifecycle.reactive.StateValue;
+import app.logging.tag.Logger2;
 import app.security.util.NetworkUtils;
 import app.runtime.result.internal.ResultChecks;
 import app.support.text.codec.strings.StringCodec;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FetchErrorHandler extends SuspendLambda implements Function3 {
+public final class FetchErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public int label;
@@ -47,17 +47,17 @@ public final class FetchErrorHandler extends SuspendLambda implements Function3 
             FlowCollector collector = (FlowCollector) this.L$0;
             Throwable th = (Throwable) this.L$1;
             th.printStackTrace();
-            Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 185) + th.getMessage());
+            Logger2.log(StringCodec.decode(new byte[]{}, 185) + th.getMessage());
             // the emitted error message depends on whether a network connection is available
             if (NetworkUtils.isNetworkConnected()) {
-                StateError error = new StateError<>(StringDecoder.decode(new byte[]{}, 177), null);
+                StateValue error = new StateValue.Error<>(StringDecoder.decode(new byte[]{}, 177), null);
                 this.L$0 = null;
                 this.label = 1;
                 if (collector.emit(error, this) == obj2) {
                     return obj2;
                 }
             } else {
-                StateError error = new StateError<>(StringCodec.decode(new byte[]{}, 178), null);
+                StateValue error = new StateValue.Error<>(StringCodec.decode(new byte[]{}, 178), null);
                 this.L$0 = null;
                 this.label = 2;
                 if (collector.emit(error, this) == obj2) {

@@ -14,7 +14,7 @@ import strings.decoding.StringDecoder;
 /**
  * Suspending call that searches areas by keyword through the owner's page store.
  */
-public final class KeyedCallLambda extends SuspendLambda implements Function1 {
+public final class KeyedCallLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final String $keyword;
     public int label;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageFetchCoroutine extends SuspendLambda implements Function1 {
+public final class PageFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final PageRepository repository;
     public final String pageName;
@@ -45,7 +45,7 @@ public final class PageFetchCoroutine extends SuspendLambda implements Function1
             LocationApi api = this.repository.pageStore;
             String str = this.pageName;
             this.label = 1;
-            obj = api.fetchPage(str, this);
+            obj = api.getGeoAddressByLocation(str, this);
             if (obj == suspended) {
                 return suspended;
             }

@@ -2,16 +2,16 @@ package app.errors.reporting;
 
 import app.text.codec.TextDecoder;
 import location.api.LocationApi;
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.strings.StringDecoder;
 
 public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
-    public final LocationRepository repository;
+    public final PageRepository repository;
 
     @Override
     public final Object invoke(Object argument) {
@@ -25,7 +25,7 @@ public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                oOooO0O0_2.OooOooO(result);
+                DisplayUtils.throwOnFailure(result);
                 LocationApi api = this.repository.pageStore;
                 this.label = 1;
                 result = api.getIpAddr((kotlin.coroutines.Continuation)this);
@@ -34,14 +34,14 @@ public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.S
                 }
                 return result;
             case 1:
-                oOooO0O0_2.OooOooO(result);
+                DisplayUtils.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 117));
         }
     }
 
-    public PageLoadContinuation(LocationRepository repository, kotlin.coroutines.Continuation completion) {
+    public PageLoadContinuation(PageRepository repository, kotlin.coroutines.Continuation completion) {
         super(1, completion);
                 this.repository = repository;
     }

@@ -2,8 +2,7 @@ package app.errors.reporting;
 
 import codec.runtime.StringDecoder;
 
-import app.main.common.core.state.resource.types.StateError;
-import app.main.common.core.state.resource.types.StateSuccess;
+import app.lifecycle.reactive.StateValue;
 import location.api.LocationApi;
 import app.geocode.model.AddressComponent;
 import app.geocode.model.ApiResponse;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final PageRepository repository;
@@ -66,7 +65,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
             String str = this.pageName;
             this.scope = collector;
             this.label = 1;
-            obj = api.loadPage(str, this);
+            obj = api.getGeoAddressByName(str, this);
             if (obj == obj2) {
                 return obj2;
             }
@@ -78,14 +77,14 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
                 if (Intrinsics.areEqual(geocodeResponse.getStatus(), StringCodec.decode(new byte[]{}, 119))
                         && !geocodeResponse.getResults().isEmpty()) {
                     AddressComponent addressComponent = (AddressComponent) geocodeResponse.getResults().get(0);
-                    StateSuccess success = new StateSuccess<>(addressComponent);
+                    StateValue success = new StateValue.Success<>(addressComponent);
                     this.scope = null;
                     this.label = 2;
                     if (collector.emit(success, this) == obj2) {
                         return obj2;
                     }
                 } else {
-                    StateError error = new StateError<>(StringCodec.decode(new byte[]{}, 37), null);
+                    StateValue error = new StateValue.Error<>(StringCodec.decode(new byte[]{}, 37), null);
                     this.scope = null;
                     this.label = 3;
                     if (collector.emit(error, this) == obj2) {

@@ -2,12 +2,12 @@ package app.errors.reporting;
 
 import app.network.api.NetworkModule;
 import location.api.Region;
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServiceLocator {
    public static final ServiceLocator.PageRepository marker = new ServiceLocator.PageRepository(null);
-   public static final kotlin.Lazy factory = oOooO0O0_2.oOOOooO0(ExceptionReportLambda.instance);
+   public static final kotlin.Lazy factory = DisplayUtils.lazy(ExceptionReportLambda.instance);
       public final Region service;
 
    public ServiceLocator() {

@@ -30,6 +30,19 @@ public final class ApiResponse<T> {
         return data != null;
     }
 
+    // The same checks under the names the geocoding flow uses (PageLoadCoroutine)
+    public final boolean isSuccessful() {
+        return isSuccess();
+    }
+
+    public final boolean hasBody() {
+        return hasData();
+    }
+
+    public final T body() {
+        return data;
+    }
+
     @Override
     public String toString() {
         return ByteDecoder.decode(new byte[]{}, 116) + code

@@ -30,6 +30,15 @@ public final class GeocodeResponse {
         return geocodes;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    // The geocodes found, under the name the geocoding flow uses
+    public List<AddressComponent> getResults() {
+        return geocodes;
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
