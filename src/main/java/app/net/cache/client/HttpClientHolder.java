@@ -23,7 +23,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import app.core.lib.net.http.client.logging.Level;
 import app.logging.bridge.LogBridge;
 import app.core.lib.net.http.client.logging.LoggingInterceptor;
-import app.core.lib.net.http.debug.Logger;
+import com.app.core.common.util.logging.Logger;
 import app.util.join.helper.StringJoins;
 import app.util.text.codec.bytes.TextDecoder;
 
@@ -151,7 +151,7 @@ public final class HttpClientHolder {
             config.name = TextDecoder.decode(new byte[]{}, 80);
             String headerName = oooooOOo_2.OooO00o(new byte[]{}, 4);
             String headerValue = TextDecoder.decode(new byte[]{}, 74);
-            config.headers.ooOOooO(headerName, headerValue);
+            config.headers.set(headerName, headerValue);
             builder.addInterceptor(new LoggingInterceptor(config));
          } else {
             Logger.logMessage(TextDecoder.decode(new byte[]{}, 245));

@@ -11,6 +11,10 @@ public final class Logger {
         private Companion() {}
     }
 
+    public static void logMessage(String message) {
+        Log.i("Logger", message);
+    }
+
     public static void logMessage(String tag, String message) {
         Log.i(tag, message);
     }
