@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.binding.layout.DisplayUtils;
-import app.core.lifecycle.logging.api.LogDefaults;
+import app.log.core.BaseLogger;
 import app.security.util.NameProvider;
 import app.support.text.codec.bytes.ByteDecoder;
 
@@ -62,7 +62,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 189), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 191), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 189), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 191), activity), null, 4, null);
             ActivityTracker.this.createdActivities.add(activity);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.lifecycleCallbacks) {
                 activityLifecycleCallbacks.onActivityCreated(activity, bundle);
@@ -71,7 +71,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 253), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 39), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 253), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 39), activity), null, 4, null);
             if (Intrinsics.areEqual(ActivityTracker.this.currentActivity, activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -83,7 +83,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            LogDefaults.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 253), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 18), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 253), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 18), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.lifecycleCallbacks) {
                 activityLifecycleCallbacks.onActivityPaused(activity);
             }
@@ -91,7 +91,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            LogDefaults.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 196), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 181), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 196), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 181), activity), null, 4, null);
             ActivityTracker.this.currentActivity = activity;
             ActivityTracker.this.startedActivities.add(activity);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.lifecycleCallbacks) {
@@ -101,7 +101,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 18), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 50), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 18), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 50), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.lifecycleCallbacks) {
                 activityLifecycleCallbacks.onActivitySaveInstanceState(activity, bundle);
             }
@@ -109,7 +109,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 71), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 14), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 71), Intrinsics.stringPlus(oooooOOo_2.OooO00o(new byte[]{}, 14), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks activityLifecycleCallbacks : ActivityTracker.this.lifecycleCallbacks) {
                 activityLifecycleCallbacks.onActivityStarted(activity);
             }
@@ -117,7 +117,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 219), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 30), activity), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 219), Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 30), activity), null, 4, null);
             if (Intrinsics.areEqual(ActivityTracker.this.currentActivity, activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -134,13 +134,13 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            LogDefaults.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 140), ByteDecoder.decode(new byte[]{}, 116), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 140), ByteDecoder.decode(new byte[]{}, 116), null, 4, null);
             ActivityTracker.this.foregroundState.setValue(Boolean.TRUE);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            LogDefaults.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 204), oooooOOo_2.OooO00o(new byte[]{}, 120), null, 4, null);
+            BaseLogger.info(NameProvider.INSTANCE, ByteDecoder.decode(new byte[]{}, 204), oooooOOo_2.OooO00o(new byte[]{}, 120), null, 4, null);
             ActivityTracker.this.foregroundState.setValue(Boolean.FALSE);
         }
     }
