@@ -12,7 +12,7 @@ import app.binding.layout.WeightedPicker;
 import app.gauge.Base;
 import app.gauge.Listener;
 import app.ui.countdown.AdRewardController;
-import app.game.ui.dialog.reward.BaseDialogFragment;
+import app.ui.countdown.BaseDialogFragment;
 import app.ui.countdown.GoldRewardDialog;
 import app.game.ui.dialog.reward.RewardStage;
 import app.ui.countdown.TimerDialogFragment;
