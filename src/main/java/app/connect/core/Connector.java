@@ -1,7 +1,7 @@
 package app.connect.core;
 
-import base.network.model.Connection;
+import androidx.fragment.app.Fragment;
 
 public interface Connector {
-    Connection connect(int code, String path);
+    Fragment connect(int code, String path);
 }

@@ -3,7 +3,7 @@ package app.connect.core;
 import app.connect.core.settings.DefaultSettings;
 import app.log.core.BaseLogger;
 import app.text.codec.ByteStrings;
-import base.network.model.Connection;
+import androidx.fragment.app.Fragment;
 import base.strings.StringDecoder;
 
 public final class ConnectorFallback implements Connector {
@@ -12,7 +12,7 @@ public final class ConnectorFallback implements Connector {
   }
 
   @Override
-  public Connection connect(int code, String path) {
+  public Fragment connect(int code, String path) {
     BaseLogger.log$default(DefaultSettings.INSTANCE,
         ByteStrings.decode(new byte[]{}, 82),
         ByteStrings.decode(new byte[]{}, 219), null, 4, null);

@@ -2,7 +2,7 @@ package app.connect.core;
 
 import app.binding.layout.DisplayUtils;
 import app.worker.lazy.LazyValue;
-import base.network.model.Connection;
+import androidx.fragment.app.Fragment;
 import base.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,10 +20,14 @@ public final class LazyConnector extends LazyValue implements Connector {
 
     public LazyConnector() {}
 
+    public static LazyConnector getInstance() {
+        return instanceLazy.getValue();
+    }
+
     @Override
     public Object create() { return new ConnectorFallback(); }
     @Override
-    public Connection connect(int code, String path) {
+    public Fragment connect(int code, String path) {
         return ((Connector) get()).connect(code, path);
     }
     public static final class Companion {

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.cache.util.Sink;
-import app.weather.interceptor.WeatherInterceptor;
+import app.crypto.interceptor.DecryptingInterceptor;
 import okhttp3.OkHttpClient;
 
 public final class InitConsumer<T> implements Sink {
@@ -10,6 +10,6 @@ public final class InitConsumer<T> implements Sink {
    @Override
    public final void accept(Object value) {
       OkHttpClient.Builder builder = (OkHttpClient.Builder)value;
-      builder.addInterceptor(new WeatherInterceptor());
+      builder.addInterceptor(new DecryptingInterceptor());
    }
 }

@@ -1,13 +1,13 @@
 package app.network.api;
 
 import app.net.cache.client.HttpClientHolder;
-import app.weather.interceptor.WeatherInterceptor;
+import app.crypto.interceptor.DecryptingInterceptor;
 import okhttp3.OkHttpClient;
 
 public final class ServiceInitializer implements HttpClientHolder.ClientConfigurer {
 
     @Override
     public void configure(OkHttpClient.Builder builder) {
-        builder.addInterceptor(new WeatherInterceptor());
+        builder.addInterceptor(new DecryptingInterceptor());
     }
 }
