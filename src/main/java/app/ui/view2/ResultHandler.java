@@ -2,7 +2,7 @@ package app.ui.view2;
 
 import app.binding.ScreenBinding;
 
-import app.cache.key.ResultPayload;
+import app.cache.key.RequestSpec;
 
 import app.cache.util.Sink;
 
@@ -46,7 +46,7 @@ public final class ResultHandler implements Sink {
                         activity.finish();
                         return;
                 }
-                Sink<TaggedValue<ResultPayload>> sink = activity.onReady;
+                Sink<TaggedValue<RequestSpec>> sink = activity.onReady;
                 if (sink != null) {
                     sink.accept(taggedValue2);
                 }

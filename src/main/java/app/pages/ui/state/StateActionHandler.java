@@ -7,7 +7,7 @@ import android.client.main.R;
 import base.screen.core.ScreenFragment;
 import base.text.StringDecoder;
 
-import app.cache.key.module.core.model.action.ActionType;
+import app.ui.photo.ActionType;
 import app.ui.photo.ModeController;
 import app.ui.photo.ToastHelper;
 import app.text.codec.internal.ByteDecoder;
