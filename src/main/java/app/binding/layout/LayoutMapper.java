@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.module.core.main.base.TagCheckingMapper;
-import app.cache.store.prefs.widgets.WidgetBinderMapper;
+import app.modules.widget.ParsedDaily;
 import app.shared.base.SharedBinderMapper;
 import app.shared.components.ComponentBinderMapper;
 import app.text.codec.TextDecoder;
@@ -141,7 +141,7 @@ public class LayoutMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
     mappers.add(new DataBinderMapperImpl());
     mappers.add(new TagCheckingMapper());
-    mappers.add(new WidgetBinderMapper());
+    mappers.add(new ParsedDaily());
     mappers.add(new SharedBinderMapper());
     mappers.add(new ComponentBinderMapper());
     mappers.add(new CommonBinderMapper());

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusController extends BaseViewModel implements app.data.locator.ValueListener {
+public final class StatusController extends BaseViewModel implements app.data.locator.OptionsDialogPresenter.ValueListener {
     public static final int DEFAULT_FLAG;
     public boolean enabled;
     public volatile boolean connected;
