@@ -18,26 +18,25 @@ import app.appicon.loader.ZipSource;
 import app.text.codec.bytes.runtime.TextDecoder;
 import text.decoding.StringDecoder;
 
-import oO0O0oOO.ooOOooO.oooOO0o.o0O00O0_2;
-import oO0O0oOO.ooOOooO.oooOO0o.oOOo0oo0.oooooOOo.ooOOooO_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import oo00oO0.oOO00Ooo.ooO0OoO.o0OOOoo_2;
 import okhttp3.OkHttpClient;
 
-public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.oooOO0o {
+public final class LegacyTlsRegistrar extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public void o0Oo0o0O(Context context, oO0O0oOO.ooOOooO.oooOO0o.o0O000Oo registry,
-                         o0O00O0_2 registrar) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide registry,
+                         Registry registrar) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 194));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 224));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrar, StringDecoder.decode(new byte[]{}, 42));
             Context applicationContext = context.getApplicationContext();
-            registrar.o0O000Oo(ZipSource.class,
+            registrar.append(ZipSource.class,
                     InputStream.class, new ZipModelLoader.ZipModelLoaderFactory());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext,
                     TextDecoder.decode(new byte[]{}, 171));
-            registrar.o0O000Oo(EmptyKey.class, Drawable.class,
+            registrar.append(EmptyKey.class, Drawable.class,
                     new AppIconLoader.AppIconLoaderFactory(applicationContext));
             // On API 23 and below, URLs are loaded through an HTTP client with its own TLS setup.
             if (Build.VERSION.SDK_INT <= 23) {
@@ -53,29 +52,14 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
                         socketFactory, "sslSocketFactory");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(
                         trustManager, "trustManager");
-                boolean sameSocketFactory =
-                        kotlin.jvm.internal.Intrinsics.areEqual(socketFactory, clientBuilder.oOOo0oo0);
-                boolean sameTrustManager =
-                        kotlin.jvm.internal.Intrinsics.areEqual(trustManager, clientBuilder.oOo00ooo);
-                if (!sameSocketFactory || !sameTrustManager) {
-                    clientBuilder.ooOooo0O = null;
-                }
-                clientBuilder.oOOo0oo0 = socketFactory;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(
-                        trustManager, "trustManager");
-                o0OOOoo_2.oooOO0o platformCompanion = o0OOOoo_2.o0O000Oo_3;
-                clientBuilder.O0O = o0OOOoo_2.oooOO0o_4.o0Oo0o0O(trustManager);
-                clientBuilder.oOo00ooo = trustManager;
+                clientBuilder.sslSocketFactory(socketFactory, trustManager);
                 PlatformHostnameVerifier hostnameVerifier = new PlatformHostnameVerifier();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(hostnameVerifier,
                         "hostnameVerifier");
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(hostnameVerifier, clientBuilder.oo0OO0o_2)) {
-                    clientBuilder.ooOooo0O = null;
-                }
-                clientBuilder.oo0OO0o_2 = hostnameVerifier;
-                registrar.o0O00O0(ooOOooO_2.class,
+                clientBuilder.hostnameVerifier(hostnameVerifier);
+                registrar.replace(GlideUrl.class,
                         InputStream.class,
-                        new oO0O0oOO.ooOOooO.oooOO0o.oo00oO0.oooOO0o.oOoo0o0o.oooOO0o(new OkHttpClient(clientBuilder)));
+                        new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(new OkHttpClient(clientBuilder)));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -83,7 +67,7 @@ public final class LegacyTlsRegistrar extends oO0O0oOO.ooOOooO.oooOO0o.oooooOOo.
     }
 
     @Override
-    public void oooOO0o(Context context, oO0O0oOO.ooOOooO.oooOO0o.oO0O0oOO_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 99));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, TextDecoder.decode(new byte[]{}, 18));
     }
