@@ -63,8 +63,8 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 253));
         int intValue = ProgressBinding.flag;
-        DataBindingComponent object = DataBindingUtil.sDefaultComponent;
-        ProgressBinding substitute = (ProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.h8r, container, false, null);
+        DataBindingComponent object = DataBindingUtil.getDefaultComponent();
+        ProgressBinding substitute = (ProgressBinding) DataBindingUtil.inflate(inflater, R.layout.h8r, container, false, null);
         Intrinsics.checkNotNullExpressionValue(substitute, oooooOOo_2.OooO00o(new byte[]{}, 174));
         if (shouldShowLoading()) {
             View view = substitute.viewModel;
@@ -104,7 +104,7 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
             render.accept(taggedValue);
             return;
         }
-        DisplayUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new FetchPageTask(requestResolver, activity, url, render, null), 3, null);
+        DisplayUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new FetchPageCoroutine(requestResolver, activity, url, render, null), 3, null);
     }
 
     @Override
