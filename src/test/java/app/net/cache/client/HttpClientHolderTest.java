@@ -22,7 +22,7 @@ import app.network.api.PrimaryRetrofitFactory;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientHolderTest {
     @Test
-    public void weatherClientIsConfiguredThenStopsAtTheHiddenLogTag() {
+    public void weatherClientIsConfiguredThenStopsAtTheDebugLogLine() {
         HttpClientHolder.initialize(ApplicationProvider.getApplicationContext());
         // the factory hands the decrypting interceptor in through the configurer, then asks for a client
         assertThrows(IllegalArgumentException.class, PrimaryRetrofitFactory.instance::invoke);
@@ -32,7 +32,7 @@ public class HttpClientHolderTest {
             configurer.configure(builder);
             seen[0] = builder;
         };
-        // the debug logger's tag is a hidden string: the logger can't be made, no client is cached
+        // its debug log line goes through Logger2, whose logger reads a hidden system property: no client is cached
         assertThrows(IllegalArgumentException.class, () -> HttpClientHolder.getClient(true, true));
         assertEquals(Arrays.asList(HttpClientHolder.headerInterceptor, HttpClientHolder.offlineCacheInterceptor),
                 seen[0].interceptors().subList(0, 2));
