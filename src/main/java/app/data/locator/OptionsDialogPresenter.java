@@ -128,4 +128,18 @@ public final class OptionsDialogPresenter extends Base {
         weightedPicker.add(new WeightedPicker.WeightedItem<>(third), 25);
         return (WeightedPicker.WeightedItem) weightedPicker.pick();
     }
+
+    // the quiz game's reward dialog: where it was opened from, the last answer's result and its bar
+    public app.pages.common.entry.EntryPoint entryPoint;
+    public app.features.lesson.widget.result.Outcome outcome;
+    public app.features.lesson.widget.progress.ProgressView progressView;
+
+    // the view model that set itself as the listener owns the dialog
+    public final ValueListener getOwner() {
+        return this.listener;
+    }
+
+    public final ValueListener getHost() {
+        return this.listener;
+    }
 }

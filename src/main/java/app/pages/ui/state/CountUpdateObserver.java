@@ -26,7 +26,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         CounterStamp statsCache = counterStamp;
         Stamp stamp = statsCache.stamp;
         String count = String.valueOf(stamp.minor);
-        TextView countView = ((NewsItemBaseBinding) fragment.getBinding()).tvCount;
+        TextView countView = ((NewsItemBaseBinding) fragment.getBinding()).titleView;
         String countText = TextBuilders.newBuilder(new byte[]{}, 35, countView)
                 .append(oooooOOo_2.OooO00o(new byte[]{}, 6))
                 .append(count).append('\u9898').toString();
@@ -55,7 +55,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         int i2 = counters.hits;
         int remaining = i > i2 ? i - i2 : 0;
         String remainingValue = String.valueOf(remaining);
-        TextView remainingView = ((NewsItemBaseBinding) fragment.getBinding()).tvRemaining;
+        TextView remainingView = ((NewsItemBaseBinding) fragment.getBinding()).summaryView;
         String remainingText = oooooOOo_2.OooO00o(new byte[]{}, 170) + remainingValue + "";
         String[] remainingParts = {remainingValue};
         int remainingColor = Color.parseColor(ByteStrings.decode(new byte[]{}, 170));
@@ -79,11 +79,11 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         fragment.remainingCount = 5 - counters.evictions;
         int left = fragment.remainingCount;
         if (left <= 0) {
-            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).tvChances;
+            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).footerView;
             chancesView.setText(ByteStrings.decode(new byte[]{}, 162));
         } else {
             String leftValue = String.valueOf(left);
-            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).tvChances;
+            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).footerView;
             StringBuilder builder = TextBuilders.newBuilder(new byte[]{}, 2, chancesView);
             TextBuilders.appendParts(new byte[]{}, 169, builder, leftValue);
             String chancesText = TextBuilders.finish(new byte[]{}, 129, builder);

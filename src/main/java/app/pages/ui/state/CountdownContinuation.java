@@ -22,8 +22,8 @@ public final class CountdownContinuation extends SuspendLambda
     public final StatusController viewModel;
 
     public CountdownContinuation(StatusController viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CountdownContinuation extends SuspendLambda
         } else {
             DisplayUtils.throwOnFailure(result);
             StatusController statusController = this.viewModel;
-            stateHolder = statusController.stateHolder;
+            stateHolder = statusController.stateData;
             ServiceLocator loadCacheOwnerImage = statusController.getState();
             this.L$0 = stateHolder;
             this.label = 1;

@@ -2,11 +2,11 @@ package app.pages.ui.state;
 
 import java.util.Objects;
 
-import base.events.EventSink;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.pages.ui.list.data.FetchCoroutine;
+import app.data.locator.CounterStampCoroutine;
 import app.data.locator.ServiceLocator;
 import app.text.codec.internal.ByteDecoder;
 import app.binding.layout.DisplayUtils;
@@ -30,31 +30,31 @@ public final class DataLoadCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EventSink sink;
+        MutableLiveData sink;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
             DisplayUtils.throwOnFailure(result);
             StatusController owner = this.owner;
             int defaultFlag = StatusController.DEFAULT_FLAG;
-            owner.getState().getCounterCache().reset();
+            owner.getState().getClient().reset();
             StatusController owner2 = this.owner;
             sink = owner2.eventData;
             final ServiceLocator service = owner2.getState();
             this.sink = sink;
             this.label = 1;
             Objects.requireNonNull(service);
-            result = DisplayUtils.withContext(Dispatchers.getIO(), new FetchCoroutine(service, null), this);
+            result = DisplayUtils.withContext(Dispatchers.getIO(), new CounterStampCoroutine(service, null), this);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (label != 1) {
             throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 101));
         } else {
-            sink = (EventSink) this.sink;
+            sink = (MutableLiveData) this.sink;
             DisplayUtils.throwOnFailure(result);
         }
-        sink.post(result);
+        sink.postValue(result);
         return Unit.INSTANCE;
     }
 

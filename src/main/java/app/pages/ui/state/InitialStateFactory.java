@@ -4,7 +4,7 @@ import app.ui.photo.LottieOverlay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InitialStateFactory extends Lambda implements Function0<LottieOverlay> {
+public final class InitialStateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final InitialStateFactory INSTANCE = new InitialStateFactory();
 
     public InitialStateFactory() {

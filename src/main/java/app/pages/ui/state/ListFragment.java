@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import app.base.log.Logger;
+import app.framework.android.common.util.log.Logger;
 import app.binding.layout.DisplayUtils;
 import app.common.util.SessionManager;
 import app.cache.util.TaggedValue;
 import app.cache.api.ConfigBuilder;
 import app.ui.result.SummaryFormatter;
-import app.core.services.config.summary.state.ParsedDaily;
+import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.connect.events.EventSender;
-import app.pages.common.account.AccountManager;
+import app.gauge.state.Gauge;
 import app.ads.loader.AdLoader;
 import app.ui.base3.BaseViewModel;
 import app.ui.photo.LottieOverlay;
@@ -33,7 +33,7 @@ import app.ui.fragment.LazyFragment;
 import app.news.binding.NewsItemBaseBinding;
 import app.data.locator.OptionsDialogPresenter;
 import app.cache.stats.Batch;
-import app.pages.ui.model.LazyChars;
+import app.cache.stats.CounterStamp;
 import app.cache.stats.Setting;
 import app.cache.stats.Tag;
 import app.ui.adapter2.InfoAdapter;
@@ -79,9 +79,9 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
     @Override
     public void initData() {
         Logger.log(StringDecoder.decode(new byte[]{}, 19), ByteStrings.decode(new byte[]{}, 15));
-        RecyclerView infoRecyclerView = getBinding().infoRecyclerView;
+        RecyclerView infoRecyclerView = getBinding().commentRecycler;
         infoRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
-        RecyclerView itemRecyclerView = getBinding().itemRecyclerView;
+        RecyclerView itemRecyclerView = getBinding().recyclerView;
         itemRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         SessionManager sessionManager = SessionManager.INSTANCE;
         TaggedValue tagged = ConfigBuilder.getInstance().session.getValue();
@@ -89,24 +89,24 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
             SummaryFormatter summary = (SummaryFormatter) tagged.value;
         }
         sessionManager.refresh();
-        AccountManager.Holder.getInstance().getUserData().observe(this, new AccountObserver<>(this));
-        getBinding().toolbar.setToolbarListener(new ToolbarClickListener(this));
-        getBinding().actionButton.setOnClickListener(this);
-        getViewModel().stateData.observe(getViewLifecycleOwner(), new StateObserver<>(this));
-        getViewModel().eventData.observe(getViewLifecycleOwner(), new EventObserver<>(this));
-        getViewModel().actionData.observe(getViewLifecycleOwner(), new ActionObserver<>(this));
-        getViewModel().selectedData.observe(getViewLifecycleOwner(), new SelectedObserver<>(this));
-        getViewModel().resultData.observe(getViewLifecycleOwner(), new ResultObserver<>(this));
+        Gauge.Companion.getInstance().getLiveValue().observe(this, new WalletBalanceListener<>(this));
+        getBinding().toolbarView.setToolbarListener(new NavigationHandler(this));
+        getBinding().footerView.setOnClickListener(this);
+        getViewModel().stateData.observe(getViewLifecycleOwner(), new ListStateCollector<>(this));
+        getViewModel().eventData.observe(getViewLifecycleOwner(), new CountUpdateObserver<>(this));
+        getViewModel().actionData.observe(getViewLifecycleOwner(), new ScrollPositionListener<>(this));
+        getViewModel().statusData.observe(getViewLifecycleOwner(), new StateObserver<>(this));
+        getViewModel().counter.observe(getViewLifecycleOwner(), new DialogTriggerObserver<>(this));
         String event = StringDecoder.decode(new byte[]{}, 56);
         EventSender.Tracker.getValue().sendEvent(event);
         AdLoader adLoader = AdLoader.INSTANCE;
         String adId = StringDecoder.decode(new byte[]{}, 28);
-        FrameLayout adContainer = getBinding().adContainer;
+        FrameLayout adContainer = getBinding().frameContainer;
         // tracks the ad load states reported by the loader
         final class StateEventHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ParsedDaily parsedDaily = (ParsedDaily) obj;
+                AdLoadEvent parsedDaily = (AdLoadEvent) obj;
                 int ordinal = parsedDaily.ordinal();
                 if (ordinal != 3) {
                     if (ordinal == 4) {
@@ -124,18 +124,18 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
                 super(1);
             }
         }
-        AdLoader.load$default(adLoader, adId, adContainer, this, null, new StateEventHandler(), 8);
+        AdLoader.loadAd(adLoader, adId, adContainer, this, null, new StateEventHandler(), 8);
     }
 
     // view of the item that is currently selected in the item list, if it is laid out
     public final View findSelectedItemView() {
-        Tag selected = getViewModel().getSelectedTag();
+        Tag selected = getViewModel().findMatchingItem();
         if (selected != null && itemAdapter != null) {
-            RecyclerView itemRecyclerView = getBinding().itemRecyclerView;
-            int position = selected.position;
+            RecyclerView itemRecyclerView = getBinding().recyclerView;
+            int position = selected.index;
             RecyclerView.ViewHolder holder = itemRecyclerView.findViewHolderForLayoutPosition(position);
             if (holder instanceof ItemAdapter.ItemViewHolder) {
-                return ((ItemAdapter.ItemViewHolder) holder).contentView;
+                return ((ItemAdapter.ItemViewHolder) holder).itemView;
             }
         }
         return null;
@@ -143,23 +143,23 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
 
     @Override
     public void onClick(View view) {
-        if (Intrinsics.areEqual(view, getBinding().actionButton)) {
+        if (Intrinsics.areEqual(view, getBinding().footerView)) {
             Integer count = this.remainingCount;
             Intrinsics.checkNotNull(count);
             if (count.intValue() <= 0) {
                 StatusController viewModel = getViewModel();
                 FragmentActivity activity = requireActivity();
-                Batch batch = viewModel.eventData.getValue();
+                CounterStamp batch = viewModel.eventData.getValue();
                 if (batch != null) {
-                    batch.countdown.remaining = 0;
+                    batch.counters.evictions = 0;
                     BaseViewModel.launch$default(viewModel, null, null,
                             new ViewUpdateCoroutine(viewModel, batch, null), 3, null);
                     viewModel.transform = false;
                     OptionsDialogPresenter presenter = (OptionsDialogPresenter) viewModel.stateProvider.getValue();
                     presenter.getOwner();
-                    float amount = AccountManager.getAmount$default(AccountManager.Holder.getInstance(), false, 1);
+                    float amount = Gauge.step$default(Gauge.Companion.getInstance(), false, 1);
                     presenter.entryPoint = EntryPoint.LIST;
-                    presenter.show(amount, activity);
+                    presenter.render(amount, activity);
                 }
             }
         }
@@ -214,6 +214,10 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
         return android.pages.main.R.layout.e_j;
     }
 
+    public final NewsItemBaseBinding getBinding() {
+        return requireBinding();
+    }
+
     public final StatusController getViewModel() {
         return (StatusController) viewModel$delegate.getValue();
     }
@@ -251,13 +255,13 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
             }
             viewModel.enabled = true;
             viewModel.transform = true;
-            LazyChars state = viewModel.stateData.getValue();
+            Batch state = viewModel.stateData.getValue();
             if (state == null) {
                 viewModel.showToast(StringDecoder.decode(new byte[]{}, 19));
                 viewModel.enabled = false;
             } else {
                 // cells are stored row by row, four to a row
-                Setting setting = state.cells.get(state.row * 4 + state.column);
+                Setting setting = state.settings.get(state.startIndex);
                 setting.description = tag.label;
                 viewModel.actionData.setValue(setting);
                 BaseViewModel.launch$default(viewModel, null, null,

@@ -1,7 +1,7 @@
 package app.pages.ui.state;
 
 import app.binding.layout.DisplayUtils;
-import app.features.lesson.review.data.PhraseDao;
+import app.settings2.PhraseService;
 import app.data.locator.OptionsDialogPresenter;
 import app.cache.stats.CounterStamp;
 import app.cache.stats.Counters;
@@ -31,11 +31,11 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
     public final Tag pageKey;
 
     public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, FragmentActivity statusScope, Continuation completion) {
+        super(2, completion);
         this.controller = statusController;
         this.request = pageRequest;
         this.pageKey = tag;
         this.scope = statusScope;
-        super(2, completion);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
         } else {
             DisplayUtils.throwOnFailure(obj);
             StatusController statusController = this.controller;
-            int stability = StatusController.STABILITY;
-            PhraseDao phraseDao = statusController.getState().getPhraseDao();
+            int stability = StatusController.DEFAULT_FLAG;
+            PhraseService phraseDao = statusController.getState().getService();
             String name = this.request.name;
             String pageLabel = this.pageKey.label;
             this.label = 1;
@@ -76,7 +76,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
         if (booleanValue2) {
             boolean identical = Intrinsics.areEqual(this.request.name, this.pageKey.label);
             StatusController statusController = this.controller;
-            CounterStamp current = statusController.eventData.getCurrent();
+            CounterStamp current = statusController.eventData.getValue();
             if (current != null) {
                 Intrinsics.checkNotNullExpressionValue(current, StringCodec.decode(new byte[0], 65));
                 Counters counters = current.counters;
@@ -90,9 +90,9 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
                 if (identical) {
                     stamp.minor++;
                 }
-                statusController.getState().getStateHolder().updateCounters(current.counters);
-                statusController.getState().getStateHolder().updateStamp(current.stamp);
-                statusController.eventData.consume(current);
+                statusController.getState().getClient().updateCounters(current.counters);
+                statusController.getState().getClient().updateStamp(current.stamp);
+                statusController.eventData.setValue(current);
             }
             if (!identical) {
                 String event = oooooOOo_2.OooO00o(new byte[0], 196);
@@ -102,12 +102,12 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
             }
             OptionsDialogPresenter optionsDialogPresenter = (OptionsDialogPresenter) this.controller.stateProvider.getValue();
             FragmentActivity activity = this.scope;
-            CounterStamp current2 = this.controller.eventData.getCurrent();
+            CounterStamp current2 = this.controller.eventData.getValue();
             int remaining;
             if (current2 != null) {
                 Intrinsics.checkNotNullExpressionValue(current2, oooooOOo_2.OooO00o(new byte[0], 129));
                 Counters counters2 = current2.counters;
-                remaining = counters2.limit - counters2.hits;
+                remaining = counters2.capacity - counters2.hits;
             } else {
                 remaining = 0;
             }
@@ -128,14 +128,14 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
             if (progressView != null) {
                 progressView.update(progress, remaining, outcome);
             }
-            optionsDialogPresenter.show(progress, activity);
+            optionsDialogPresenter.render(progress, activity);
         } else {
             StatusController statusController = this.controller;
             String message = StringCodec.decode(new byte[0], 189);
-            int stability = StatusController.STABILITY;
-            statusController.showError(message);
+            int stability = StatusController.DEFAULT_FLAG;
+            statusController.showToast(message);
         }
-        this.controller.loading = false;
+        this.controller.enabled = false;
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pages.ui.state;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.events.Observer;
+import androidx.lifecycle.Observer;
 
 import app.cache.stats.Setting;
 
@@ -19,7 +19,7 @@ public final class ScrollPositionListener<T> implements Observer {
         Number number = ((Setting) obj).priority;
         if (number != null) {
             int intValue = number.intValue();
-            RecyclerView.Adapter adapter = this.holder.listAdapter;
+            RecyclerView.Adapter adapter = this.holder.infoAdapter;
             if (adapter != null) {
                 adapter.notifyItemChanged(intValue);
             }

@@ -7,37 +7,37 @@ import java.util.Objects;
 import androidx.lifecycle.Observer;
 
 import app.pages.ui.base.anim.FlyAnimation;
-import app.pages.ui.status.databinding.FragmentStatusBinding;
+import app.news.binding.NewsItemBaseBinding;
 
 public final class StateObserver<T> implements Observer<Integer> {
 
-    final public StatusFragment controller;
+    final public ListFragment controller;
 
     @Override
     public void onChanged(Integer data) {
-        StatusFragment listFragment = controller;
-        int initialMode = StatusFragment.initialMode;
+        ListFragment listFragment = controller;
+        int initialMode = ListFragment.initialMode;
         Objects.requireNonNull(listFragment);
 
         if (data != null && data.intValue() == 1) {
-            View selectedView = listFragment.findSelectedView();
+            View selectedView = listFragment.findSelectedItemView();
             FlyAnimation.INSTANCE.animateFly(
-                    ((FragmentStatusBinding) listFragment.getBinding()).headerLayout,
+                    ((NewsItemBaseBinding) listFragment.getBinding()).headerLayout,
                     selectedView,
-                    ((FragmentStatusBinding) listFragment.getBinding()).targetBinding.getRoot(),
+                    ((NewsItemBaseBinding) listFragment.getBinding()).toolbarView,
                     5, null
             );
         } else if (data != null && data.intValue() == 2) {
             FlyAnimation.INSTANCE.animateFly(
-                    ((FragmentStatusBinding) listFragment.getBinding()).headerLayout,
-                    ((FragmentStatusBinding) listFragment.getBinding()).imageView,
-                    ((FragmentStatusBinding) listFragment.getBinding()).targetBinding.getRoot(),
+                    ((NewsItemBaseBinding) listFragment.getBinding()).headerLayout,
+                    ((NewsItemBaseBinding) listFragment.getBinding()).imageView,
+                    ((NewsItemBaseBinding) listFragment.getBinding()).toolbarView,
                     5, null
             );
         }
 
     }
-    public StateObserver(StatusFragment controller) {
+    public StateObserver(ListFragment controller) {
         this.controller = controller;
     }
 

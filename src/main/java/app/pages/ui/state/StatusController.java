@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.cache.di.AppComponent;
-import app.core.base.lib.log.impl.LogUtil;
+import app.framework.android.common.util.log.Logger;
 import app.ui.base3.BaseViewModel;
 import app.text.codec.internal.strings.TextDecoder;
 import app.text.format.internal.TextAppender;
@@ -20,17 +20,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusController extends BaseViewModel implements app.data.locator.ValueListener {
+public final class StatusController extends BaseViewModel implements app.data.locator.OptionsDialogPresenter.ValueListener {
     public static final int DEFAULT_FLAG;
     public boolean enabled;
+    public boolean transform;
     public volatile boolean connected;
 
     final public kotlin.Lazy stateHolder;
 
     final public kotlin.Lazy stateProvider;
-    final public MutableLiveData<app.pages.ui.status.model.ItemAction> actionData;
-    final public MutableLiveData<app.pages.ui.status.model.ItemEvent> eventData;
-    final public MutableLiveData<app.pages.ui.status.model.ItemGroup> stateData;
+    final public MutableLiveData<app.cache.stats.Setting> actionData;
+    final public MutableLiveData<app.cache.stats.CounterStamp> eventData;
+    final public MutableLiveData<app.cache.stats.Batch> stateData;
     final public MutableLiveData<Integer> statusData;
     final public MutableLiveData<Integer> counter;
 
@@ -45,22 +46,22 @@ public final class StatusController extends BaseViewModel implements app.data.lo
     }
 
     // Returns the item whose id equals the group's selected id, if any.
-    final public app.pages.ui.status.model.Item findMatchingItem() {
-        app.pages.ui.status.model.ItemGroup batch = stateData.getValue();
+    final public app.cache.stats.Tag findMatchingItem() {
+        app.cache.stats.Batch batch = stateData.getValue();
         if (batch == null) {
-            LogUtil.log(oooooOOo_2.OooO00o(new byte[]{},229),TextDecoder.decode(new byte[]{}, 185));
+            Logger.log(oooooOOo_2.OooO00o(new byte[]{},229),TextDecoder.decode(new byte[]{}, 185));
             return null;
         }
 
-        for (app.pages.ui.status.model.Item item : batch.items) {
-            if (Intrinsics.areEqual(item.id, batch.selectedId)) {
+        for (app.cache.stats.Tag item : batch.tags) {
+            if (Intrinsics.areEqual(item.label, batch.settings.get(batch.startIndex).name)) {
                 return item;
             }
         }
         return null;
     }
-    final public app.pages.ui.status.helper.StatusState getState () {
-        return (app.pages.ui.status.helper.StatusState)stateHolder.getValue();
+    final public app.data.locator.ServiceLocator getState () {
+        return (app.data.locator.ServiceLocator)stateHolder.getValue();
     }
     static {
         DEFAULT_FLAG = 0;
@@ -79,10 +80,10 @@ public final class StatusController extends BaseViewModel implements app.data.lo
         final class StateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                app.pages.ui.status.helper.StatusHelper piece = new app.pages.ui.status.helper.StatusHelper();
+                app.data.locator.OptionsDialogPresenter piece = new app.data.locator.OptionsDialogPresenter();
                 StatusController controller = StatusController.this;
                 Intrinsics.checkNotNullParameter(controller, TextDecoder.decode(new byte[]{}, 90));
-                piece.controller = controller;
+                piece.listener = controller;
                 return piece;
             }
 
@@ -92,12 +93,12 @@ public final class StatusController extends BaseViewModel implements app.data.lo
         }
         stateProvider = KotlinSupport.lazy(new StateProvider());
 
-        BaseViewModel.launch(this, null, null, new InitTask(this, null), 3, null);
-        BaseViewModel.launch(this, null, null, new RefreshTask(this, null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new DataLoadCoroutine(this, null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new CountdownContinuation(this, null), 3, null);
     }
 
     @Override
-    public void onValueChanged(float value, int index, app.pages.ui.base.model.ValueSource value2) {
+    public void onValueChanged(float value, int index, app.ui.dashboard.widget.countdown.CountdownTimer value2) {
         Intrinsics.checkNotNullParameter(value2, TextDecoder.decode(new byte[]{}, 149));
 
         String tag = oooooOOo_2.OooO00o(new byte[]{}, 73);
@@ -105,12 +106,12 @@ public final class StatusController extends BaseViewModel implements app.data.lo
         builder.append(oooooOOo_2.OooO00o(new byte[]{}, 253));
         builder.append(value);
         TextAppender.appendDecoded(new byte[]{}, 236, builder, index);
-        LogUtil.log(tag, builder.append(TextDecoder.decode(new byte[]{}, 99)).append(value2).toString());
+        Logger.log(tag, builder.append(TextDecoder.decode(new byte[]{}, 99)).append(value2).toString());
     }
 
     @Override
     public void onChanged(float value) {
-        LogUtil.log(TextDecoder.decode(new byte[]{},44),TextDecoder.decode(new byte[]{}, 190)+connected+oooooOOo_2.OooO00o(new byte[]{},167)+value);
+        Logger.log(TextDecoder.decode(new byte[]{},44),TextDecoder.decode(new byte[]{}, 190)+connected+oooooOOo_2.OooO00o(new byte[]{},167)+value);
 
         // Publishes the mode for a positive value, waits briefly, then refreshes while connected.
         final class UpdateStatusTask extends kotlin.coroutines.jvm.internal.SuspendLambda
@@ -140,8 +141,8 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                 if (StatusController.this.connected) {
                     StatusController controller = StatusController.this;
                     Objects.requireNonNull(controller);
-                    BaseViewModel.launch(controller, null, null,
-                            new RefreshTask(controller, null), 3, null);
+                    BaseViewModel.launch$default(controller, null, null,
+                            new CountdownContinuation(controller, null), 3, null);
                     MutableLiveData<Integer> counter = StatusController.this.counter;
                     Integer current = counter.getValue();
                     int next = (current == null ? new Integer(0) : current).intValue() + 1;
@@ -167,6 +168,6 @@ public final class StatusController extends BaseViewModel implements app.data.lo
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BaseViewModel.launch(this, null, null, new UpdateStatusTask(null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new UpdateStatusTask(null), 3, null);
     }
 }

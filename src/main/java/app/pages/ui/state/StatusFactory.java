@@ -5,7 +5,7 @@ public final class StatusFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke() {
-        return new app.pages.ui.status.helper.StatusState();
+        return new app.data.locator.ServiceLocator();
     }
 
     public StatusFactory() {

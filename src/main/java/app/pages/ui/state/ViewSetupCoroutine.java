@@ -48,16 +48,16 @@ public final class ViewSetupCoroutine extends SuspendLambda implements Function2
         ListFragment host = this.host;
         int initialMode = ListFragment.initialMode;
         host.removeOverlay();
-        View view = host.findSelectedView();
+        View view = host.findSelectedItemView();
         if (view != null) {
-            LottieOverlay value = (LottieOverlay) host.stateHolder.getValue();
+            LottieOverlay value = (LottieOverlay) host.overlay$delegate.getValue();
             ConstraintLayout rootLayout = ((NewsItemBaseBinding) host.getBinding()).rootLayout;
             Intrinsics.checkNotNullExpressionValue(rootLayout, ByteDecoder.decode(new byte[]{}, 48));
             host.overlayView = LottieOverlay.showAt(value, rootLayout, view, 0, 0, 0.0F, 28);
             Tag tag = host.getViewModel().findMatchingItem();
             if (tag != null) {
                 tag.active = true;
-                RecyclerView.Adapter pageAdapter = host.pageAdapter;
+                RecyclerView.Adapter pageAdapter = host.itemAdapter;
                 if (pageAdapter != null) {
                     pageAdapter.notifyItemChanged(tag.index);
                 }

@@ -25,8 +25,8 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         DisplayUtils.throwOnFailure(result);
         StatusController owner = this.owner;
         int defaultFlag = StatusController.DEFAULT_FLAG;
-        owner.getState().getCounterCache().store(this.binding.counters);
-        this.owner.eventData.post(this.binding);
+        owner.getState().getClient().store(this.binding.counters);
+        this.owner.eventData.postValue(this.binding);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import app.text.codec.internal.ByteDecoder;
 
 import app.wallet.WalletToolbar;
 
-import base.events.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class WalletBalanceListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Float f = (Float) obj;
-        WalletToolbar walletToolbar = ((NewsItemBaseBinding) this.holder.getBinding()).walletToolbar;
+        WalletToolbar walletToolbar = ((NewsItemBaseBinding) this.holder.getBinding()).toolbarView;
         Intrinsics.checkNotNullExpressionValue(f, ByteDecoder.decode(new byte[]{}, 187));
         walletToolbar.setWalletBalance(f);
     }

@@ -1,0 +1,24 @@
+package app.pages.ui.state;
+
+import app.cache.api.ads.request.event.model.AdLoadEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the load events of the ad that the quiz game shows after every fourth answer; the game
+ * goes on whatever the ad does.
+ */
+public final class CountObserverAdapter extends Lambda<Unit> implements Function1<AdLoadEvent, Unit> {
+    public final DialogTriggerObserver<?> observer;
+
+    public CountObserverAdapter(DialogTriggerObserver<?> observer) {
+        super(1);
+        this.observer = observer;
+    }
+
+    @Override
+    public Unit invoke(AdLoadEvent event) {
+        return Unit.INSTANCE;
+    }
+}
