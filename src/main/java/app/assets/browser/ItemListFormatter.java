@@ -41,7 +41,7 @@ public final class ItemListFormatter extends Lambda implements Function1 {
             sb.append(TextDecoder.decode(new byte[]{}, 190));
             List<String> paths2 = navItem.getPaths();
             Intrinsics.checkNotNull(paths2);
-            sb.append(kotlin.collections.CollectionsKt.joinToString$default(paths2, TextDecoder.decode(new byte[]{}, 224), null, null, 0, null, CurrentInput.INSTANCE, 30, null));
+            sb.append(kotlin.collections.CollectionsKt.joinToString(paths2, TextDecoder.decode(new byte[]{}, 224), "", "", -1, "...", CurrentInput.INSTANCE));
             trailing = 41;
         }
         sb.append((char) trailing);

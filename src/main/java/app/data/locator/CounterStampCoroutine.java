@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CounterStampCoroutine extends SuspendLambda implements Function2 {
+public final class CounterStampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ServiceLocator holder;
 
    public CounterStampCoroutine(ServiceLocator holder, Continuation completion) {
