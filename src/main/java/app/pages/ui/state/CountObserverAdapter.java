@@ -1,5 +1,7 @@
 package app.pages.ui.state;
 
+import androidx.lifecycle.Observer;
+
 import app.cache.api.ads.request.event.model.AdLoadEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * goes on whatever the ad does.
  */
 public final class CountObserverAdapter extends Lambda<Unit> implements Function1<AdLoadEvent, Unit> {
-    public final DialogTriggerObserver<?> observer;
+    public final Observer<Integer> observer;
 
-    public CountObserverAdapter(DialogTriggerObserver<?> observer) {
+    public CountObserverAdapter(Observer<Integer> observer) {
         super(1);
         this.observer = observer;
     }
