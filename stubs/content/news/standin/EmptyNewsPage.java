@@ -8,13 +8,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 /**
- * Stand-in for the page of the outside news service (which cannot be had): an empty page. The news
- * tab asks the router for it at /open/tab/news.
+ * Stand-in for the page of the outside news service (which cannot be had): an empty page, handed
+ * out by the service and the content-page provider stand-ins.
  */
-@Route(path = "/open/tab/news")
 public final class EmptyNewsPage extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -9,8 +9,8 @@ public final class ErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        this.viewModel.logger().printInfo(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
-        this.viewModel.currentPage.setValue(this.viewModel.buildDefaultPage());
+        this.viewModel.getLogger().printInfo(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
+        this.viewModel.lotteryState.setValue(this.viewModel.buildDefaultPage());
     }
 
     public ErrorConsumer(PageViewModel pageViewModel) {

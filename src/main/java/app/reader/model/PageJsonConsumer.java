@@ -27,13 +27,13 @@ public final class PageJsonConsumer<T> implements io.reactivex.rxjava3.functions
             Intrinsics.checkNotNullExpressionValue(cast, oooooOOo_2.OooO00o(new byte[]{}, 254));
             ItemState itemState = (ItemState) cast;
             if (!DateFormatter.INSTANCE.isDifferentDay(Long.valueOf(itemState.createdAt))) {
-                this.viewModel.currentPage.setValue(itemState);
-                this.viewModel.pageNumber.setValue(itemState.pageLimit);
+                this.viewModel.lotteryState.setValue(itemState);
+                this.viewModel.autoNum.setValue(itemState.pageLimit);
                 return;
             }
         }
-        this.viewModel.currentPage.setValue(this.viewModel.buildDefaultPage());
-        this.viewModel.pageNumber.setValue(30);
+        this.viewModel.lotteryState.setValue(this.viewModel.buildDefaultPage());
+        this.viewModel.autoNum.setValue(30);
     }
 
     public PageJsonConsumer(PageViewModel pageViewModel) {

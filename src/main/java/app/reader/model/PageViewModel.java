@@ -24,37 +24,37 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends BaseViewModel {
-    public final MutableLiveData<ItemState> currentPage = new MutableLiveData<>();
-    public final MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemState.SlotInfo>> pageItems = new MutableLiveData<>();
-    public final MutableLiveData<WeightedPicker.WeightedItem<kotlin.ranges.IntRange>> loadResult = new MutableLiveData<>();
+    public final MutableLiveData<ItemState> lotteryState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> autoNum = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState.SlotInfo>> slots = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<kotlin.ranges.IntRange>> lotteryResult = new MutableLiveData<>();
     public final Lazy stateLazy = DisplayUtils.lazy(ViewModelFactory.INSTANCE);
 
-    public final void savePage(ItemState itemState) {
+    public final void saveState(ItemState itemState) {
         if (itemState != null) {
             String json = getGson().toJson(itemState);
-            StartupInit state = getState();
+            StartupInit state = getRepository();
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 237));
             Objects.requireNonNull(state);
             Intrinsics.checkNotNullParameter(json, oooooOOo_2.OooO00o(new byte[]{}, 221));
             addDisposable(KvStore.instance.getOps().putString(StringDecoder.decode(new byte[]{}, 24), json).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
-                    PageViewModel.this.logger().logger.info("", oooooOOo_2.OooO00o(new byte[]{}, 148), null);
+                    PageViewModel.this.getLogger().logger.info("", oooooOOo_2.OooO00o(new byte[]{}, 148), null);
                 }
             }, new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
-                    PageViewModel.this.logger().printInfo(oooooOOo_2.OooO00o(new byte[]{}, 37) + error.getMessage());
+                    PageViewModel.this.getLogger().printInfo(oooooOOo_2.OooO00o(new byte[]{}, 37) + error.getMessage());
                 }
             }));
         }
     }
 
-    public final void loadNextPage() {
-        ItemState current = this.currentPage.getValue();
-        savePage(DateFormatter.INSTANCE.isDifferentDay(current != null ? Long.valueOf(current.createdAt) : null) ? buildDefaultPage() : this.currentPage.getValue());
+    public final void persistState() {
+        ItemState current = this.lotteryState.getValue();
+        saveState(DateFormatter.INSTANCE.isDifferentDay(current != null ? Long.valueOf(current.createdAt) : null) ? buildDefaultPage() : this.lotteryState.getValue());
     }
 
     public final ItemState buildDefaultPage() {
@@ -75,11 +75,11 @@ public final class PageViewModel extends BaseViewModel {
         return ((AppComponent) appComponent).getGson();
     }
 
-    public final StartupInit getState() {
+    public final StartupInit getRepository() {
         return (StartupInit) this.stateLazy.getValue();
     }
 
-    public final Logger2.TagLogger logger() {
+    public final Logger2.TagLogger getLogger() {
         Logger2.TagLogger logger = Logger2.getLogger(oooooOOo_2.OooO00o(new byte[]{}, 159));
         Intrinsics.checkNotNullExpressionValue(logger, oooooOOo_2.OooO00o(new byte[]{}, 199));
         return logger;
