@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.text.StringDecoder;
 
-public abstract class SimpleListAdapter extends RecyclerView.Adapter {
+public abstract class SimpleListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     public List items;
 
