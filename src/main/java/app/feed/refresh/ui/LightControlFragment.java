@@ -47,7 +47,7 @@ import app.ui.feature.light.control.databinding.LightControlBinding;
 import app.home.tabs.actions.EditorViewModel;
 import app.home.tabs.actions.WidgetState;
 import app.qrcode.ui.QrCodeFragment;
-import app.ui.feature.light.control.state.LightState;
+import app.tts.ui.SpeechEvent;
 
 public class LightControlFragment extends ViewBindingFragment implements View.OnClickListener {
     public HashMap viewCache2;
@@ -128,7 +128,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
                 selection.observe(getViewLifecycleOwner(), new Observer<Object>() {
                     @Override
                     public void onChanged(Object obj) {
-                        LightState lightState = (LightState) obj;
+                        SpeechEvent lightState = (SpeechEvent) obj;
                         ViewBindingFragment lightControlFragment = LightControlFragment.this;
                         Intrinsics.checkNotNullExpressionValue(lightState, ByteStrings.decode(new byte[0], 24));
                         Objects.requireNonNull(lightControlFragment);
