@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.binding.layout.DisplayUtils;
 import app.login.flow.ClickConsumer;
-import app.rx.binding.view.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 import app.cache.stats.Tag;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -69,7 +69,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             image = itemView.findViewById(R.id.lmw);
             title = itemView.findViewById(R.id.a5_);
             // 点击节流：500 毫秒内只响应第一次点击
-            new ViewClickObservable(itemView).throttleFirst(500L, TimeUnit.MILLISECONDS)
+            RxView.clicks(itemView).throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe(new ClickConsumer<>(itemView, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
 
