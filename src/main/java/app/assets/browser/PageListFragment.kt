@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.list.CalendarAdapter
+import com.drakeet.multitype.MultiTypeAdapter as CalendarAdapter
 import ui.dialog.BaseFragment
 import app.work.DatabaseProvider
 import app.work.WorkEntry
