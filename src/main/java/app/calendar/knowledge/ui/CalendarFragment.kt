@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.feature.ad.plaque.PlaqueAdManager
-import app.base.feature.router.RouteHelper
+import app.login.flow.Router
 import app.base.mvvm.ui.fragment.CalendarBaseFragment
 import app.base.service.module.ad.fragment.AdFragmentManager
 import app.base.service.module.stats.event.EventTracker
@@ -271,7 +271,7 @@ class CalendarFragment : CalendarBaseFragment<CalendarModel, FragmentCalendarBin
             }
             R.id.fortune -> {
                 EventTracker.instance.onEvent("Z_calendar_fortune_click")
-                RouteHelper.open(
+                Router.navigateWithParam(
                     requireContext(),
                     StringDecoder.decode(byteArrayOf(), 125),
                     "/calendar/constellation/fragment"
