@@ -2,17 +2,17 @@ package app.menu.ui;
 
 import android.view.View;
 
-import weather.base.list.recycler.binding.factory.HolderFactory;
-import weather.base.list.recycler.binding.holder.BaseHolder;
+import app.ui.adapter.SingleLayoutAdapter;
+import app.ui.holder.BaseViewHolder2;
 
-public final class ForecastAdapter extends HolderFactory<ForecastItem> {
+public final class ForecastAdapter extends SingleLayoutAdapter<ForecastItem> {
 
     public ForecastAdapter(int layoutId) {
         super(layoutId);
     }
 
     @Override
-    public BaseHolder<ForecastItem> onCreateHolder(View view) {
+    public BaseViewHolder2<ForecastItem> onCreateHolder(View view) {
         return new ForecastViewHolder(view);
     }
 }

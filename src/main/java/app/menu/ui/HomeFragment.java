@@ -81,6 +81,11 @@ public final class HomeFragment extends BaseViewModelFragment {
     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
   }
 
+  /** The page's root view. */
+  public final View getRoot() {
+    return getView();
+  }
+
   @Override // app.ui.mvvm.base.BaseViewModelFragment
   public void initView() {
     View root = getRoot();

@@ -82,7 +82,7 @@ public final class MenuFragment extends BaseFragment {
                     ForecastItem item = (ForecastItem) element;
                     CharSequence sequence;
                     String s;
-                    switch (item.type) {
+                    switch (item.id) {
                         case 0:
                             sequence = first.textForType0();
                             s = StringDecoder.decode(new byte[0], 74);
@@ -106,7 +106,7 @@ public final class MenuFragment extends BaseFragment {
                         default:
                             continue;
                     }
-                    item.setValue(TextFormatter.format(sequence, s));
+                    item.setName(TextFormatter.format(sequence, s));
                 }
                 MenuFragment.this.getMenuViewModel().notifyDataSetChanged();
             }

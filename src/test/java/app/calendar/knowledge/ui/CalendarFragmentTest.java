@@ -1,0 +1,61 @@
+package app.calendar.knowledge.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.calendar.app.R;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.calendar.core.selection.CalendarDayKey;
+import app.calendar.knowledge.model.CalendarEventBus;
+import app.calendar.knowledge.model.CalendarMenuItem;
+
+/**
+ * The calendar page: its cards, the chosen day in the title, the next- and previous-day buttons, and
+ * the stop of its month card at the hidden logger tag.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+    @Test
+    public void pageListsItsCardsAndTitlesTheChosenDay() {
+        CalendarFragment page = new CalendarFragment();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        List<Integer> types = new ArrayList<>();
+        for (CalendarMenuItem item : page.getMenuAdapter().getData()) {
+            types.add(item.getType());
+        }
+        // full mode: date, almanac, ad row, fortune, ad row, knowledge tips, ad row
+        assertEquals(java.util.Arrays.asList(0, 1, 3, 2, 3, 4, 3), types);
+
+        CalendarEventBus.INSTANCE.getSelectDate().setValue(new CalendarDayKey(2024, 2, 28, 3));
+        TextView title = page.requireView().findViewById(R.id.titleIv);
+        assertEquals("2024年2月28", title.getText().toString());
+
+        page.requireView().findViewById(R.id.rightButton).performClick();
+        assertEquals("2024年2月29", title.getText().toString());
+        page.requireView().findViewById(R.id.leftButton).performClick();
+        page.requireView().findViewById(R.id.leftButton).performClick();
+        assertEquals("2024年2月27", title.getText().toString());
+
+        // Laying out the month card stops at the hidden logger tag (BaseLogger reads System.getProperty("")).
+        Throwable stop = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertEquals("key can't be empty", stop.getMessage());
+    }
+}
