@@ -29,9 +29,9 @@ import java.util.List;
 
 import android.weather.forecast.R;
 
-import app.common.util.display.DisplayUtil;
+import app.binding.layout.DisplayUtils;
 import app.browser.RouteLauncher;
-import app.menu.ui.adapter.ForecastIcons;
+import app.tts.ui.IconBinder;
 import app.weather.ui.binding.WeatherPanelBinding;
 import app.ui.analytics.event.report.EventReporter;
 import app.ui.mvvm.base.BaseFragment;
@@ -462,13 +462,13 @@ public final class SpeechFragment extends BaseFragment {
                         ViewGroup.LayoutParams layoutParams = todayView.getLayoutParams();
                         todayParams = (ConstraintLayout.LayoutParams) layoutParams;
                         Context context = SpeechFragment.this.requireContext();
-                        todayMarginEnd = DisplayUtil.dp2px(context, 21);
+                        todayMarginEnd = DisplayUtils.dp2px(context, 21);
                     } else {
                         todayView = binding(SpeechFragment.this).todayWeatherText;
                         ViewGroup.LayoutParams layoutParams = todayView.getLayoutParams();
                         todayParams = (ConstraintLayout.LayoutParams) layoutParams;
                         Context context = SpeechFragment.this.requireContext();
-                        todayMarginEnd = DisplayUtil.dp2px(context, 14);
+                        todayMarginEnd = DisplayUtils.dp2px(context, 14);
                     }
                     todayParams.setMarginEnd(todayMarginEnd);
                     todayView.setLayoutParams(todayParams);
@@ -482,20 +482,20 @@ public final class SpeechFragment extends BaseFragment {
                         ViewGroup.LayoutParams layoutParams = tomorrowView.getLayoutParams();
                         tomorrowParams = (ConstraintLayout.LayoutParams) layoutParams;
                         Context context = SpeechFragment.this.requireContext();
-                        tomorrowMarginEnd = DisplayUtil.dp2px(context, 21);
+                        tomorrowMarginEnd = DisplayUtils.dp2px(context, 21);
                     } else {
                         tomorrowView = binding(SpeechFragment.this).tomorrowWeatherText;
                         ViewGroup.LayoutParams layoutParams = tomorrowView.getLayoutParams();
                         tomorrowParams = (ConstraintLayout.LayoutParams) layoutParams;
                         Context context = SpeechFragment.this.requireContext();
-                        tomorrowMarginEnd = DisplayUtil.dp2px(context, 14);
+                        tomorrowMarginEnd = DisplayUtils.dp2px(context, 14);
                     }
                     tomorrowParams.setMarginEnd(tomorrowMarginEnd);
                     tomorrowView.setLayoutParams(tomorrowParams);
                     ImageView todayIcon = binding(SpeechFragment.this).todayIcon;
-                    ForecastIcons.bind(todayIcon, weatherInfo);
+                    IconBinder.setIconByName(todayIcon, weatherInfo);
                     ImageView tomorrowIcon = binding(SpeechFragment.this).tomorrowIcon;
-                    ForecastIcons.bind(tomorrowIcon, weatherInfo2);
+                    IconBinder.setIconByName(tomorrowIcon, weatherInfo2);
                 }
             }
         });
