@@ -16,7 +16,7 @@ import app.weather.ui.binding.HeaderBindingBase;
 import com.common.data.remote.response.BaseResponse;
 import com.common.data.remote.response.ListResponse;
 import com.common.data.remote.response.ResponseItem;
-import com.common.feature.home.editor.text.TextFormatter;
+import app.tts.ui.StringUtil;
 import app.home.tabs.actions.EditorViewModel;
 import app.ui.fragment.binding.AppHolder;
 import app.ui.mvvm.base.BaseFragment;
@@ -106,7 +106,7 @@ public final class MenuFragment extends BaseFragment {
                         default:
                             continue;
                     }
-                    item.setName(TextFormatter.format(sequence, s));
+                    item.setName(StringUtil.orDefault(sequence, s));
                 }
                 MenuFragment.this.getMenuViewModel().notifyDataSetChanged();
             }
