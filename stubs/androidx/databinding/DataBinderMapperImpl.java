@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "app.weather.ui.DataBinderMapperImpl",
         "app.route.LayoutBinderMapper",
         "app.menu.ui.layout.LayoutBinderMapper",
+        "app.menu.ui.page.PageBinderMapper",
     };
 
     DataBinderMapperImpl() {
