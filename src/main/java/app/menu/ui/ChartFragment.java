@@ -43,7 +43,7 @@ import app.weather.ui.binding.BlurForecastBinding;
 import app.strings.codec.bytes.impl.ByteStrings;
 import app.strings.text.builder.BuilderAppends;
 import app.support.kit.helpers.DisplayPolicy;
-import app.support.kit.helpers.LazyHelper;
+import app.binding.layout.DisplayUtils;
 import app.logging.tag.Logger2;
 import app.cache.PrefStore;
 import app.cache.KvStore;
@@ -51,7 +51,7 @@ import app.forecast.parse.WeatherInfo2;
 import app.home.tabs.actions.EditorViewModel;
 import app.home.tabs.actions.FlagChangedHandler;
 
-public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForecastBinding> {
+public final class ChartFragment extends BaseFragment<BlurForecastBinding, EditorViewModel> {
     public HashMap _$_findViewCache;
 
     public final RulerAdapter getAdapter() {
@@ -211,7 +211,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
         BlurForecastBinding binding = (BlurForecastBinding) this.getMBinding();
         RecyclerView forecastList = binding.forecastList;
         this.getContext();
-        forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0, false));
+        forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getContext(), 0, false));
         forecastList = binding.forecastList;
         forecastList.setAdapter(this.getAdapter());
         RulerAdapter adapter = this.getAdapter();
@@ -299,7 +299,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
                 }
             }
         };
-        CacheStore.createRequest(store, placement, presenter, this, null, 0, 0, consumer, 56);
+        CacheStore.createRequest$default(store, placement, presenter, this, null, 0, 0, consumer, 56);
         String name = ByteStrings.decode(new byte[]{}, 186);
         EventSender.lazyInstance.getValue().sendEvent(name);
     }
@@ -320,8 +320,8 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
         EditorViewModel viewModel = (EditorViewModel) this.getMModel();
         Single<Boolean> flagStream = KvStore.instance.getOps()
                 .getBoolean(ByteStrings.decode(new byte[]{}, 249), false)
-                .o0O000Oo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(flagStream, null, new FlagChangedHandler(viewModel), 1, null);
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        flagStream.subscribe(new FlagChangedHandler(viewModel)::invoke);
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class ChartFragment extends BaseFragment<EditorViewModel, BlurForec
         this.mode = mode;
         this.items = (List) (new ArrayList());
         this.tag = ByteStrings.decode(new byte[]{}, 241);
-        this.adapterHolder = LazyHelper.create(new Function0() {
+        this.adapterHolder = DisplayUtils.lazy(new Function0() {
             @Override
             public Object invoke() {
                 FragmentActivity activity = ChartFragment.this.requireActivity();
