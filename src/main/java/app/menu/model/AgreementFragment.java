@@ -95,7 +95,7 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[]{}, 28));
         int defaultIndex = LottieDetailBinding.DEFAULT_INDEX;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        LottieDetailBinding binding = (LottieDetailBinding) ViewDataBinding.inflateInternal(inflater, android.lvbctsrhp.zfctstech.R.layout.a24, container, false, null);
+        LottieDetailBinding binding = (LottieDetailBinding) DataBindingUtil.inflate(inflater, android.lvbctsrhp.zfctstech.R.layout.a24, container, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 175));
         this.binding5 = binding;
         if (binding == null) {
