@@ -29,7 +29,7 @@ import app.lifecycle.reactive.StateValue;
 import app.strings.ByteStrings;
 import app.ui.binding.layout.BaseDetailBinding;
 import app.ui.dimens.Dimens;
-import app.ui.fragment.binding.BaseFragment;
+import app.ui.common.base.core.fragment.BaseFragment;
 import app.weather.model2.Location2;
 
 import com.google.zxing.BarcodeFormat;
@@ -179,11 +179,11 @@ public final class QrCodeFragment extends BaseFragment implements SharePanel {
     @Override
     public void onResume() {
         super.onResume();
-        ((ItemHolder) activityViewModel$delegate.getValue()).getHolder().o0O00O0(new StateValue.Success<>(oooooOOo_2.OooO00o(new byte[]{}, 227)));
+        ((ItemHolder) activityViewModel$delegate.getValue()).getHolder().setValue(new StateValue.Success<>(oooooOOo_2.OooO00o(new byte[]{}, 227)));
     }
 
     public static final void shareViewAsImage(QrCodeFragment this$0, int platform) {
-        ((ItemHolder) this$0.activityViewModel$delegate.getValue()).getHolder().o0O00O0(new StateValue.Loading<>(oooooOOo_2.OooO00o(new byte[]{}, 89)));
+        ((ItemHolder) this$0.activityViewModel$delegate.getValue()).getHolder().setValue(new StateValue.Loading<>(oooooOOo_2.OooO00o(new byte[]{}, 89)));
 
         BaseDetailBinding detailBinding = this$0.binding;
         if (detailBinding == null) {
