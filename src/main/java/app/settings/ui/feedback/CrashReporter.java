@@ -39,7 +39,7 @@ public final class CrashReporter {
         }
 
         boolean multiple;
-        if (StringConstants.instance.createIdOffset().firstText > 1) {
+        if (StringConstants.instance.createIdOffset().index > 1) {
             multiple = true;
         } else {
             multiple = false;
