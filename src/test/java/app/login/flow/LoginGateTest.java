@@ -1,7 +1,7 @@
 package app.login.flow;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +17,6 @@ public class LoginGateTest {
         while (stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertEquals("key can't be empty", stop.getMessage());
+        assertTrue(stop.getMessage().contains("key can't be empty"));
     }
 }

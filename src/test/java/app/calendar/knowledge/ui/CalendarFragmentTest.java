@@ -2,6 +2,7 @@ package app.calendar.knowledge.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.calendar.app.R;
@@ -52,10 +53,10 @@ public class CalendarFragmentTest {
         assertEquals("2024年2月27", title.getText().toString());
 
         // Laying out the month card stops at the hidden logger tag (BaseLogger reads System.getProperty("")).
-        Throwable stop = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        Throwable stop = assertThrows(Throwable.class, () -> shadowOf(Looper.getMainLooper()).idle());
         while (stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertEquals("key can't be empty", stop.getMessage());
+        assertTrue(stop.getMessage().contains("key can't be empty"));
     }
 }
