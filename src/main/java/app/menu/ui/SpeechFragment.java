@@ -294,7 +294,7 @@ public final class SpeechFragment extends BaseFragment {
                             BaseFragment fragment = SpeechFragment.this;
                             int unusedState = SpeechFragment.DEFAULT_STATE;
                             ((EditorViewModel) fragment.getMModel()).routeOpened
-                                    .o0O00O0(Boolean.TRUE);
+                                    .setValue(Boolean.TRUE);
                         }
                     }, 800L);
                 }
@@ -303,7 +303,7 @@ public final class SpeechFragment extends BaseFragment {
         EditorViewModel editorViewModel = (EditorViewModel) getMModel();
         ViewGroup contentLayout = ((WeatherPanelBinding) getMBinding()).contentLayout;
         int bottom = contentLayout.getBottom();
-        editorViewModel.contentBottom.o0O00O0(bottom);
+        editorViewModel.contentBottom.setValue(bottom);
         speechCompanion.getInstance().setUtteranceListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String utteranceId) {
