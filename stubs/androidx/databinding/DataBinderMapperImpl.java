@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "app.feature.home.binding.LayoutBinderMapper",
         "app.weather.ui.DataBinderMapperImpl",
         "app.route.LayoutBinderMapper",
+        "app.menu.ui.layout.LayoutBinderMapper",
+        "app.menu.ui.page.PageBinderMapper",
     };
 
     DataBinderMapperImpl() {
