@@ -39,6 +39,7 @@ public final class ForecastParser {
         int temperature = Math.round(realtime.getTemperature());
         info.setTemperature(temperature);
         info.setWeather(String.valueOf(temperature));
+        info.feelsLike = String.valueOf(Math.round(realtime.getApparentTemperature()));
         setCondition(info, realtime.getSkycon());
         info.setHumidity(percent(realtime.getHumidity()));
         info.setPressure(String.valueOf(Math.round(realtime.getPressure())));

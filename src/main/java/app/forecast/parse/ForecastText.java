@@ -1,8 +1,9 @@
 package app.forecast.parse;
 
+import app.weather.data.model.forecast.HourlyForecast;
 import app.weather.model2.RealtimeWeather;
 
-public final class ForecastText extends ItemHolder<RealtimeWeather> {
+public final class ForecastText extends HourlyForecast {
     @Override // app.forecast.parse.ItemHolder
     public final String getText() {
         String description;

@@ -517,4 +517,36 @@ public final class WeatherInfo
     public final CharSequence iconCode() {
         return windChill;
     }
+
+    // The felt temperature of the current conditions: set by ForecastParser.parseCurrent
+    public transient CharSequence feelsLike = "";
+
+    // The names the weather speech page reads the same values by
+    public final CharSequence getText() {
+        return description;
+    }
+
+    public final CharSequence getTemp() {
+        return weather;
+    }
+
+    public final CharSequence getTempMax() {
+        return tempHigh;
+    }
+
+    public final CharSequence getTempMin() {
+        return tempLow;
+    }
+
+    public final CharSequence getWindDir() {
+        return windDirection;
+    }
+
+    public final int getWindScale() {
+        return windLevel;
+    }
+
+    public final CharSequence getFeelsLike() {
+        return feelsLike;
+    }
 }

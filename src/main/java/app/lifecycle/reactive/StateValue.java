@@ -1,11 +1,13 @@
 package app.lifecycle.reactive;
 
+import app.weather.net.http.result.state.ApiResult;
+
 /**
  * Value in one of three states: success, loading or error
  *
  * An error also carries a tag.
  */
-public abstract class StateValue<T> {
+public abstract class StateValue<T> extends ApiResult<T> {
 
     public final T value;
     public final String tag;
@@ -15,6 +17,7 @@ public abstract class StateValue<T> {
     }
 
     public StateValue(T value, String tag) {
+        super(value);
         this.value = value;
         this.tag = tag;
     }

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The one text-to-speech engine of the weather pages: the screen that speaks creates the engine
  * with an InitListener (which moves the state on), SpeechStateListener stops and shuts it down
  * with the screen's lifecycle, and the views that animate while it speaks register a listener.
+ * The one instance that Factory makes is a SpeechHelper, the name the weather speech page uses.
  */
-public final class ArticleFragment {
+public class ArticleFragment {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<ArticleFragment> instance = LazyKt.lazy(Factory.INSTANCE);
 

@@ -3,6 +3,8 @@ package app.tts.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import app.weather.ui.home.speech.tts.SpeechHelper;
+
 public final class Factory extends Lambda implements Function0 {
     public static final Factory INSTANCE = new Factory();
 
@@ -12,6 +14,6 @@ public final class Factory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ArticleFragment();
+        return new SpeechHelper();
     }
 }

@@ -4,7 +4,9 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class PrecipitationInfo {
+import app.weather.data.model.city.remote.entity.LocationInfo;
+
+public final class PrecipitationInfo implements LocationInfo {
 	@SerializedName(value = "status")
 	private String status = "";
 	@SerializedName(value = "datasource")
@@ -23,6 +25,12 @@ public final class PrecipitationInfo {
 	}
 
 	public final String getDescription() {
+		return this.description;
+	}
+
+	// The rain to come in words: what the weather pages show about the place
+	@Override
+	public final String getAddress() {
 		return this.description;
 	}
 }

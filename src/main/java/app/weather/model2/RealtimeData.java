@@ -43,6 +43,10 @@ public final class RealtimeData {
       return this.temperature;
    }
 
+   public final float getApparentTemperature() {
+      return this.apparentTemperature;
+   }
+
    public final float getPressure() {
       return this.pressure;
    }
