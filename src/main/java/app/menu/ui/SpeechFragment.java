@@ -507,7 +507,7 @@ public final class SpeechFragment extends BaseFragment {
                 if (result.isSuccess()
                         && (LocationInfo) result.data != null) {
                     MarqueeTextView marqueeTextView = binding(SpeechFragment.this).marqueeView;
-                    List<MarqueeItem> displayList = marqueeTextView.displayList;
+                    List<? super MarqueeItem> displayList = marqueeTextView.displayList;
                     if (displayList != null && displayList.size() > 0) {
                         marqueeTextView.displayList.clear();
                     }

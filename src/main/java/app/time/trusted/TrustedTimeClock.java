@@ -16,6 +16,8 @@ import stringcodec.runtime.StringDecoder;
 
 public final class TrustedTimeClock {
     public static final Companion Companion = new Companion(null);
+    // the name AppInitializer reads the companion by
+    public static final Companion companion = Companion;
     public static final Lazy<TrustedTimeClock> instance = LazyKt.lazy(ClockFactory.INSTANCE);
     public TimeSample lastSample;
     public TimeSample bootSample;

@@ -94,7 +94,38 @@ public abstract class WeatherPanelBinding extends ViewDataBinding {
         this.alertText = alertText;
         this.footerText = footerText;
         this.dividerView = dividerView;
+        this.marqueeView = leftPanel;
+        this.detailView = rightPanel;
+        this.summaryText = temperatureText;
+        this.todaySummaryText = conditionText;
+        this.todayTempText = uvText;
+        this.tomorrowTempText = visibilityText;
+        this.todayWeatherText = alertText;
+        this.tomorrowWeatherText = footerText;
+        this.todayIcon = windIcon;
+        this.tomorrowIcon = humidityIcon;
     }
+
+    // The names the speech page (SpeechFragment) reads the same views by
+    public final MarqueeTextView marqueeView;
+
+    public final MarqueeTextView detailView;
+
+    public final TextView summaryText;
+
+    public final TextView todaySummaryText;
+
+    public final TextView todayTempText;
+
+    public final TextView tomorrowTempText;
+
+    public final TextView todayWeatherText;
+
+    public final TextView tomorrowWeatherText;
+
+    public final ImageView todayIcon;
+
+    public final ImageView tomorrowIcon;
 
     /**
      * Declared after the constructor but still final, so it is assigned exactly once there like
