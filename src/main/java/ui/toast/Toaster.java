@@ -19,6 +19,8 @@ import kotlin.Lazy;
 public final class Toaster {
   public static final Toaster none;
   public static final Lazy mainHandler$delegate = DisplayUtils.lazy(MainHandlerFactory.INSTANCE);
+  // the name the speech pages read the main-thread handler by
+  public static final Lazy mainHandler = mainHandler$delegate;
 
   public static final void showMessage(CharSequence message) {
     if (message != null) {
