@@ -25,13 +25,13 @@ public class MainScreenBinding extends ScreenBindingBase {
     /**
      * Nine slots: the root, the included layout and the mapped views.
      */
-    public static final ViewDataBinding.o0OOOo0O bindingSpec = new ViewDataBinding.o0OOOo0O(9);
+    public static final ViewDataBinding.IncludedLayouts bindingSpec = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Declares the included layout in slot 2 for the view at slot 1.
-        bindingSpec.oooOO0o(1, new String[]{StringDecoder.decode(new byte[]{30, 111, 48, 68, 43, 91, 4, 106, 15, 120, 11, 84, 54, 87, 37}, 106)}, new int[]{2}, new int[]{R.layout.xls});
+        bindingSpec.setIncludes(1, new String[]{StringDecoder.decode(new byte[]{30, 111, 48, 68, 43, 91, 4, 106, 15, 120, 11, 84, 54, 87, 37}, 106)}, new int[]{2}, new int[]{R.layout.xls});
         viewIdMap.put(R.id.in_, 3);
         viewIdMap.put(R.id.icz, 4);
         viewIdMap.put(R.id.j5a, 5);
@@ -60,9 +60,7 @@ public class MainScreenBinding extends ScreenBindingBase {
         this.bottomLayout.setTag(null);
         this.titleView.setTag(null);
         // Hooks the child back to this binding so its changes reach onFieldChangeSharedBinding.
-        if (this.sharedBinding != null) {
-            this.sharedBinding.oOOo0oo0 = this;
-        }
+        setContainedBinding(this.sharedBinding);
         root.setTag(R.id.xbd, this);
         invalidateAll();
     }
@@ -73,7 +71,7 @@ public class MainScreenBinding extends ScreenBindingBase {
             this.dirtyFlags = 0L;
         }
         // Clearing here also clears the child, which must not be null at this point.
-        this.sharedBinding.oo00oO0();
+        executeBindingsOn(this.sharedBinding);
     }
 
     @Override
@@ -107,7 +105,7 @@ public class MainScreenBinding extends ScreenBindingBase {
                 return true;
             }
         }
-        if (sharedBinding.o0o0O0O()) {
+        if (sharedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,14 +118,14 @@ public class MainScreenBinding extends ScreenBindingBase {
             dirtyFlags = 2;
         }
         // Child is invalidated first so both rebind together.
-        sharedBinding.oO0O0OO();
+        sharedBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.ooOO0oOO(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
-        sharedBinding.ooOO0oOO(lifecycleOwner);
+        sharedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.layout.WeatherViewModel;
+
 /**
  * Binding of layout xls, as the data-binding compiler generates it; the layout binds no
  * views besides its root.
  */
-public class XlsBindingImpl extends ViewDataBinding {
+public class XlsBindingImpl extends WeatherViewModel {
     public XlsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
