@@ -212,6 +212,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         return result;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
     public static class LayoutIdLookup {
         // Maps layout tags to layout resource ids.
         public static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<String, Integer>(12);
