@@ -549,4 +549,8 @@ public final class WeatherInfo
     public final CharSequence getFeelsLike() {
         return feelsLike;
     }
+
+    public final void setCurrentTemp(CharSequence temperature) {
+        setWeather(temperature);
+    }
 }

@@ -450,4 +450,17 @@ public final class WeatherInfo2 {
     public final CharSequence condition() {
         return windCodeName;
     }
+
+    // The names the calendar widget reads a forecast day by
+    public final int getMaxTemp() {
+        return getMaxTemperature();
+    }
+
+    public final int getMinTemp() {
+        return getMinTemperature();
+    }
+
+    public final CharSequence getWeatherCode() {
+        return getWindCode();
+    }
 }
