@@ -58,12 +58,13 @@ public class ForecastParserTest {
 
     @Test
     public void realtimeAnswerBecomesTheCurrentConditions() {
-        RealtimeData now = gson.fromJson("{\"status\":\"ok\",\"temperature\":23.6,\"humidity\":0.55,\"skycon\":\"RAIN\","
+        RealtimeData now = gson.fromJson("{\"status\":\"ok\",\"temperature\":23.6,\"apparent_temperature\":21.2,\"humidity\":0.55,\"skycon\":\"RAIN\","
                 + "\"wind\":{\"speed\":5.1,\"direction\":180},\"air_quality\":{\"aqi\":{\"chn\":40}}}", RealtimeData.class);
 
         WeatherInfo info = parser.parseCurrent(now);
         assertEquals("24", info.getWeather().toString());
         assertEquals(24, info.getTemperature());
+        assertEquals("21", info.getFeelsLike().toString());
         assertEquals("55%", info.getHumidity().toString());
         assertEquals(40, info.getAqi());
         assertEquals(3, info.getWindLevel());
