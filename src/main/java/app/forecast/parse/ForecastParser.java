@@ -239,4 +239,26 @@ public final class ForecastParser {
     private static String text(String value) {
         return value == null ? "" : value;
     }
+
+    // The names the reminder's ResultCombiner and the notification read the same parsings by
+
+    public final WeatherInfo parseRealtimeData(RealtimeData realtime) {
+        return parseCurrent(realtime);
+    }
+
+    public final WeatherInfo parseRealtime(RealtimeData realtime) {
+        return parseCurrent(realtime);
+    }
+
+    public final ForecastText parseRealtimeWeather(RealtimeWeather weather) {
+        return parseHourly(weather);
+    }
+
+    public final DefaultItemHolder parseDailyWeather(DailyWeather daily) {
+        return parseSummary(daily);
+    }
+
+    public final List<WeatherInfo2> parseForecastList(DailyWeather daily) {
+        return parseDaily(daily);
+    }
 }

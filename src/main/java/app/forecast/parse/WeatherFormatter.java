@@ -25,6 +25,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class WeatherFormatter {
     public static final WeatherFormatter INSTANCE = new WeatherFormatter();
+    // the name the notification reads it by
+    public static final WeatherFormatter instance = INSTANCE;
     public static final List<String> unitNames = CollectionsKt.listOf(new String[0]);
     public static final List<String> speedUnits = CollectionsKt.listOf(new String[0]);
     public static final List<String> directionNames = CollectionsKt.listOf(new String[0]);

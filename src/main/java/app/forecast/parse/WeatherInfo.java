@@ -553,4 +553,47 @@ public final class WeatherInfo
     public final void setCurrentTemp(CharSequence temperature) {
         setWeather(temperature);
     }
+
+    // The day's highest and lowest temperature under the reminder's names
+    public final int getMaxTemperature() {
+        return highTemp;
+    }
+
+    public final void setMaxTemperature(int temperature) {
+        highTemp = temperature;
+    }
+
+    public final int getMinTemperature() {
+        return lowTemp;
+    }
+
+    public final void setMinTemperature(int temperature) {
+        lowTemp = temperature;
+    }
+
+    // The condition code, as the picture page reads it
+    public final CharSequence getCondition() {
+        return windChill;
+    }
+
+    // The five life indexes that the menu grid shows, in the order ForecastParser fills them
+    public final CharSequence getFirstValue() {
+        return uvIndex;
+    }
+
+    public final CharSequence getSecondValue() {
+        return lifeLevel;
+    }
+
+    public final CharSequence getThirdValue() {
+        return sportLevel;
+    }
+
+    public final CharSequence getFourthValue() {
+        return dressingLevel;
+    }
+
+    public final CharSequence getFifthValue() {
+        return coldLevel;
+    }
 }

@@ -463,4 +463,13 @@ public final class WeatherInfo2 {
     public final CharSequence getWeatherCode() {
         return getWindCode();
     }
+
+    // The chart's two lines: the day's highest and lowest temperature
+    public final int getPrimaryTemperature() {
+        return getMaxTemperature();
+    }
+
+    public final int getSecondaryTemperature() {
+        return getMinTemperature();
+    }
 }

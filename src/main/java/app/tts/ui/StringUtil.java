@@ -19,4 +19,9 @@ public final class StringUtil {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 58));
         return charSequence.length() == 0 ? str : charSequence.toString();
     }
+
+    // The menu grid's name for a value shown with its fallback
+    public static final String format(CharSequence charSequence, String str) {
+        return orDefault(charSequence, str);
+    }
 }
