@@ -2,11 +2,12 @@ package app.weather.model2;
 
 import app.text.codec.ByteStrings;
 import app.weather.data.model.city.remote.entity.CityInfo;
+import app.main.data.weather.remote.api.model.LocationInfo;
 import app.text.util.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import strings.codec.StringDecoder;
 
-public class Location2 implements CityInfo {
+public class Location2 implements CityInfo, LocationInfo {
 
    @com.google.gson.annotations.SerializedName("lat")
    private String latitude = "";
