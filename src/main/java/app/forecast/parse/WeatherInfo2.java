@@ -463,4 +463,26 @@ public final class WeatherInfo2 {
     public final CharSequence condition() {
         return windCodeName;
     }
+
+    // The names the calendar widget reads a forecast day by
+    public final int getMaxTemp() {
+        return getMaxTemperature();
+    }
+
+    public final int getMinTemp() {
+        return getMinTemperature();
+    }
+
+    public final CharSequence getWeatherCode() {
+        return getWindCode();
+    }
+
+    // The chart's two lines: the day's highest and lowest temperature
+    public final int getPrimaryTemperature() {
+        return getMaxTemperature();
+    }
+
+    public final int getSecondaryTemperature() {
+        return getMinTemperature();
+    }
 }

@@ -1,11 +1,13 @@
 package app.weather.model2;
 
 import app.text.codec.ByteStrings;
+import app.weather.data.model.city.remote.entity.CityInfo;
+import app.main.data.weather.remote.api.model.LocationInfo;
 import app.text.util.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import strings.codec.StringDecoder;
 
-public class Location2 {
+public class Location2 implements CityInfo, LocationInfo {
 
    @com.google.gson.annotations.SerializedName("lat")
    private String latitude = "";
@@ -180,4 +182,13 @@ public class Location2 {
                 .append(StringDecoder.decode(new byte[]{},183)).append(this.buildAddress());
         return TextBuilders.appendDecodedOnly(new byte[]{},220, builder);
     }
+
+   // The names the calendar widget reads and sets the place by
+   public final String getDisplayName() {
+      return buildAddress();
+   }
+
+   public final void setCity(String city) {
+      setName(city);
+   }
 }
