@@ -11,7 +11,7 @@ public final class SettingsHolder {
 
     public static final Marker factory = new Marker(null);
     public static final Lazy provider;
-    public final Lazy holder = DisplayUtils.lazy(DefaultHolderFactory.instance);
+    public final Lazy broker = DisplayUtils.lazy(DefaultHolderFactory.instance);
 
     static {
         provider = DisplayUtils.lazy(HolderProvider.instance);
@@ -21,6 +21,10 @@ public final class SettingsHolder {
     public static final class Marker {
         public Marker(DefaultConstructorMarker marker) {
 
+        }
+
+        public final SettingsHolder getValue() {
+            return (SettingsHolder) provider.getValue();
         }
     }
 }

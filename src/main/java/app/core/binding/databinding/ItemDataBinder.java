@@ -1,17 +1,32 @@
 package app.core.binding.databinding;
 
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ScreenBinding;
+
 /**
- * Binding of layout exj, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout exj, as the data-binding compiler generates it; its views are found by id.
  */
-public class ItemDataBinder extends ViewDataBinding {
+public class ItemDataBinder extends ScreenBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.screen_container, 1);
+        sViewsWithIds.put(R.id.screen_toolbar, 2);
+        sViewsWithIds.put(R.id.screen_loading, 3);
+    }
+
     public ItemDataBinder(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemDataBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (View) bindings[2], (View) bindings[3]);
         setRootTag(root);
     }
 
