@@ -51,6 +51,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h2c, 10);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ge4, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hqu, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_timer, 13);
     }
 
     @Override
@@ -143,6 +144,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     return new Deferred(BinderTarget, view);
                 }
+                case  13: {
+                    if(!"layout/dialog_timer_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_timer is invalid. Received: " + tag);
+                    }
+                    return new TimerDialogBindingImpl(BinderTarget, view);
+                }
             }
         }
         return null;
@@ -193,6 +200,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             sKeys.put(ByteStrings.decodeString(new byte[] {}, 229), R.layout.h2c);
             sKeys.put(oooooOOo_2.OooO00o(new byte[] {}, 110), R.layout.ge4);
             sKeys.put(oooooOOo_2.OooO00o(new byte[] {}, 117), R.layout.hqu);
+            sKeys.put("layout/dialog_timer_0", R.layout.dialog_timer);
         }
     }
 
