@@ -59,4 +59,9 @@ public class FrameLayoutBinding extends AbstractFrameBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public class ToolbarBinding extends AbstractLinearToolbarBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,4 +44,9 @@ public class ToolbarLayoutBinding extends AbstractToolbarBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

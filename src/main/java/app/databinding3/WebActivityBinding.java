@@ -157,4 +157,9 @@ public class WebActivityBinding extends AbstractWebBinding {
         notifyPropertyChanged(14);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

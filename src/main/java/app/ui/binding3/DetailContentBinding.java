@@ -201,4 +201,9 @@ public class DetailContentBinding extends LottieRecyclerBinding {
         notifyPropertyChanged(14);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

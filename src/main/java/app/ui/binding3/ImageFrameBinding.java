@@ -72,4 +72,9 @@ public class ImageFrameBinding extends IconFrameBinding {
         // No observable fields, so no change reports a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,8 @@ public class ImageLayoutBinding extends ImageTextBinding2
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,8 @@ public class ImageTextBinding extends ImageTextBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

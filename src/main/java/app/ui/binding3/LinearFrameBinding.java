@@ -124,4 +124,9 @@ public class LinearFrameBinding extends FrameContainerBinding {
         super.setLifecycleOwner(owner);
         toolbar.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -129,4 +129,9 @@ public class ListItemBinding extends RecyclerListBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,8 @@ public class ProgressBinding2 extends ProgressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -342,4 +342,9 @@ public class DetailBindingImpl extends BaseDetailBinding {
             TextViewBindingAdapter.setText(tagText, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -92,4 +92,9 @@ public class ScrollPanelBinding extends ScrollPanelBindingBase {
         super.setLifecycleOwner(Owner);
         this.content.setLifecycleOwner(Owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

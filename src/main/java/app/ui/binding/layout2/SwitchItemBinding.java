@@ -156,4 +156,9 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
         notifyPropertyChanged(14);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
