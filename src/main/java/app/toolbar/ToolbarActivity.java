@@ -48,7 +48,7 @@ public final class ToolbarActivity extends RouterActivity {
             toolbarBinding.includedLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ToolbarActivity.this.router.back();
+                    ToolbarActivity.this.onBackPressed();
                 }
             });
         } else {

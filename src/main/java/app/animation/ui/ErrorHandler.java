@@ -19,7 +19,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Throwable)p1, StringDecoder.decode(new byte[]{}, 66));
-        ToastUtils.showActivityToast(this.owner, StringDecoder.decode(new byte[]{}, 216));
+        ToastUtils.showFragmentToast(this.owner, StringDecoder.decode(new byte[]{}, 216));
         ResultSubject resultSubject = this.owner.helper;
         if(resultSubject != null) {
             resultSubject.emitValue(-2);

@@ -4,7 +4,7 @@ import app.cache.PrefStore;
 import app.text.codec.TextDecoder;
 import app.text.util.TextBuilders;
 import java.nio.charset.Charset;
-import platform.text.CharsetHolder;
+import kotlin.text.Charsets;
 
 public final class StringConstants {
 
@@ -22,7 +22,7 @@ public final class StringConstants {
         }
         firstBytes[0] = (byte) ((byte) 252 ^ firstBytes[0]);
         Charset textCharset;
-        firstText = new String(firstBytes, textCharset = CharsetHolder.charset);
+        firstText = new String(firstBytes, textCharset = Charsets.UTF_8);
         byte[] secondBytes = {};
         for (int i = secondBytes.length - 1; i >= 1; i--) {
             secondBytes[i] ^= secondBytes[i - 1];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * This toolbar binding has no expressions, so binding only clears the dirty flags.
  */
-public class ToolbarBinding2 extends ToolbarLayoutBinding {
+public class ToolbarBinding2 extends ToolbarContainerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -7,9 +7,9 @@ import app.util.text.codec.internal.ByteStrings;
 import lib.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.mapping.UnitMapper;
+import kotlin.reflect.KProperty;
 
-public class LazyValue {
+public class LazyValue<T> {
     public Object cachedValue;
     public final Callable primaryFactory;
     public final Callable fallbackFactory;
@@ -21,7 +21,7 @@ public class LazyValue {
         this.fallbackFactory = callable2;
     }
 
-    public Object resolve(UnitMapper toolkit) {
+    public Object resolve(KProperty toolkit) {
         try {
             Intrinsics.checkNotNullParameter(toolkit, StringDecoder.decode(new byte[]{}, 169));
             // The second factory is asked first; the first one only when that yields null.

@@ -32,7 +32,7 @@ public final class BitmapFileWriter<T> implements ObservableOnSubscribe<String> 
             this.bitmap.recycle();
         }
         String path = this.path;
-        ((ObservableCreate.CreateEmitter) callback).onNext(path);
+        callback.onNext(path);
     }
 
 }

@@ -36,11 +36,11 @@ abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public LayoutInflater inflater;
 
     public BaseListAdapter(Context appContext) {
+        super(new DiffCallback<>());
         Intrinsics.checkNotNullParameter(appContext, ByteStrings.decode(new byte[]{}, 116));
         DiffCallback<T> diffCallback = new DiffCallback<>();
         Intrinsics.checkNotNullParameter(appContext, ByteStrings.decode(new byte[]{}, 188));
         Intrinsics.checkNotNullParameter(diffCallback, StringDecoder.decode(new byte[]{}, 111));
-        super(diffCallback);
         LayoutInflater from = LayoutInflater.from(appContext);
         Intrinsics.checkNotNullExpressionValue(from, ByteStrings.decode(new byte[]{}, 185));
         inflater = from;

@@ -14,8 +14,8 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
     public final Binding binding;
 
     public BindingViewHolder(Binding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, ByteStrings.decode(new byte[]{}, 32));
-        super(binding.OooO00o);
         this.binding = binding;
     }
 

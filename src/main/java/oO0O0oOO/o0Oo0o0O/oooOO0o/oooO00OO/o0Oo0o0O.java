@@ -45,7 +45,7 @@ public class o0Oo0o0O {
 
   public final Bitmap oooOO0o(String key, Bitmap bitmap) {
     synchronized (oO0O0oOO_4) {
-      o0O000Oo.get(key).oO0O0oOO = bitmap;
+      o0O000Oo.get(key).setBitmap(bitmap);
       return bitmap;
     }
   }
