@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.adapter.CalendarAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.codec.ByteDecoder;
 import app.feed.viewmodel.FlagHolder;
 import app.location.report.LocationReporter;
@@ -25,7 +25,7 @@ public final class ItemSelectListener implements ItemBindListener {
     }
 
     @Override
-    public final void onBind(CalendarAdapter adapter, View itemView, int position) {
+    public final void onBind(MultiTypeAdapter adapter, View itemView, int position) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 209));
 

@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.list.binder.CalendarAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface ItemBindListener {
 
-    void onBind(CalendarAdapter adapter, View view, int position);
+    void onBind(MultiTypeAdapter adapter, View view, int position);
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.tts.ui.ListItem;
 
-import app.listadapter.base.CalendarAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.text.codec.bytes.strings.ByteStringDecoder;
 
@@ -22,7 +22,7 @@ public final class ItemClickListener implements ItemBindListener {
     }
 
     @Override
-    public final void onBind(final CalendarAdapter calendarAdapter, final View view, final int n) {
+    public final void onBind(final MultiTypeAdapter calendarAdapter, final View view, final int n) {
         Intrinsics.checkNotNullParameter(calendarAdapter, ByteStringDecoder.decode(new byte[]{}, 35));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 210));
         final ItemListHost host = this.owner.this$0;

@@ -1,17 +1,31 @@
 package app.databinding.layout2.main.bindings;
 
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout jmi, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout jmi (the two-bar progress view), as the data-binding compiler generates it;
+ * its views are found by id, and the bars and label show the view's progress fields.
  */
 public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.jmi_progress, 1);
+        sViewsWithIds.put(R.id.jmi_max, 2);
+        sViewsWithIds.put(R.id.jmi_label, 3);
+    }
+
     public RequestManager(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private RequestManager(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
     }
 
@@ -27,11 +41,23 @@ public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBi
 
     @Override
     public void setView(progress.ProgressView view) {
-        mView = view;
+        this.view = view;
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        progress.ProgressView current = view;
+        if (current == null) {
+            return;
+        }
+        Integer progress = current.progress.get();
+        Integer maxProgress = current.maxProgress.get();
+        progressBar.setMax(current.max);
+        progressBar.setProgress(progress == null ? 0 : progress);
+        mMax.setMax(current.max);
+        mMax.setProgress(maxProgress == null ? 0 : maxProgress);
+        DEFAULT_VALUE.setText(current.maxText.get());
     }
 
     @Override
