@@ -18,7 +18,7 @@ import kotlin.Lazy;
  */
 public final class Toaster {
   public static final Toaster none;
-  public static final Lazy mainHandler$delegate = DisplayUtils.lazy(MainHandlerFactory.INSTANCE);
+  public static final Lazy mainHandler = DisplayUtils.lazy(MainHandlerFactory.INSTANCE);
 
   public static final void showMessage(CharSequence message) {
     if (message != null) {

@@ -15,6 +15,10 @@ public final class LockReceiverHolder {
         ByteStrings.decode(new byte[]{}, 7);
     }
 
+    public static LiveData getInstance() {
+        return INSTANCE.getLockWatcher();
+    }
+
     public final LiveData<Boolean> getLockWatcher() {
         return (LiveData) lazyLockWatcher.getValue();
     }
