@@ -17,6 +17,10 @@ public final class LottieOverlay {
     public int rawResId = R.raw.vva;
     public boolean repeat = true;
 
+    public static View showAt$default(LottieOverlay lottieOverlay, ViewGroup container, View anchorView, int offsetX, int offsetY, float sizeDp, int defaultsMask) {
+        return showAt(lottieOverlay, container, anchorView, offsetX, offsetY, sizeDp, defaultsMask);
+    }
+
     public static View showAt(LottieOverlay lottieOverlay, ViewGroup container, View anchorView, int offsetX, int offsetY, float sizeDp, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             offsetX = 0;

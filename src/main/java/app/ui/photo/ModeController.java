@@ -18,6 +18,7 @@ import kotlin.text.Charsets;
 public final class ModeController {
 
     public static final ModeController INSTANCE = null;
+    public static final ModeController instance = INSTANCE;
     public static ActionType mode = ActionType.NONE;
     public static Phase phase = Phase.NONE;
 

@@ -13,6 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimator {
     // Bits 2, 4 and 8 of mask replace startValue, endValue and duration with their defaults.
+    public static void animate$default(View view, LifecycleOwner scope, float startValue, float endValue, long duration, int mask) {
+        animate(view, scope, startValue, endValue, duration, mask);
+    }
+
+    public static void animateWithDefaults(View view, LifecycleOwner scope, float startValue, float endValue, long duration, int mask) {
+        animate(view, scope, startValue, endValue, duration, mask);
+    }
+
     public static void animate(View view, LifecycleOwner scope, float startValue, float endValue, long duration, int mask) {
         if ((mask & 2) != 0) startValue = 1.0f;
         if ((mask & 4) != 0) endValue = 1.1f;
