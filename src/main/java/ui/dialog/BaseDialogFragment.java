@@ -136,7 +136,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, 0);
+        setStyle(1, getThemeResId());
     }
 
     @Override
@@ -186,6 +186,10 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         int screenHeight = AppConfig.getScreenWidth();
         Context context = getContext();
         return screenHeight - (context == null ? 72 : DisplayUtils.dpToPx(context, 72));
+    }
+
+    public int getThemeResId() {
+        return 0;
     }
 
     public int getGravity() {

@@ -71,8 +71,8 @@ public class ImageTextBinding extends ImageTextBinding3 {
 
             // version is used as a drawable resource id; 0 with a null model.
             this.imageView.setImageResource(version);
-            uikit.binding.adapters.text.TextAdapter.setText(this.textView, name);
-            uikit.binding.adapters.text.TextAdapter.setText(this.titleText, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, path);
         }
     }
 

@@ -85,10 +85,10 @@ public class ListItemBinding extends RecyclerListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            uikit.binding.adapters.text.TextAdapter.setText(this.headerText, dataSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, dataSubtitle);
             // Header is hidden only when style equals exactly 1; any other value shows it.
             app.common.ui.binding.adapters.view.VisibilityAdapter.setHidden(this.headerText, dataStyleEqualsOne);
-            uikit.binding.adapters.text.TextAdapter.setText(this.footerText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, dataTitle);
         }
     }
 

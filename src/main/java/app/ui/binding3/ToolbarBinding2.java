@@ -62,4 +62,8 @@ public class ToolbarBinding2 extends ToolbarContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

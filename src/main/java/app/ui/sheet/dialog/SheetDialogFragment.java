@@ -91,7 +91,7 @@ public class SheetDialogFragment extends BaseFragment {
         Bundle arguments2;
         Bundle arguments3;
         super.onActivityCreated(bundle);
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             Intrinsics.checkNotNullExpressionValue(window, ByteStrings.decode(new byte[]{}, 233));
             Intrinsics.checkNotNullParameter(window, oooooOOo_2.OooO00o(new byte[]{}, 215));
@@ -118,7 +118,7 @@ public class SheetDialogFragment extends BaseFragment {
                 toolbarContainerBinding2.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        SheetDialogFragment.this.dismissSheet(false, false);
+                        SheetDialogFragment.this.dismiss();
                     }
                 });
                 requireContext();
@@ -157,7 +157,7 @@ public class SheetDialogFragment extends BaseFragment {
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, oooooOOo_2.OooO00o(new byte[]{}, 137));
         super.onDismiss(dialog);
-        notifyDismissed(1);
+        setData(1);
     }
 
     @Override
