@@ -35,7 +35,7 @@ public abstract class ImageBarrierBinding extends ViewDataBinding {
     /**
      * Implementations set item and schedule the view update rather than applying it immediately.
      */
-    public abstract void setItem(app.ui.gallery.detail.action.ItemListFragment.ListItem item);
+    public abstract void setItem(app.ui.gallery.detail.action.ListItem item);
 
     public final ConstraintLayout rootLayout;
 
@@ -47,6 +47,6 @@ public abstract class ImageBarrierBinding extends ViewDataBinding {
 
     public final ImageView secondIcon;
 
-    public app.ui.gallery.detail.action.ItemListFragment.ListItem item;
+    public app.ui.gallery.detail.action.ListItem item;
 
 }

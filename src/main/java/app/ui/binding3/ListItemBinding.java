@@ -63,7 +63,7 @@ public class ListItemBinding extends RecyclerListBinding {
         java.lang.CharSequence dataTitle = null;
         int dataStyle = 0;
         boolean dataStyleEqualsOne = false;
-        app.ui.gallery.detail.action.ItemListFragment.ListItem data = this.data;
+        app.ui.gallery.detail.action.ListItem data = this.data;
 
         // Mask 0x3 covers bit 0 (item set) and bit 1 (invalidateAll); either forces a full read.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,7 +119,7 @@ public class ListItemBinding extends RecyclerListBinding {
 
     @Override
     public void setItem(
-    app.ui.gallery.detail.action.ItemListFragment.ListItem item) {
+    app.ui.gallery.detail.action.ListItem item) {
         this.data = item;
         synchronized (this) {
             // Bit 0 marks the item as changed; it is only consumed by executeBindings.

@@ -181,54 +181,6 @@ public class ItemListFragment extends BaseBindingFragment {
         return binding;
     }
 
-    public static final class ListItem {
-        public final int type;
-        public final CharSequence title;
-        public final int style;
-        public String subtitle;
-        public Runnable action;
-
-        public ListItem(int type, CharSequence title, int style, Runnable action) {
-            this.type = type;
-            this.title = title;
-            this.style = style;
-            this.subtitle = "";
-            this.action = action;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof ListItem) {
-                    ListItem other = (ListItem) obj;
-                    if (this.type == other.type
-                            && Intrinsics.areEqual(this.title, other.title)
-                            && this.style == other.style) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-            return true;
-        }
-
-        @Override
-        public int hashCode() {
-            int i = this.type * 31;
-            CharSequence charSequence = this.title;
-            return ((i + (charSequence != null ? charSequence.hashCode() : 0)) * 31) + this.style;
-        }
-
-        @Override
-        public String toString() {
-            StringBuilder builder = new StringBuilder()
-                    .append(oooooOOo_2.OooO00o(new byte[]{}, 254)).append(this.type)
-                    .append(ByteStrings.decode(new byte[]{}, 187)).append(this.title)
-                    .append(oooooOOo_2.OooO00o(new byte[]{}, 173)).append(this.style);
-            return TextBuilders.appendDecodedAndBuild(new byte[]{-54}, 227, builder);
-        }
-    }
-
     public final class ItemViewHolder extends BindingViewHolder implements View.OnClickListener {
         public ItemViewHolder(ImageBarrierBinding imageBarrierBinding) {
             super(imageBarrierBinding);
