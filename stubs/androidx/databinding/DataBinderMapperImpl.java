@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "app.feature.home.binding.LayoutBinderMapper",
         "app.weather.ui.DataBinderMapperImpl",
         "app.route.LayoutBinderMapper",
+        // listed by app.feature.main.page.BindingRegistry, which is not in the build yet
+        "app.ui.home.LayoutBinderMapper",
     };
 
     DataBinderMapperImpl() {
