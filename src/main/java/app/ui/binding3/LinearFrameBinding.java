@@ -45,12 +45,12 @@ public class LinearFrameBinding extends FrameContainerBinding {
         // One local field is tracked: the included toolbar binding, watched as dependency 0.
         super(bindingComponent, root, 1,
             (FrameLayout) bindings[2],
-            (ToolbarBinding) bindings[1]);
+            (ToolbarLayoutBinding) bindings[1]);
         // Links the include back to this binding so its changes propagate upward; skipped if the
         // include was not inflated.
-        ViewDataBinding includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
@@ -69,7 +69,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             this.dirtyFlags = 0;
         }
         // Only the included toolbar has bindings to run; this layout binds nothing itself.
-        this.toolbar.executeBindingsInternal();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
                 return true;
         }
         // Pending work in the include counts as pending for this binding too.
-        if (toolbar.hasPendingBindings())
+        if (includedLayout.hasPendingBindings())
             return true;
         return false;
     }
@@ -91,7 +91,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             dirtyFlags = 1 << 1;
         }
         // Invalidates the include as well, so both are rebuilt together.
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
 
         requestRebind();
     }
@@ -122,7 +122,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        toolbar.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 
     @Override
