@@ -12,14 +12,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app.text.util.TextBuilders;
 import app.logging.tag.Logger2;
 import app.util.text.codec.bytes.TextDecoder;
-import app.data.parsed.ParsedDaily;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * InputObserver
  * <p>
  * 作用：监听触摸、按键事件以及生命周期变化。
  */
-public final class InputObserver implements View.OnTouchListener, ParsedDaily, View.OnKeyListener {
+public final class InputObserver implements View.OnTouchListener, LifecycleEventObserver, View.OnKeyListener {
 
     /**
      * 监听生命周期，在 ON_DESTROY 时调用 release()。

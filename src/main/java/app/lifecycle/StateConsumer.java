@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.connect.events.EventSender;
-import app.core.data.cache.page.state.key.ParsedDaily;
+import app.data.remote.api.ads.model.result.ParsedDaily;
 import app.cache.util.Sink;
 import app.crashreport.LogHelper;
 import app.text.codec.bytes.impl.ByteStrings;
