@@ -300,7 +300,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent target, View[] views, int layoutResId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent target, View[] views, int layoutResId) {
         if (views != null) {
             if (views.length != 0) {
                 if (layoutIndexByResId.get(layoutResId) <= 0 || views[0].getTag() != null) {
