@@ -5,9 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** A drawable of the app's resources, in the given context's theme. */
+/** A drawable or colour of the app's resources, in the given context's theme. */
 public final class ResourceUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static int getColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
     }
 }
