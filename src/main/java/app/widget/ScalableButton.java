@@ -44,7 +44,7 @@ public final class ScalableButton extends AppCompatButton {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            ZoomPreference.getInstance().getObservers().removeObserver(this.helper.scaleObserver);
+            ZoomPreference.holder.getInstance().getScaleFlow().removeObserver(this.helper.sizeListener);
         }
     }
 }
