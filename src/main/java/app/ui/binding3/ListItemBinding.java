@@ -63,7 +63,7 @@ public class ListItemBinding extends RecyclerListBinding {
         java.lang.CharSequence dataTitle = null;
         int dataStyle = 0;
         boolean dataStyleEqualsOne = false;
-        app.ui.gallery.detail.action.ItemListFragment.ListItem data = this.data;
+        app.ui.gallery.detail.action.ListItem data = this.data;
 
         // Mask 0x3 covers bit 0 (item set) and bit 1 (invalidateAll); either forces a full read.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,10 +85,10 @@ public class ListItemBinding extends RecyclerListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            uikit.binding.adapters.text.TextAdapter.setText(this.headerText, dataSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, dataSubtitle);
             // Header is hidden only when style equals exactly 1; any other value shows it.
             app.common.ui.binding.adapters.view.VisibilityAdapter.setHidden(this.headerText, dataStyleEqualsOne);
-            uikit.binding.adapters.text.TextAdapter.setText(this.footerText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, dataTitle);
         }
     }
 
@@ -119,7 +119,7 @@ public class ListItemBinding extends RecyclerListBinding {
 
     @Override
     public void setItem(
-    app.ui.gallery.detail.action.ItemListFragment.ListItem item) {
+    app.ui.gallery.detail.action.ListItem item) {
         this.data = item;
         synchronized (this) {
             // Bit 0 marks the item as changed; it is only consumed by executeBindings.
@@ -128,5 +128,10 @@ public class ListItemBinding extends RecyclerListBinding {
         // Property id 4 lets observers of this binding see that the item changed.
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

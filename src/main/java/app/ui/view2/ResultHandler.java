@@ -29,7 +29,7 @@ public final class ResultHandler implements Sink {
         FullscreenActivity activity = this.activity;
         FullscreenActivity.LaunchParams launchParams = this.state;
         TaggedValue taggedValue2 = (TaggedValue) obj;
-        FullscreenActivity.Companion companion = FullscreenActivity.Companion;
+        FullscreenActivity.Companion companion = FullscreenActivity.companion;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 228));
         BaseLogger.log$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 127), taggedValue2), null, 4, null);
         if (!activity.isFinishing()) {
