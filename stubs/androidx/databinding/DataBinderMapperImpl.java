@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "app.feature.home.binding.LayoutBinderMapper",
         "app.weather.ui.DataBinderMapperImpl",
         "app.route.LayoutBinderMapper",
+        "app.gold.countdown.ui.databinding.GoldBinderMapper",
     };
 
     DataBinderMapperImpl() {

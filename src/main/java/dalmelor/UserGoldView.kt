@@ -27,7 +27,7 @@ class UserGoldView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     var colorString: String
 
-    val binding: UserGoldBinding
+    @JvmField val binding: UserGoldBinding
 
     init
     {

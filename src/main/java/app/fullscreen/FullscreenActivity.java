@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.config.options.Defaults;
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import app.core.common.base.BaseViewModel;
+import app.ui.base2.BaseActivity;
 import app.core.common.base.FullscreenViewModel;
 import app.ui.vm.ViewModelActivity;
 import app.log.core.BaseLogger;
@@ -123,7 +123,7 @@ public final class FullscreenActivity extends ViewModelActivity {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseActivity createViewModel() {
         final ViewModel viewModel = new ViewModelProvider(this).get(FullscreenViewModel.class);
         return (FullscreenViewModel) viewModel;
     }

@@ -1,8 +1,8 @@
 package app.gauge;
 
-import app.ui.dashboard.widget.countdown.CountdownTimer;
+import gold.countdown.GoldCountdownTimer;
 
 /** Observer for gauge value changes. */
 public interface Listener {
-    void onValueChanged(float value, int step, CountdownTimer timer);
+    void onValueChanged(float value, int step, GoldCountdownTimer timer);
 }

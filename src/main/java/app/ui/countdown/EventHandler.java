@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import support.text.StringDecoder;
 
-public final class EventHandler extends Lambda implements Function1<AdLoadEvent, Unit> {
+public final class EventHandler extends Lambda<Unit> implements Function1<AdLoadEvent, Unit> {
     public static final EventHandler INSTANCE = new EventHandler();
 
     public EventHandler() {
@@ -19,7 +19,7 @@ public final class EventHandler extends Lambda implements Function1<AdLoadEvent,
     @Override
     public Unit invoke(AdLoadEvent event) {
         if (event == AdLoadEvent.FINISHED) {
-            ModeController modeController = ModeController.instance;
+            ModeController modeController = ModeController.INSTANCE;
             int ordinal = ModeController.phase.ordinal();
             if (ordinal != 1) {
                 if (ordinal == 2) {

@@ -1,6 +1,6 @@
 package app.ui.countdown;
 
-import app.module.daily.ui.binding.GoldRewardBinding;
+import app.gold.countdown.ui.databinding.BaseItemBinding;
 
 public final class GoldNumUpdater implements Runnable {
     public final GoldRewardDialog holder;
@@ -12,6 +12,6 @@ public final class GoldNumUpdater implements Runnable {
     @Override
     public final void run() {
         float f = this.holder.goldAmount;
-        ((GoldRewardBinding) this.holder.getBinding()).infoView.setGoldNum(f);
+        ((BaseItemBinding) this.holder.getBinding()).infoView.setGoldNum(f);
     }
 }

@@ -80,7 +80,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         }
     }
 
-    public final class StateCallback extends Lambda implements Function1<AdLoadEvent, Unit> {
+    public final class StateCallback extends Lambda<Unit> implements Function1<AdLoadEvent, Unit> {
         public StateCallback() {
             super(1);
         }
@@ -106,7 +106,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
                     owner.taskQueue.enqueue(new GoldNumUpdater(owner));
                 }
             } else {
-                ModeController modeController = ModeController.instance;
+                ModeController modeController = ModeController.INSTANCE;
                 ModeController.applyState();
                 if (ModeController.phase.ordinal() == 1) {
                     String s = StringDecoder.decode(new byte[]{}, 177);
@@ -137,9 +137,9 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         if (disposables != null) {
             // Ticks once per second, four times in all.
             Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            disposables.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownFunction(this, 4L), 3, null));
+            disposables.add(SubscribersKt.subscribeBy(observable, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> kotlin.Unit.INSTANCE, new CountdownFunction(this, 4L)));
         }
-        ModeController modeController = ModeController.instance;
+        ModeController modeController = ModeController.INSTANCE;
         int ordinal = ModeController.phase.ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
@@ -184,7 +184,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
                 LottieOverlay lottieOverlay = (LottieOverlay) GoldRewardDialog.this.overlayLazy.getValue();
                 ConstraintLayout constraintLayout = ((BaseItemBinding) GoldRewardDialog.this.getBinding()).rootLayout;
                 AppCompatButton button2 = ((BaseItemBinding) GoldRewardDialog.this.getBinding()).actionButton;
-                LottieOverlay.showAt$default(lottieOverlay, constraintLayout, button2, dp, dp2, 0.0f, 16);
+                LottieOverlay.showAt(lottieOverlay, constraintLayout, button2, dp, dp2, 0.0f, 16);
             }
         });
         Button button = ((BaseItemBinding) getBinding()).actionButton;
@@ -196,13 +196,13 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         button.setText(string);
         AppCompatButton appCompatButton = ((BaseItemBinding) getBinding()).actionButton;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ViewAnimator.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+        ViewAnimator.animate(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
         ((BaseItemBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Button button = ((BaseItemBinding) GoldRewardDialog.this.getBinding()).actionButton;
                 button.setEnabled(false);
-                ModeController modeController = ModeController.instance;
+                ModeController modeController = ModeController.INSTANCE;
                 int ordinal = ModeController.phase.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 2) {

@@ -31,7 +31,7 @@ public final class RunTask implements Runnable {
             }
         }
 
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(fragment.showForResult(manager, tag), null, null, new ResultCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(fragment.showForResult(manager, tag), e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new ResultCallback());
     }
 
     public final BaseFragment fragment;

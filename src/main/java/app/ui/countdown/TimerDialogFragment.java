@@ -17,7 +17,7 @@ import app.analytics.EventParams;
 import app.analytics.EventTracker;
 import app.security.StringDecoder;
 import app.ui.databinding.TimerDialogBinding;
-import app.ui.loader.ContentLoader;
+import app.ads.loader.AdLoader;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Pair;
@@ -54,11 +54,11 @@ public final class TimerDialogFragment
     if (currentTimer != null) {
       // emits 0..3, one value per second
       io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-      currentTimer.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownUpdater(this, 4L), 3, null));
+      currentTimer.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> kotlin.Unit.INSTANCE, new CountdownUpdater(this, 4L)));
     }
-    ContentLoader contentLoader = ContentLoader.INSTANCE;
+    AdLoader contentLoader = AdLoader.INSTANCE;
     EventTracker.track(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 182), EventParams.of(new Pair<String, String>(StringDecoder.decode(new byte[]{}, 209), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 94))));
-    ContentLoader.load(contentLoader, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 62), ((TimerDialogBinding)this.getBinding()).contentContainer, this, null, StateLogger.instance, 8);
+    AdLoader.loadAd(contentLoader, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 62), ((TimerDialogBinding)this.getBinding()).contentContainer, this, null, StateLogger.instance, 8);
     ((TimerDialogBinding)this.getBinding()).closeView.setOnClickListener(new View.OnClickListener(){
 
       @Override

@@ -8,4 +8,10 @@ public final class BuilderStrings {
         builder.append(new String(bytes, StandardCharsets.UTF_8));
         return builder.toString();
     }
+
+    public static String appendAll(StringBuilder builder, String text, char last) {
+        builder.append(text);
+        builder.append(last);
+        return builder.toString();
+    }
 }

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import display.MyselfGoldView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 public abstract class BaseItemBinding extends ViewDataBinding {
    public static final int layoutId = 0;
@@ -33,5 +36,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
       this.infoView = infoView;
       this.rootLayout = rootLayout;
       this.counterText = counterText;
+   }
+
+   public static BaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, android.lvbctsrhp.zfctstech.R.layout.dialog_gold_claim, root, attachToRoot);
    }
 }

@@ -1,0 +1,42 @@
+package app.gold.countdown.ui.databinding;
+
+import android.lvbctsrhp.zfctstech.R;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.TimerDialogBinding;
+
+/** Maps the ads area's layouts (coin balance, wallet toolbar, reward dialogs) to their bindings. */
+public class GoldBinderMapper extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.view_wallet_toolbar) {
+            return new TextBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_gold_claim) {
+            return new BaseItemBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_timer) {
+            return new TimerDialogBinding(bindingComponent, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
