@@ -3,15 +3,31 @@ package app.core.binding.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
+
+import app.core.common.databinding.FullscreenBinding;
 
 /**
- * Binding of layout exj, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout exj (the full-screen ad page, FullscreenActivity), as the data-binding compiler
+ * generates it: the ad's container, the toolbar and the view hidden once the ad shows.
  */
-public class ItemDataBinder extends ViewDataBinding {
+public class ItemDataBinder extends FullscreenBinding {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.fullscreen_container, 0);
+        VIEWS_WITH_IDS.put(R.id.fullscreen_toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.fullscreen_loading, 2);
+    }
+
     public ItemDataBinder(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemDataBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (View) bindings[1], (View) bindings[2]);
         setRootTag(root);
     }
 

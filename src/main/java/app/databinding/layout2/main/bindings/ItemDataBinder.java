@@ -3,15 +3,30 @@ package app.databinding.layout2.main.bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.widget.TextView;
+
+import core.game.module.gold.databinding.UserGoldBinding;
 
 /**
- * Binding of layout gzs, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout gzs (the coin balance of dalmelor.UserGoldView), as the data-binding compiler
+ * generates it: the background container and the balance text.
  */
-public class ItemDataBinder extends ViewDataBinding {
+public class ItemDataBinder extends UserGoldBinding {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.user_gold_container, 0);
+        VIEWS_WITH_IDS.put(R.id.user_gold_text, 1);
+    }
+
     public ItemDataBinder(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemDataBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[0], (TextView) bindings[1]);
         setRootTag(root);
     }
 

@@ -19,6 +19,10 @@ public class GoldBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_gold_claim) {
             return new BaseItemBindingImpl(bindingComponent, view);
         }
+        if (layoutId == R.layout.gzs) {
+            // also mapped by app.databinding.layout2.main.LayoutBinderMapper, which is not in the build yet
+            return new app.databinding.layout2.main.bindings.ItemDataBinder(bindingComponent, view);
+        }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBinding(bindingComponent, view);
         }
