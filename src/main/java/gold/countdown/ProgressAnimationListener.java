@@ -30,7 +30,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
             throw new NullPointerException(app.common.text.codec.internal.StringDecoder.decode(new byte[]{}, 73));
         }
         int intValue = ((Integer) animatedValue).intValue();
-        this.progressView.getMProgress().setValue(intValue);
+        this.progressView.getMProgress().set(intValue);
         ProgressView progressView2 = this.progressView;
         int[] iArr = new int[2];
         ProgressBinding2 binding = progressView2.binding;

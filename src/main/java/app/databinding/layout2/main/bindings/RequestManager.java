@@ -3,15 +3,30 @@ package app.databinding.layout2.main.bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.lvbctsrhp.zfctstech.R;
+import android.util.SparseIntArray;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 /**
- * Binding of layout jmi, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout jmi (progress.ProgressView), as the data-binding compiler generates it: the two
+ * bars and the label that follows the progress.
  */
 public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBinding2 {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.progress_first_bar, 0);
+        VIEWS_WITH_IDS.put(R.id.progress_second_bar, 1);
+        VIEWS_WITH_IDS.put(R.id.progress_label, 2);
+    }
+
     public RequestManager(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private RequestManager(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ProgressBar) bindings[0], (ProgressBar) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
     }
 
@@ -27,7 +42,7 @@ public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBi
 
     @Override
     public void setView(progress.ProgressView view) {
-        mView = view;
+        this.view = view;
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.ui.databinding.TimerDialogBinding;
 public class GoldBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // gzs and jmi are mapped by app.databinding.layout2.main.LayoutBinderMapper too, which is not in the build yet
         if (layoutId == R.layout.view_wallet_toolbar) {
             return new TextBindingImpl(bindingComponent, view);
         }
@@ -20,8 +21,10 @@ public class GoldBinderMapper extends DataBinderMapper {
             return new BaseItemBindingImpl(bindingComponent, view);
         }
         if (layoutId == R.layout.gzs) {
-            // also mapped by app.databinding.layout2.main.LayoutBinderMapper, which is not in the build yet
             return new app.databinding.layout2.main.bindings.ItemDataBinder(bindingComponent, view);
+        }
+        if (layoutId == R.layout.jmi) {
+            return new app.databinding.layout2.main.bindings.RequestManager(bindingComponent, view);
         }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBinding(bindingComponent, view);
