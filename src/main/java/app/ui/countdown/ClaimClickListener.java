@@ -28,7 +28,7 @@ public final class ClaimClickListener implements View.OnClickListener {
         @Override
         public Object invoke(Object obj) {
             AdLoadEvent parsedDaily = (AdLoadEvent) obj;
-            ClaimClickListener.this.fragment.presenter2.post(new ResultRunnable(this, parsedDaily));
+            ClaimClickListener.this.fragment.presenter2.enqueue(new ResultRunnable(this, parsedDaily));
             return Unit.INSTANCE;
         }
     }

@@ -84,7 +84,7 @@ public final class CountdownFragment extends BaseDialogFragment {
             Observable<Long> observeOn = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observeOn, StringCipher.decode(new byte[]{}, 95));
-            disposable.add(SubscribersKt.subscribeBy$default(observeOn, null, null, new LastItemFunction(this, 4L), 3, null));
+            disposable.add(SubscribersKt.subscribeBy(observeOn, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> kotlin.Unit.INSTANCE, new LastItemFunction(this, 4L)));
         }
         ((LastItemView) getBinding()).claimButton.setOnClickListener(new ClaimClickListener(this));
         ((LastItemView) getBinding()).dismissButton.setOnClickListener(new DismissClickListener2(this));

@@ -4,8 +4,8 @@ import android.client.app.R;
 
 import app.cache.api.ads.request.event.model.AdLoadEvent;
 import app.gold.countdown.ui.databinding.LastItemView;
-import app.ui.util.MessageHelper;
-import app.ui.util.StateHelper;
+import app.ui.photo.ToastHelper;
+import app.ui.photo.ModeController;
 
 public final class ResultRunnable implements Runnable {
 	public final ClaimClickListener.PickerCallback outer;
@@ -15,7 +15,7 @@ public final class ResultRunnable implements Runnable {
 		CountdownFragment countdownFragment = outer.owner.fragment;
 		switch (state.ordinal()) {
 			case 3:
-				StateHelper.reset();
+				ModeController.applyState();
 				return;
 			case 6:
 				countdownFragment.setResultCode(-1);
@@ -27,9 +27,9 @@ public final class ResultRunnable implements Runnable {
 				return;
 		}
 		// only state 7 shows the message
-		MessageHelper messageHelper = MessageHelper.INSTANCE;
+		ToastHelper messageHelper = ToastHelper.INSTANCE;
 		String string2 = countdownFragment.getString(R.string.result_message);
-		MessageHelper.show(messageHelper, string2, ((LastItemView)countdownFragment.getBinding()).messageAnchor, false, 4);
+		ToastHelper.show(messageHelper, string2, ((LastItemView)countdownFragment.getBinding()).messageAnchor, false, 4);
 	}
 
 	public ResultRunnable(ClaimClickListener.PickerCallback longPressOwner, AdLoadEvent loadState) {

@@ -13,7 +13,7 @@ import app.ui.databinding.TimerDialogBinding;
 public class GoldBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // gzs and jmi are mapped by app.databinding.layout2.main.LayoutBinderMapper too, which is not in the build yet
+        // gzs, jmi and sbe are mapped by app.databinding.layout2.main.LayoutBinderMapper too, which is not in the build yet
         if (layoutId == R.layout.view_wallet_toolbar) {
             return new TextBindingImpl(bindingComponent, view);
         }
@@ -25,6 +25,12 @@ public class GoldBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.jmi) {
             return new app.databinding.layout2.main.bindings.RequestManager(bindingComponent, view);
+        }
+        if (layoutId == R.layout.sbe) {
+            return new app.databinding.layout2.main.bindings.FragmentDataBinder(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_gold_reward) {
+            return new app.main.ui.reward.databinding.GoldRewardBinding(bindingComponent, view);
         }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBinding(bindingComponent, view);
