@@ -123,7 +123,7 @@ public final class AmountFragment extends BaseDialogFragment {
             app.connect.events.EventSenderCompanion companion = EventSender.companion;
             EventSender.instanceLazy.getValue().sendEvent(eventTag);
         } else {
-            ModeController.instance.runWithMode(EventHandler.INSTANCE);
+            ModeController.INSTANCE.runWithMode(EventHandler.INSTANCE);
         }
 
         Gauge.Companion companion2 = Gauge.COMPANION;
@@ -231,7 +231,7 @@ public final class AmountFragment extends BaseDialogFragment {
                         super(1);
                     }
                 }
-                ModeController.instance.runWithMode(new ClickActionCallback());
+                ModeController.INSTANCE.runWithMode(new ClickActionCallback());
                 setResultCode(-3);
                 closeDialog();
             }
@@ -250,7 +250,7 @@ public final class AmountFragment extends BaseDialogFragment {
         ((AmountBinding) getBinding()).needleImage.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (2 == mode) {
-                    ModeController.instance.runWithMode(StateHandler.INSTANCE);
+                    ModeController.INSTANCE.runWithMode(StateHandler.INSTANCE);
                     setResultCode(-3);
                     closeDialog();
                     return;

@@ -53,7 +53,7 @@ public final class CashoutFragment extends BaseDialogFragment {
 
     // Screen width minus a fixed margin
     @Override
-    public int getDialogWidth() {
+    public int getMaxHeight() {
         AppConfig deviceInfo = AppConfig.INSTANCE;
         int screenWidth = AppConfig.getScreenWidth();
         ComponentMarker provider = AppHolder.component;
@@ -141,7 +141,7 @@ public final class CashoutFragment extends BaseDialogFragment {
         confirmButton.setText(buttonText);
         AppCompatButton animatedButton = ((MoneyBinding) getBinding()).confirmButton;
         Intrinsics.checkNotNullExpressionValue(animatedButton, StringDecoder.decode(new byte[]{}, 220));
-        ViewAnimator.animateWithDefaults(animatedButton, this, 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(animatedButton, this, 0.0F, 0.0F, 0L, 14);
         ((MoneyBinding) getBinding()).confirmButton.setOnClickListener(new SaveClickListener(this));
         ((MoneyBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         ((MoneyBinding) getBinding()).progressView.setMMoney(this.money);

@@ -13,7 +13,7 @@ import app.ui.databinding.TimerDialogBinding;
 public class GoldBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // gzs, jmi and sbe are mapped by app.databinding.layout2.main.LayoutBinderMapper too, which is not in the build yet
+        // gzs, jmi, sbe and vxr are mapped by app.databinding.layout2.main.LayoutBinderMapper too, which is not in the build yet
         if (layoutId == R.layout.view_wallet_toolbar) {
             return new TextBindingImpl(bindingComponent, view);
         }
@@ -31,6 +31,15 @@ public class GoldBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialog_gold_reward) {
             return new app.main.ui.reward.databinding.GoldRewardBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.vxr) {
+            return new app.databinding.layout2.main.bindings.ListBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_amount) {
+            return new app.cashout.main.feature.databinding.AmountBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_money) {
+            return new app.cashout.core.feature.databinding.ItemRowBindingImpl(bindingComponent, view);
         }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBinding(bindingComponent, view);
