@@ -1,0 +1,46 @@
+package app.cashout.ui;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.fragment.binding.AppHolder;
+import app.ui.fragment.binding.PluginManager;
+
+/** The cash-out dialog, shown for its result: it binds its layout and stops at its first event, whose logger's key is hidden. */
+@RunWith(RobolectricTestRunner.class)
+public class CashoutFragmentTest {
+    @Test
+    public void showsAndStopsAtTheHiddenEventName() {
+        AppHolder.component = null;
+        new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+
+        CashoutFragment dialog = new CashoutFragment();
+        List<Integer> results = new ArrayList<>();
+        dialog.showForResult(activity.getSupportFragmentManager(), "cashout").subscribe(results::add);
+        Throwable stop = assertThrows(Throwable.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop instanceof IllegalArgumentException);
+        assertTrue(dialog.getBinding() instanceof app.feature.main.ui.databinding.MoneyBinding);
+        assertTrue(results.isEmpty());
+    }
+}
