@@ -1,0 +1,50 @@
+package app.gauge.state;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.fragment.binding.AppHolder;
+import app.ui.fragment.binding.PluginManager;
+
+/**
+ * The coin balance: the gauge reads the stored balance from the key-value store, whose Room database
+ * name is a hidden string; the read stops there, and with no balance loaded nothing is added.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GaugeTest {
+    @Test
+    public void theStoredBalanceStopsAtTheHiddenDatabaseName() throws InterruptedException {
+        AppHolder.component = null;
+        new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Gauge gauge = new Gauge();
+        gauge.getLiveValue();
+        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RxJavaPlugins.reset();
+        // the read fails at the database's hidden name, and its error handler at the logger's hidden key
+        CompositeException stop = (CompositeException) errors.get(0);
+        assertTrue(stop.getExceptions().get(0).getMessage().contains("empty name"));
+        assertTrue(stop.getExceptions().get(1) instanceof IllegalArgumentException);
+        assertNull(gauge.getLiveValue().getValue());
+        gauge.addValue(5f);
+        assertNull(gauge.getLiveValue().getValue());
+    }
+}
