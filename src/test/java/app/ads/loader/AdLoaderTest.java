@@ -55,7 +55,8 @@ public class AdLoaderTest {
         while (stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertTrue(stop instanceof IllegalArgumentException);
+        // System.getProperty("") in the logger (its key is hidden); later uses of a logger class that failed to load say the same
+        assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
         assertEquals(List.of(), events);
     }
 }

@@ -39,7 +39,8 @@ public class CashoutFragmentTest {
         while (stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertTrue(stop instanceof IllegalArgumentException);
+        // System.getProperty("") in the logger (its key is hidden); later uses of a logger class that failed to load say the same
+        assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
         assertTrue(dialog.getBinding() instanceof app.feature.main.ui.databinding.MoneyBinding);
         assertTrue(results.isEmpty());
     }

@@ -42,7 +42,11 @@ public class GaugeTest {
         // the read fails at the database's hidden name, and its error handler at the logger's hidden key
         CompositeException stop = (CompositeException) errors.get(0);
         assertTrue(stop.getExceptions().get(0).getMessage().contains("empty name"));
-        assertTrue(stop.getExceptions().get(1) instanceof IllegalArgumentException);
+        Throwable loggerStop = stop.getExceptions().get(1);
+        while (loggerStop.getCause() != null) {
+            loggerStop = loggerStop.getCause();
+        }
+        assertTrue(String.valueOf(loggerStop), String.valueOf(loggerStop).contains("key can't be empty"));
         assertNull(gauge.getLiveValue().getValue());
         gauge.addValue(5f);
         assertNull(gauge.getLiveValue().getValue());

@@ -48,7 +48,8 @@ public class TimerDialogFragmentTest {
         while (stop.getCause() != null) {
             stop = stop.getCause();
         }
-        assertTrue(stop instanceof IllegalArgumentException);
+        // System.getProperty("") in the logger (its key is hidden); later uses of a logger class that failed to load say the same
+        assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
         assertEquals(View.GONE, dialog.getBinding().closeView.getVisibility());
         assertTrue(dialog.timer != null && dialog.timer.size() == 1);
         assertTrue(results.isEmpty());
