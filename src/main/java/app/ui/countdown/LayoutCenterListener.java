@@ -31,7 +31,7 @@ public final class LayoutCenterListener implements View.OnLayoutChangeListener {
         fragmentActivity = fragment.requireActivity();
 
         n8 = DisplayUtils.dpToPx(fragmentActivity, 10);
-        LottieOverlay overlay = (LottieOverlay) fragment.overlayLazy.getValue();
+        LottieOverlay overlay = (LottieOverlay) fragment.binding14$delegate.getValue();
         ConstraintLayout container = ((RewardDialogBinding) fragment.getBinding()).container;
 
         AppCompatButton appCompatButton = ((RewardDialogBinding) fragment.getBinding()).button;

@@ -99,7 +99,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         if (compositeDisposable != null) {
             // Four one-second ticks, delivered on the main thread.
             Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickAction(this, 4L), 3, null));
+            compositeDisposable.add(SubscribersKt.subscribeBy(ticks, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> kotlin.Unit.INSTANCE, new CountdownTickAction(this, 4L)));
         }
     }
 

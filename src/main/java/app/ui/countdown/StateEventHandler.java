@@ -1,7 +1,7 @@
 package app.ui.countdown;
 
 import app.cache.api.ads.request.event.model.AdLoadEvent;
-import app.core.preload.Preloader;
+import app.connect.events.EventSender;
 import app.security.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -25,14 +25,14 @@ public final class StateEventHandler
     if (ordinal != 3) {
       if (ordinal == 4) {
         String s = StringDecoder.decode(new byte[]{}, 0);
-        Preloader.lazyInstance.getValue().load(s);
+        EventSender.instanceLazy.getValue().sendEvent(s);
       }
     } else {
       String s = o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 254);
-      Lazy<Preloader> preloader = Preloader.lazyInstance;
-      preloader.getValue().load(s);
+      Lazy<EventSender> preloader = EventSender.instanceLazy;
+      preloader.getValue().sendEvent(s);
       String s1 = StringDecoder.decode(new byte[]{}, 2);
-      preloader.getValue().load(s1);
+      preloader.getValue().sendEvent(s1);
     }
     return Unit.INSTANCE;
   }

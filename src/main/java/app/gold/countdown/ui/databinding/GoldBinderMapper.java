@@ -41,6 +41,9 @@ public class GoldBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_money) {
             return new app.cashout.core.feature.databinding.ItemRowBindingImpl(bindingComponent, view);
         }
+        if (layoutId == R.layout.dialog_reward) {
+            return new app.ui.main.reward.databinding.RewardBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBinding(bindingComponent, view);
         }

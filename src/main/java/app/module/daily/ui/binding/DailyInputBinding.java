@@ -1,0 +1,16 @@
+package app.module.daily.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the reward dialog's count-down: the text that shows the seconds left (see RewardBinding). */
+public abstract class DailyInputBinding extends ViewDataBinding {
+    public final AppCompatTextView imageView;
+
+    public DailyInputBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+    }
+}
