@@ -475,7 +475,7 @@ public final class AppConfig {
         }
     }
 
-    public final class LazyLong extends LazyValue<Long> {
+    public final class LazyLong extends LazyValue {
         public LazyLong(Callable<Long> callable) {
             super(new AdInfoHolder(), callable);
         }

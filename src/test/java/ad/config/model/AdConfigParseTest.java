@@ -32,4 +32,11 @@ public class AdConfigParseTest {
         assertEquals(gson.fromJson("{}", DeviceInfo.class).getModel(), device.getModel());
         assertEquals("", gson.fromJson("{}", DeviceInfo.class).getDpId());
     }
+
+    @Test
+    public void appConfigTtlFallsBackToItsExtraTextThenSixty() {
+        runtime.mapping.UnitMapper property = new runtime.mapping.UnitMapper() { };
+        assertEquals(90L, gson.fromJson("{\"extraText\":\"90\"}", AppConfig.class).fallbackTtlFour.resolve(property));
+        assertEquals(60L, gson.fromJson("{}", AppConfig.class).fallbackTtlFour.resolve(property));
+    }
 }
