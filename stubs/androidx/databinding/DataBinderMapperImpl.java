@@ -20,6 +20,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         "app.route.LayoutBinderMapper",
         "app.menu.ui.layout.LayoutBinderMapper",
         "app.menu.ui.page.PageBinderMapper",
+        // listed by app.feature.main.page.BindingRegistry, which is not in the build yet
+        "app.ui.home.LayoutBinderMapper",
+        "app.gold.countdown.ui.databinding.GoldBinderMapper",
     };
 
     DataBinderMapperImpl() {

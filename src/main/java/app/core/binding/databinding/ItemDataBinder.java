@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import app.binding.ScreenBinding;
+import app.core.common.databinding.FullscreenBinding;
 
 /**
  * Binding of layout exj, as the data-binding compiler generates it; its views are found by id.
  */
-public class ItemDataBinder extends ScreenBinding {
+public class ItemDataBinder extends FullscreenBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.screen_container, 1);
