@@ -13,7 +13,7 @@ import app.route.ThrottleTimer;
 import app.login.flow.CompletionCallback;
 import app.login.flow.ReplayTask;
 import app.login.flow.RequestHelper;
-import app.permissions.request.PermissionRequester;
+import app.permission.rx.PermissionRequester;
 import app.logging.tag.Logger2;
 import app.cache.PrefStore;
 import app.util.text.codec.bytes.ByteDecoder;

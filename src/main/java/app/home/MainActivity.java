@@ -256,8 +256,8 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         vm.tabView.getTabLayout().setupWithViewPager(vm.tabView.getViewPager());
         vm.refreshTabs();
 
-        OnceConsumer<?> once = new OnceConsumer<>(new ToggleListener<>(vm));
-        LockReceiverHolder.getInstance().observe(vm.context, once);
+        OnceConsumer<Boolean> once = new OnceConsumer<>(new ToggleListener<>(vm));
+        LockReceiverHolder.INSTANCE.getLockWatcher().observe(vm.context, once);
 
         androidx.lifecycle.Lifecycle lifecycle = vm.context.getLifecycle();
         lifecycle.addObserver(vm);

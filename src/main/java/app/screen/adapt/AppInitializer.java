@@ -25,7 +25,7 @@ import app.security.util.NameProvider;
 import app.binding.AppState;
 import app.binding.AutoSizeListener;
 import app.time.trusted.TrustedTimeClock;
-import app.time.trusted.ChannelStore;
+import app.time.trusted.StoreSystem;
 import app.time.trusted.TimeSample;
 import app.sync.work.SyncWorker;
 import app.cache.util.TaggedValue;
@@ -188,18 +188,18 @@ public final class AppInitializer implements AppInfoProvider {
         MutableLiveData<TaggedValue<NullToken>> eventSink = ConfigBuilder.Companion.getInstance().session;
         String value = StringDecoder.decode(new byte[0], 60);
         eventSink.setValue(new TaggedValue<>(1, value, null, 4));
-        AppState state = AppState.provider.getState();
+        AppState state = AppState.provider.getInstance();
         Objects.requireNonNull(state);
         StringDecoder.decode(new byte[0], 138);
         Boolean loaded = state.loading.getValue();
         if (loaded == null || !loaded.booleanValue()) {
             BaseLogger.info$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[0], 27), StringDecoder.decode(new byte[0], 222), null, 4, null);
-            TrustedTimeClock clock = TrustedTimeClock.companion.getInstance();
+            TrustedTimeClock clock = TrustedTimeClock.Companion.getInstance();
             if (clock.getBootSample() == null) {
                 TimeSample createSample = clock.createSample();
                 if (clock.bootSample == null) {
                     clock.bootSample = createSample;
-                    ChannelStore.INSTANCE.saveChannel(ByteStrings.decode(new byte[0], 36), createSample);
+                    StoreSystem.INSTANCE.saveChannel(ByteStrings.decode(new byte[0], 36), createSample);
                 }
             }
             SyncWorker.SCHEDULER.schedule(0L);

@@ -5,16 +5,17 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.home.tabs.widget.tab.TabItem;
+import app.tabs.pager.tab.BaseTabItem;
 
 public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
-    public final List<TabItem> tabs = new ArrayList();
+    public final List<BaseTabItem> pages = new ArrayList();
 
     public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
@@ -23,7 +24,16 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return this.tabs.size();
+        return this.pages.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.pages.get(position).fragment;
+    }
+
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
     }
 
     @Override

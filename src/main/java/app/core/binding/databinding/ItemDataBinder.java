@@ -1,17 +1,32 @@
 package app.core.binding.databinding;
 
+import android.sample.client.R;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.core.common.databinding.FullscreenBinding;
 
 /**
- * Binding of layout exj, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout exj, as the data-binding compiler generates it: the views with ids are the
+ * page container and the toolbar; there are no expressions.
  */
-public class ItemDataBinder extends ViewDataBinding {
+public class ItemDataBinder extends FullscreenBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+    }
+
     public ItemDataBinder(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemDataBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[2], (View) bindings[1]);
+        root.setTag(null);
         setRootTag(root);
     }
 

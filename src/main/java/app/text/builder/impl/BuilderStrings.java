@@ -8,4 +8,8 @@ public final class BuilderStrings {
         builder.append(new String(bytes, StandardCharsets.UTF_8));
         return builder.toString();
     }
+
+    public static String appendAll(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,0 +1,22 @@
+package app.core.common.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout exj (app.fullscreen.FullscreenActivity): the page container and the toolbar.
+ */
+public abstract class FullscreenBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    public final View toolbar;
+
+    protected FullscreenBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            FrameLayout container, View toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.toolbar = toolbar;
+    }
+}
