@@ -3,7 +3,7 @@ package app.binding;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.lazy.internal.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ public final class AppState {
 
     public static final InstanceProvider provider = new InstanceProvider(null);
 
-    public static final Lazy<AppState> instance = LazyFactory.lazyOf(StateInitializer.INSTANCE);
+    public static final Lazy<AppState> instance = LazyKt.lazy(StateInitializer.INSTANCE);
 
     public boolean initialized;
 

@@ -107,7 +107,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         textView3.setText(getMName());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            View root = viewDataBinding.root;
+            View root = viewDataBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, ByteStrings.decode(new byte[] {}, 214));
             root.setSelected(isSelected());
             setBadge(this.mBadgeNumber);

@@ -3,7 +3,7 @@ package app.ui.badge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultHolderFactory extends Lambda implements Function0<ViewCreator> {
+public final class DefaultHolderFactory extends Lambda<ViewCreator> implements Function0<ViewCreator> {
     public static final DefaultHolderFactory instance = new DefaultHolderFactory();
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.view2;
 
-import app.binding.ScreenBinding;
+import app.core.common.databinding.FullscreenBinding;
 
-import app.cache.key.ResultPayload;
+import app.cache.key.RequestSpec;
 
 import app.cache.util.Sink;
 
@@ -29,14 +29,14 @@ public final class ResultHandler implements Sink {
         FullscreenActivity activity = this.activity;
         FullscreenActivity.LaunchParams launchParams = this.state;
         TaggedValue taggedValue2 = (TaggedValue) obj;
-        FullscreenActivity.Companion companion = FullscreenActivity.Companion;
+        FullscreenActivity.Companion companion = FullscreenActivity.companion;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 228));
         BaseLogger.log$default(NameProvider.INSTANCE, ByteStrings.decode(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 127), taggedValue2), null, 4, null);
         if (!activity.isFinishing()) {
             if (!activity.isDestroyed()) {
                 switch (taggedValue2.kind.ordinal()) {
                     case 3:
-                        ScreenBinding presentationContext = (ScreenBinding) activity.getBinding();
+                        FullscreenBinding presentationContext = (FullscreenBinding) activity.getBinding();
                         presentationContext.view.setVisibility(8);
                         launchParams.embedded = true;
                         break;
@@ -46,7 +46,7 @@ public final class ResultHandler implements Sink {
                         activity.finish();
                         return;
                 }
-                Sink<TaggedValue<ResultPayload>> sink = activity.onReady;
+                Sink<TaggedValue<RequestSpec>> sink = activity.onReady;
                 if (sink != null) {
                     sink.accept(taggedValue2);
                 }

@@ -9,6 +9,7 @@ public final class TabStyle {
     public static int defaultTabIndex;
     public static int tabTextColor = R.color.p15;
     public static float tabTextSize = 14.0F;
+    public static int tabTextStyle;
 
     static {
         ByteDecoder.decode(new byte[]{}, 154);
