@@ -43,7 +43,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * Not a test: surefire leaves the start package out; the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", application = host.shell.entry.AdApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
