@@ -151,7 +151,7 @@ public final class HttpClientHolder {
             config.name = TextDecoder.decode(new byte[]{}, 80);
             String headerName = oooooOOo_2.OooO00o(new byte[]{}, 4);
             String headerValue = TextDecoder.decode(new byte[]{}, 74);
-            config.headers.ooOOooO(headerName, headerValue);
+            config.headers.add(headerName, headerValue);
             builder.addInterceptor(new LoggingInterceptor(config));
          } else {
             Logger.logMessage(TextDecoder.decode(new byte[]{}, 245));
