@@ -86,4 +86,9 @@ public class ProcessorRegistry extends DataBinderMapper {
     public static class TypeIdHolder {
         public static final HashMap<String, Integer> typeIds = new HashMap(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

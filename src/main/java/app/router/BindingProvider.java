@@ -84,4 +84,9 @@ public class BindingProvider extends DataBinderMapper {
       ids = new HashMap<String, Integer>(0);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

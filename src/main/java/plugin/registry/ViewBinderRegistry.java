@@ -85,4 +85,9 @@ public class ViewBinderRegistry extends DataBinderMapper {
     public static class IdTable {
         public static final HashMap<String,Integer> idMap = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -60,4 +60,9 @@ public class ComponentRegistry extends DataBinderMapper {
         arrayList.add(new LayoutBinderMapper());
         return arrayList;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

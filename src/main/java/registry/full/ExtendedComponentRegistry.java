@@ -72,4 +72,9 @@ public class ExtendedComponentRegistry extends DataBinderMapper {
         arrayList.add(new app.extension.binding.secondary.SecondaryBinderMapper());
         return arrayList;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -78,4 +78,9 @@ public class BindingRegistry extends DataBinderMapper {
         bs.add(new app.shared.layout.route.LayoutBinderMapper());
         return bs;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.splash.binding;
+
+/**
+ * The data-binding mapper of a module whose layouts are not in this source: it maps none.
+ */
+public class SplashBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,7 @@
+package external;
+
+/**
+ * The data-binding mapper of a module whose layouts are not in this source: it maps none.
+ */
+public class ExternalBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,7 @@
+package support.binding.library.adapters;
+
+/**
+ * The data-binding mapper of a module whose layouts are not in this source: it maps none.
+ */
+public class BinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
