@@ -31,7 +31,7 @@ public class ConstraintItemBinding extends BaseConstraintBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,4 +50,8 @@ public class ConstraintItemBinding extends BaseConstraintBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -49,7 +49,7 @@ public class ImageItemBinding extends BaseImageBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,5 +69,8 @@ public class ImageItemBinding extends BaseImageBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

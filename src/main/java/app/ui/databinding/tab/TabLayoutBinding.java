@@ -53,7 +53,7 @@ public class TabLayoutBinding extends BaseTabBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -73,5 +73,8 @@ public class TabLayoutBinding extends BaseTabBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
