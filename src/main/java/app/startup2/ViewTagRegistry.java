@@ -69,4 +69,9 @@ public class ViewTagRegistry extends androidx.databinding.DataBinderMapper {
         mappers.add(new app.startup.modules.route.LayoutBinderMapper());
         return mappers;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }
