@@ -54,5 +54,8 @@ public class PubBinding extends PubBindingBase  {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -138,4 +138,8 @@ public class DetailBindingImpl extends LottieDetailBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

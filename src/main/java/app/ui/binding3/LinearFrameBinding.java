@@ -33,6 +33,8 @@ public class LinearFrameBinding extends FrameContainerBinding {
 
     public final LinearLayout mainLayout;
 
+    public final ToolbarLayoutBinding toolbar;
+
     public long dirtyFlags = -1;
 
     public LinearFrameBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,12 +47,13 @@ public class LinearFrameBinding extends FrameContainerBinding {
         // One local field is tracked: the included toolbar binding, watched as dependency 0.
         super(bindingComponent, root, 1,
             (FrameLayout) bindings[2],
-            (ToolbarBinding) bindings[1]);
+            (ToolbarLayoutBinding) bindings[1]);
+        this.toolbar = this.includedLayout;
         // Links the include back to this binding so its changes propagate upward; skipped if the
         // include was not inflated.
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
@@ -69,7 +72,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             this.dirtyFlags = 0;
         }
         // Only the included toolbar has bindings to run; this layout binds nothing itself.
-        this.toolbar.executeBindingsInternal();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -123,5 +126,10 @@ public class LinearFrameBinding extends FrameContainerBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         toolbar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -80,4 +80,9 @@ public class LoadingBinding extends ProgressDataBinding {
         // No observable fields exist, so no change reports a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class ProgressLayoutBinding extends FrameBinding {
         // No observable fields, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

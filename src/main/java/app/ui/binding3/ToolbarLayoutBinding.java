@@ -74,4 +74,9 @@ public class ToolbarLayoutBinding extends ToolbarContainerBinding {
         // No observable fields, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
