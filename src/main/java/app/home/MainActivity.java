@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.gng;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MainSplashFragment extends ViewBindingFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int layoutIndex = BaseImageBinding.defaultIndex;
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-      BaseImageBinding binding = (BaseImageBinding)DataBindingUtil.inflate(inflater, android.weather.app.R.layout.fragment_main_splash, container, false, component);
+      BaseImageBinding binding = (BaseImageBinding)DataBindingUtil.inflate(inflater, android.weather.app.R.layout.ujl, container, false, component);
       Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin\u2026flater, container, false)");
       return binding;
    }

@@ -36,7 +36,7 @@ public final class SplashActivity extends LaunchActivity {
 
     @Override
     public void onSkip() {
-        final ViewDataBinding binding = DataBindingUtil.setContentView(this, android.client.app.R.layout.activity_splash);
+        final ViewDataBinding binding = DataBindingUtil.setContentView(this, android.client.app.R.layout.d6y);
         this.binding = (BaseConstraintBinding) binding;
 
         final Window window = getWindow();
