@@ -14,6 +14,7 @@ import app.module.core.service.event.model.status.EventStatus;
  */
 public enum AdLoadEvent implements AdEvent, LoadState, ResultState, EventStatus, ParsedDaily, CacheKey,
         app.sdk.core.event.ad.reward.result.CacheKey, app.storage.local.cache.key.model.CacheKey,
-        com.shared.data.core.cache.key.model.CacheKey {
+        com.shared.data.core.cache.key.model.CacheKey, app.core.services.config.summary.state.ParsedDaily,
+        app.core.data.cache.page.state.key.ParsedDaily, app.main.core.data.state.event.status.ParsedDaily {
     RETRY, STARTED, STOPPED, FINISHED, RESUMED, PAUSED, RESET, MESSAGE
 }
