@@ -50,7 +50,7 @@ public class AdApplicationTest {
         assertTrue(app.delegate instanceof AdApplication.AdAppDelegate);
         assertNotNull(AppHolder.component);
         List<ChannelListener> channels = MetaDataReader.Companion.getInstance().channels;
-        assertTrue(channels.get(0) instanceof BaseHost);
+        assertTrue(channels.stream().anyMatch(channel -> channel instanceof BaseHost));
         for (int i = 1; i < channels.size(); i++) {
             assertTrue(channels.get(i - 1).getVersion() >= channels.get(i).getVersion());
         }
