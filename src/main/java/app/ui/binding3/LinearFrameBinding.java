@@ -33,6 +33,8 @@ public class LinearFrameBinding extends FrameContainerBinding {
 
     public final LinearLayout mainLayout;
 
+    public final ToolbarLayoutBinding toolbar;
+
     public long dirtyFlags = -1;
 
     public LinearFrameBinding(DataBindingComponent bindingComponent, View root) {
@@ -128,5 +130,10 @@ public class LinearFrameBinding extends FrameContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.core.binding.databinding;
 
-import android.lvbctsrhp.zfctstech.R;
+import android.sample.client.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,14 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import app.core.common.databinding.FullscreenBinding;
 
 /**
- * Binding of layout exj, as the data-binding compiler generates it; its views are found by id.
+ * Binding of layout exj, as the data-binding compiler generates it: the views with ids are the
+ * page container, the toolbar and the loading view; there are no expressions.
  */
 public class ItemDataBinder extends FullscreenBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.screen_container, 1);
-        sViewsWithIds.put(R.id.screen_toolbar, 2);
-        sViewsWithIds.put(R.id.screen_loading, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.view, 3);
     }
 
     public ItemDataBinder(DataBindingComponent bindingComponent, View root) {
@@ -25,7 +26,8 @@ public class ItemDataBinder extends FullscreenBinding {
     }
 
     private ItemDataBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (View) bindings[2], (View) bindings[3]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[2], (View) bindings[1], (View) bindings[3]);
+        root.setTag(null);
         setRootTag(root);
     }
 

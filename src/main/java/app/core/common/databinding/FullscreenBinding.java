@@ -5,9 +5,14 @@ import android.widget.FrameLayout;
 
 import app.binding.ScreenBinding;
 
-/** Binding of the full-screen ad page (layout exj), as FullscreenActivity names it: the page binding ScreenBinding that ResultHandler reads. */
+/**
+ * Binding of layout exj (app.fullscreen.FullscreenActivity): the page container, the toolbar and
+ * the loading view that is hidden once the page shows. ResultHandler reads the same binding as
+ * ScreenBinding.
+ */
 public abstract class FullscreenBinding extends ScreenBinding {
-    public FullscreenBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, View toolbar, View view) {
+    protected FullscreenBinding(Object bindingComponent, View root, int localFieldCount,
+            FrameLayout container, View toolbar, View view) {
         super(bindingComponent, root, localFieldCount, container, toolbar, view);
     }
 }

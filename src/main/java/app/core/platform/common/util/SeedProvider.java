@@ -1,10 +1,19 @@
 package app.core.platform.common.util;
 
-import app.ui.fragment.binding.AppHolder;
+import android.app.Application;
 
-// The seed that ConfigLoader hashes into the name of its fallback config asset: the app's package name.
+import app.security.util.AppHolder;
+
+/**
+ * The seed from which ConfigLoader derives the name of its fallback config asset: the
+ * application's package name.
+ */
 public final class SeedProvider {
+    private SeedProvider() {
+    }
+
     public static String getSeed() {
-        return AppHolder.INSTANCE.getContext().getPackageName();
+        Application application = AppHolder.application;
+        return application == null ? "" : application.getPackageName();
     }
 }

@@ -2,6 +2,12 @@ package app.core.lib.net.http.debug;
 
 import app.logging.tag.Logger2;
 
-// The HTTP layer's debug log: the app's tag logger (Logger2.logMessage) under the name its callers use.
-public abstract class Logger extends Logger2 {
+/** The HTTP client's debug log. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void logMessage(String message) {
+        Logger2.logDebug(message);
+    }
 }

@@ -2,12 +2,12 @@ package app.main.common.base.log.impl;
 
 import android.util.Log;
 
-/** The location report's debug log: messages go to the platform log. */
+/** Debug log of the app: messages go to the platform log. */
 public final class LogUtil {
     private LogUtil() {
     }
 
     public static void d(String message) {
-        Log.d("LogUtil", String.valueOf(message));
+        Log.d("LogUtil", message);
     }
 }
