@@ -555,10 +555,6 @@ public final class WeatherInfo
         return feelsLike;
     }
 
-    public final void setCurrentTemp(CharSequence temperature) {
-        setWeather(temperature);
-    }
-
     // The day's highest and lowest temperature under the reminder's names
     public final int getMaxTemperature() {
         return highTemp;

@@ -244,7 +244,7 @@ public final class WeatherInfo2 {
         return maxTemperature;
     }
 
-    // The day's max and min and its condition code, under the names the home-screen widget reads
+    // The day's max and min and its condition code, under the names the home-screen and calendar widgets read
     public final int getMaxTemp() {
         return maxTemperature;
     }
@@ -462,19 +462,6 @@ public final class WeatherInfo2 {
 
     public final CharSequence condition() {
         return windCodeName;
-    }
-
-    // The names the calendar widget reads a forecast day by
-    public final int getMaxTemp() {
-        return getMaxTemperature();
-    }
-
-    public final int getMinTemp() {
-        return getMinTemperature();
-    }
-
-    public final CharSequence getWeatherCode() {
-        return getWindCode();
     }
 
     // The chart's two lines: the day's highest and lowest temperature

@@ -182,13 +182,4 @@ public class Location2 implements CityInfo, LocationInfo {
                 .append(StringDecoder.decode(new byte[]{},183)).append(this.buildAddress());
         return TextBuilders.appendDecodedOnly(new byte[]{},220, builder);
     }
-
-   // The names the calendar widget reads and sets the place by
-   public final String getDisplayName() {
-      return buildAddress();
-   }
-
-   public final void setCity(String city) {
-      setName(city);
-   }
 }
