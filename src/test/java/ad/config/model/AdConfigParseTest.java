@@ -35,7 +35,7 @@ public class AdConfigParseTest {
 
     @Test
     public void appConfigTtlFallsBackToItsExtraTextThenSixty() {
-        runtime.mapping.UnitMapper property = new runtime.mapping.UnitMapper() { };
+        kotlin.reflect.KProperty<?> property = new kotlin.jvm.internal.PropertyReference1Impl(AppConfig.class, "fallbackTtlFour", "getFallbackTtlFour()J", 0);
         assertEquals(90L, gson.fromJson("{\"extraText\":\"90\"}", AppConfig.class).fallbackTtlFour.resolve(property));
         assertEquals(60L, gson.fromJson("{}", AppConfig.class).fallbackTtlFour.resolve(property));
     }
