@@ -48,9 +48,10 @@ public class LinearFrameBinding extends FrameContainerBinding {
         super(bindingComponent, root, 1,
             (FrameLayout) bindings[2],
             (ToolbarLayoutBinding) bindings[1]);
+        this.toolbar = this.includedLayout;
         // Links the include back to this binding so its changes propagate upward; skipped if the
         // include was not inflated.
-        ViewDataBinding includedBinding = this.includedLayout;
+        ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -71,7 +72,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             this.dirtyFlags = 0;
         }
         // Only the included toolbar has bindings to run; this layout binds nothing itself.
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
                 return true;
         }
         // Pending work in the include counts as pending for this binding too.
-        if (includedLayout.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
@@ -93,7 +94,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
             dirtyFlags = 1 << 1;
         }
         // Invalidates the include as well, so both are rebuilt together.
-        includedLayout.invalidateAll();
+        toolbar.invalidateAll();
 
         requestRebind();
     }
@@ -124,12 +125,7 @@ public class LinearFrameBinding extends FrameContainerBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        includedLayout.setLifecycleOwner(owner);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
