@@ -23,7 +23,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import app.core.lib.net.http.client.logging.Level;
 import app.logging.bridge.LogBridge;
 import app.core.lib.net.http.client.logging.LoggingInterceptor;
-import com.app.core.common.util.logging.Logger;
+import app.core.lib.net.http.debug.Logger;
 import app.util.join.helper.StringJoins;
 import app.util.text.codec.bytes.TextDecoder;
 
