@@ -23,8 +23,12 @@ public class MMKV {
     }
 
     // Remembers the app's context; the values live in the app's files and shared_prefs folders.
-    public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized String initialize(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            instances.clear();
+        }
+        appContext = app;
         rootDir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
         return rootDir;
     }
