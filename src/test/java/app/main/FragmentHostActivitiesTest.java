@@ -1,7 +1,9 @@
 package app.main;
 
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import app.splash.SplashFragmentHostActivity;
 
@@ -28,8 +32,10 @@ public class FragmentHostActivitiesTest {
     public void eachHostStopsAtItsHiddenRoutePath() {
         ARouter.init((Application) ApplicationProvider.getApplicationContext());
 
-        assertThrows(HandlerException.class, () -> Robolectric.buildActivity(MainActivity.class).create());
-        assertThrows(HandlerException.class, () -> Robolectric.buildActivity(app.main2.MainActivity.class).create());
-        assertThrows(HandlerException.class, () -> Robolectric.buildActivity(SplashFragmentHostActivity.class).create());
+        for (Class<? extends Activity> host : List.of(MainActivity.class, app.main2.MainActivity.class,
+                SplashFragmentHostActivity.class)) {
+            HandlerException stop = assertThrows(HandlerException.class, () -> Robolectric.buildActivity(host).create());
+            assertTrue(stop.getMessage().contains("Parameter is invalid"));
+        }
     }
 }
