@@ -231,11 +231,11 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             EventSender value3 = EventSender.instanceLazy.getValue();
             value3.sendEvent(decode4);
             EditorViewModel editorViewModel = this.viewModel;
-            LiveData<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getPageView();
+            LiveData<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getCurrentWeather();
             Intrinsics.checkNotNull(pageView);
             WeatherInfo value4 = pageView.getValue();
             EditorViewModel editorViewModel2 = this.viewModel;
-            LiveData<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.itemView;
+            LiveData<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.dailyForecast;
             Intrinsics.checkNotNull(itemView);
             ItemHolder value5 = (DefaultItemHolder) itemView.getValue();
             if (value5 != null) {

@@ -13,7 +13,7 @@ public final class ActionClickListener<T, R> implements Function {
     }
 
     @Override
-    public Object oooOO0o(Object data) {
+    public Object apply(Object data) {
         String decode = oooooOOo_2.OooO00o(new byte[]{2, 118}, 107);
         RealtimeData it = (RealtimeData) data;
         Intrinsics.checkNotNullParameter(it, decode);

@@ -10,15 +10,15 @@ public final class ListLoader extends kotlin.jvm.internal.Lambda implements kotl
         app.weather.model2.DailyWeather daily = (app.weather.model2.DailyWeather) o;
         app.forecast.parse.ForecastParser pageLoader = host.pageLoader;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(daily, app.support.codec.strings.impl.ByteDecoder.decode(new byte[]{}, 203));
-        app.home.data.weather.parser.ParsedDaily summary = pageLoader.parseSummary(daily);
+        app.forecast.parse.DefaultItemHolder summary = pageLoader.parseSummary(daily);
         List<app.forecast.parse.WeatherInfo2> list = host.pageLoader.parseDaily(daily);
-        host.items.setValue(list);
-        host.dirty.setValue(summary);
+        host.itemsView.setValue(list);
+        host.dailyForecast.setValue(summary);
         return kotlin.Unit.INSTANCE;
     }
 
     public ListLoader(EditorViewModel host) {
-        this.host = host;
         super(1);
+        this.host = host;
     }
 }

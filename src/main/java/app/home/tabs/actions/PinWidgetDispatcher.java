@@ -36,15 +36,15 @@ public final class PinWidgetDispatcher implements Observer {
         StateValue currentState = (StateValue) source;
 
         // Fetch current state from all widget data sources
-        StateValue src0 = CacheGateway.userRequest.getState();
+        StateValue src0 = CacheGateway.userRequest.getValue();
         if (src0 == null) {
             src0 = new StateValue.Error(oooooOOo_2.OooO00o(new byte[]{}, 174), null);
         }
-        StateValue src1 = CacheGateway.sessionRequest.getState();
+        StateValue src1 = CacheGateway.sessionRequest.getValue();
         if (src1 == null) {
             src1 = new StateValue.Error(TextDecoder.decode(new byte[]{}, 66), null);
         }
-        StateValue src2 = CacheGateway.profileRequest.getState();
+        StateValue src2 = CacheGateway.profileRequest.getValue();
         if (src2 == null) {
             src2 = new StateValue.Error(TextDecoder.decode(new byte[]{}, 136), null);
         }

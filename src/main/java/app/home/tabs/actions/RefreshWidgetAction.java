@@ -16,7 +16,7 @@ public final class RefreshWidgetAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ForecastText newText = (ForecastText) obj;
-        this.viewModel.selectedItem.setValue(newText);
+        this.viewModel.hourlyForecast.setValue(newText);
         EditorViewModel.applyPageState(this.viewModel);
         return Unit.INSTANCE;
     }

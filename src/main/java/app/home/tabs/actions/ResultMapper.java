@@ -14,7 +14,7 @@ public final class ResultMapper<T, R> implements Function {
     public final EditorViewModel host;
 
     @Override
-    public Object oooOO0o(Object o) {
+    public Object apply(Object o) {
         RealtimeWeather realtime = (RealtimeWeather) o;
         ForecastParser pageLoader = host.pageLoader;
         Intrinsics.checkNotNullExpressionValue(realtime, oooooOOo_2.OooO00o(new byte[]{53, 65}, 92));
