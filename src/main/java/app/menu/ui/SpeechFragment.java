@@ -285,8 +285,8 @@ public final class SpeechFragment extends BaseFragment {
                     Context fragmentContext = SpeechFragment.this.getContext();
                     String route = ByteStrings.decode(new byte[]{}, 59);
                     String routeTitle = SpeechFragment.this.title;
-                    RouteLauncher.launch(fragmentContext,
-                            new RouteLauncher.Param(routeTitle, route, null,
+                    RouteLauncher.navigate(fragmentContext,
+                            new RouteLauncher.RouteParams(routeTitle, route, null,
                             null, false, 28));
                     SpeechFragment.binding(SpeechFragment.this).detailView.postDelayed(new Runnable() {
                         @Override
@@ -541,7 +541,7 @@ public final class SpeechFragment extends BaseFragment {
                         }
                     }
                     marqueeTextView3.currentIndex = 0;
-                    marqueeTextView3.showCurrent();
+                    marqueeTextView3.showFirst();
                     marqueeTextView3.postDelayed(new MarqueeRunnable(marqueeTextView3, 3),
                             3000);
                 }
