@@ -157,6 +157,11 @@ public class MarqueeTextView extends AppCompatTextView {
         }
     }
 
+    // Stops the scroll where it is (the speech page pauses it while it speaks).
+    public void pause() {
+        scrollHandler.removeMessages(WHAT);
+    }
+
     @Override
     public void onDetachedFromWindow() {
         detached = true;
