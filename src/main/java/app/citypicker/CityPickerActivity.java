@@ -146,7 +146,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         locationDao = new PageCache(getApplicationContext(), pickerConfig.fontName);
         ObservableDatabase citiesDatabase = locationDao.getDatabase();
         Cursor citiesCursor = citiesDatabase.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 213), new Object[0]);
-        allCities = locationDao.readCities(citiesCursor);
+        allCities = locationDao.readEntries(citiesCursor);
         citiesCursor.close();
 
         ObservableDatabase indexDatabase = locationDao.getDatabase();
@@ -192,7 +192,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             }
             ObservableDatabase hotDatabase = locationDao.getDatabase();
             Cursor hotCursor = hotDatabase.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 37), new Object[]{"" + hotCityLimit});
-            topCities = locationDao.readCities(hotCursor);
+            topCities = locationDao.readEntries(hotCursor);
             hotCursor.close();
             if (topCities.size() > 0) {
                 topCitiesLabel.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             if (null == filterNames || filterNames.length == 0) {
                 ObservableDatabase defaultDatabase = locationDao.getDatabase();
                 Cursor defaultCursor = defaultDatabase.helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 70), new Object[]{"12"});
-                secondCities = locationDao.readCities(defaultCursor);
+                secondCities = locationDao.readEntries(defaultCursor);
                 defaultCursor.close();
             } else {
                 // At most 12 placeholders are appended to the query
@@ -230,7 +230,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 StringBuilder sql = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 135)).append(placeholders.substring(1, placeholders.length()));
                 Cursor filterCursor = filterDatabase.query(TextBuilders.build(new byte[]{31}, 54, sql), filterNames);
-                secondCities = locationDao.readCities(filterCursor);
+                secondCities = locationDao.readEntries(filterCursor);
                 filterCursor.close();
             }
             if (null != secondCities && !secondCities.isEmpty()) {
@@ -295,14 +295,14 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         PageEntry city = null;
         ObservableDatabase database = locationDao.getDatabase();
         Cursor cursor = database.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 250), new Object[]{event.value});
-        List<PageEntry> matcheds = locationDao.readCities(cursor);
+        List<PageEntry> matcheds = locationDao.readEntries(cursor);
         cursor.close();
         if (matcheds.size() <= 0) {
             StringBuilder tmp = new StringBuilder(event.value);
             tmp.replace(event.value.length() - 2, event.value.length(), ByteStrings.decode(new byte[]{}, 197));
             ObservableDatabase fallbackDatabase = locationDao.getDatabase();
             Cursor fallbackCursor = fallbackDatabase.helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 126), new Object[]{tmp.toString()});
-            matcheds = locationDao.readCities(fallbackCursor);
+            matcheds = locationDao.readEntries(fallbackCursor);
             fallbackCursor.close();
         }
         if (matcheds.size() == 1) {
@@ -341,15 +341,15 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     public void selectLocation(PageEntry city) {
         PageCache locationDao = this.locationDao;
         String historyKey;
-        if (!TextUtils.isEmpty(city.id)) {
-            historyKey = city.id;
+        if (!TextUtils.isEmpty(city.bookId)) {
+            historyKey = city.bookId;
         } else {
             ObservableDatabase nameDatabase = locationDao.getDatabase();
             Cursor cursor = nameDatabase.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 58), new Object[]{city.pageId});
             if (!cursor.moveToNext()) {
-                if (!TextUtils.isEmpty(city.code)) {
+                if (!TextUtils.isEmpty(city.chapterId)) {
                     ObservableDatabase codeDatabase = locationDao.getDatabase();
-                    cursor = codeDatabase.helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 241), new Object[]{city.code});
+                    cursor = codeDatabase.helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 241), new Object[]{city.chapterId});
                     if (cursor.moveToNext()) {
                         historyKey = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 237)));
                         cursor.close();
@@ -358,7 +358,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                     }
                 } else {
                     ObservableDatabase secondaryDatabase = locationDao.getDatabase();
-                    cursor = secondaryDatabase.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 121), new Object[]{city.secondaryCode});
+                    cursor = secondaryDatabase.helper.getReadableDatabase().query(ByteStrings.decode(new byte[]{}, 121), new Object[]{city.hash});
                     if (cursor.moveToNext()) {
                         historyKey = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 182)));
                         cursor.close();

@@ -1,6 +1,11 @@
 package app.db;
 
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Set;
 
 import app.data.db.DailyPoint;
 import app.data.store.Database;
@@ -24,5 +29,18 @@ public final class ObservableDatabase extends Database {
         this.logger = logger;
         this.executor = executor;
         this.transformer = transformer;
+    }
+
+    public Cursor query(String sql, Object[] args) {
+        return helper.getReadableDatabase().query(sql, args);
+    }
+
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return helper.getWritableDatabase();
+    }
+
+    /** Tells of a write to the given tables through the database's logger. */
+    public void sendTableTrigger(Set<String> tables) {
+        logger.log("tables changed: " + tables);
     }
 }
