@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.framework.android.common.util.log.Logger;
-import app.common.util.core.ResultUtils;
-import app.game.ui.puzzle.model.AnswerOption;
-import app.game.ui.puzzle.model.GridCell;
-import app.game.ui.puzzle.model.GridPuzzle;
-import app.game.ui.puzzle.words.data.WordEntry;
+import app.binding.layout.DisplayUtils;
+import app.cache.stats.Tag;
+import app.cache.stats.Setting;
+import app.cache.stats.Batch;
+import app.model.link.LinkInfo;
 import app.strings.builder.internal.StringAppender;
 import app.strings.codec.internal.bytes.ByteStrings;
 
@@ -24,10 +24,10 @@ import kotlin.ranges.RangesKt;
 
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-public final class GridUpdateCoroutine extends SuspendLambda implements Function2 {
-    public final GridGenerator generator;
+public final class GridUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ServiceLocator generator;
 
-    public GridUpdateCoroutine(GridGenerator generator, Continuation completion) {
+    public GridUpdateCoroutine(ServiceLocator generator, Continuation completion) {
         super(2, completion);
         this.generator = generator;
     }
@@ -40,12 +40,12 @@ public final class GridUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
-        GridPuzzle puzzle;
+        DisplayUtils.throwOnFailure(result);
+        Batch puzzle;
         // Retries until a word and a word crossing it are found.
         do {
-            GridGenerator generator = this.generator;
-            int flags = GridGenerator.FLAGS;
+            ServiceLocator generator = this.generator;
+            int flags = ServiceLocator.TAG_INDEX;
             Objects.requireNonNull(generator);
             IntRange range = RangesKt.until(0, 4);
             Random.Default random = Random.Default;
@@ -59,7 +59,7 @@ public final class GridUpdateCoroutine extends SuspendLambda implements Function
             Logger.log(tag,
                     builder.append(oooooOOo_2.OooO00o(new byte[]{}, 252))
                     .append(1.0F).toString());
-            WordEntry entry = generator.getWordRepository().randomWord();
+            LinkInfo entry = generator.getService().randomWord();
             Logger.log(ByteStrings.decode(new byte[]{}, 29),
                     oooooOOo_2.OooO00o(new byte[]{}, 250) + entry);
             String logTag;
@@ -69,48 +69,48 @@ public final class GridUpdateCoroutine extends SuspendLambda implements Function
                 message = oooooOOo_2.OooO00o(new byte[]{},
                         72);
             } else {
-                String letter = generator.letterAt(entry, row);
+                String letter = generator.selectField(entry, row);
                 Logger.log(ByteStrings.decode(new byte[]{}, 189),
                         oooooOOo_2.OooO00o(new byte[]{}, 182) + letter);
-                String word = entry.word;
-                WordEntry crossEntry = generator.getWordRepository()
+                String word = entry.host;
+                LinkInfo crossEntry = generator.getService()
                         .findCrossWord(column, letter, word, 1.0F);
                 Logger.log(ByteStrings.decode(new byte[]{}, 74),
                         ByteStrings.decode(new byte[]{}, 50) + crossEntry);
                 if (crossEntry != null) {
                     // 4x4 grid: the word runs down the chosen column, the crossing word along the chosen row.
-                    ArrayList<GridCell> cells = new ArrayList<>();
+                    ArrayList<Setting> cells = new ArrayList<>();
                     for (int rowIndex = 0; rowIndex < 4; rowIndex++) {
                         for (int columnIndex = 0; columnIndex < 4; columnIndex++) {
-                            GridCell cell;
+                            Setting cell;
                             if (rowIndex == row && columnIndex == column) {
-                                cell = new GridCell(generator.letterAt(entry, rowIndex), null, true, null, 10);
+                                cell = new Setting(generator.selectField(entry, rowIndex), null, true, null, 10);
                             } else {
-                                GridCell otherCell;
+                                Setting otherCell;
                                 if (rowIndex == row) {
-                                    otherCell = new GridCell(generator.letterAt(crossEntry, columnIndex), null, false, null, 14);
+                                    otherCell = new Setting(generator.selectField(crossEntry, columnIndex), null, false, null, 14);
                                 } else if (columnIndex == column) {
-                                    otherCell = new GridCell(generator.letterAt(entry, rowIndex), null, false, null, 14);
+                                    otherCell = new Setting(generator.selectField(entry, rowIndex), null, false, null, 14);
                                 } else {
-                                    otherCell = new GridCell(null, null, false, null, 14);
+                                    otherCell = new Setting(null, null, false, null, 14);
                                 }
                                 cell = otherCell;
                             }
                             cells.add(cell);
                         }
                     }
-                    List<String> decoys = generator.getWordRepository().randomLetters(column, letter, 3, 1.0F);
+                    List<String> decoys = generator.getService().randomLetters(column, letter, 3, 1.0F);
                     if (decoys == null) {
                         throw new NullPointerException(ByteStrings.decode(new byte[]{}, 16));
                     }
-                    ArrayList<AnswerOption> options = new ArrayList<>();
+                    ArrayList<Tag> options = new ArrayList<>();
                     for (String decoy : decoys) {
-                        options.add(new AnswerOption(0, decoy, false, 5));
+                        options.add(new Tag(0, decoy, false, 5));
                     }
                     // The right letter goes in at a random position among the decoys.
                     options.add(RangesKt.random(new IntRange(0, decoys.size()), Random.Default),
-                            new AnswerOption(0, letter, false, 5));
-                    puzzle = new GridPuzzle(column, row, entry, crossEntry,
+                            new Tag(0, letter, false, 5));
+                    puzzle = new Batch(column, row, entry, crossEntry,
                             letter, cells, options);
                     continue;
                 }

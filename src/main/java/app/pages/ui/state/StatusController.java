@@ -98,7 +98,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
     }
 
     @Override
-    public void onValueChanged(float value, int index, app.ui.dashboard.widget.countdown.CountdownTimer value2) {
+    public void onValueChanged(float value, int index, gold.countdown.GoldCountdownTimer value2) {
         Intrinsics.checkNotNullParameter(value2, TextDecoder.decode(new byte[]{}, 149));
 
         String tag = oooooOOo_2.OooO00o(new byte[]{}, 73);
