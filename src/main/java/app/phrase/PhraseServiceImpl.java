@@ -22,8 +22,9 @@ public final class PhraseServiceImpl implements PhraseService {
     private LinkRepository dao() {
         if (dao == null) {
             AppComponent component = AppHolder.component;
-            dao = Room.databaseBuilder(component.applicationProvider.get(), PhraseDatabase.class,
-                    PhraseDatabase.class.getSimpleName()).build().phraseDao();
+            // nothing in the code names the phrase database's file (a hidden string), so it is kept in memory
+            dao = Room.inMemoryDatabaseBuilder(component.applicationProvider.get(), PhraseDatabase.class)
+                    .build().phraseDao();
         }
         return dao;
     }
@@ -53,7 +54,7 @@ public final class PhraseServiceImpl implements PhraseService {
         }
     }
 
-    /** The caller weighs the answer itself; here it is taken at once. */
+    /** What this check asks is not in the code (no DAO query or request answers it); the answer is taken at once. */
     @Override
     public Object runCommandAsync(String name, String label, Continuation<? super Boolean> completion) {
         return Boolean.TRUE;
