@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.binding.layout.DisplayUtils;
 import app.actions.registry.ActionRegistry;
 import app.actions.registry.SettingsSyncCoroutine;
-import app.config.model.AppConfig;
+import app.config.model2.AppConfig;
 import app.config.model.ReportManager;
 
 public final class StartupLauncher<T> implements Observer {

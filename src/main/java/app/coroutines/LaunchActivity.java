@@ -197,4 +197,9 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
             return (LaunchViewModel) handle;
         }
     }
+
+    // What a start step keeps for its log line: the key of the session it waits on.
+    public static final class Capture {
+        public final java.util.concurrent.atomic.AtomicReference<String> sessionKey = new java.util.concurrent.atomic.AtomicReference<>("");
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 public final class ResultConsumer<T> implements Sink {
     public final Continuation continuation;
-    public final PageLoadContinuation pageLoad;
+    public final CleanupStep pageLoad;
 
-    public ResultConsumer(Continuation continuation, PageLoadContinuation pageLoadContinuation) {
+    public ResultConsumer(Continuation continuation, CleanupStep pageLoadContinuation) {
         this.continuation = continuation;
         this.pageLoad = pageLoadContinuation;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public interface ComponentHandler {
-    CountObserverAdapter getSession();
+    ConfigHolder getSession();
     String getTag();
     String getName();
     void addListener(Gate listener);

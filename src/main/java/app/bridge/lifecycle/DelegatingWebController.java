@@ -103,7 +103,7 @@ public final class DelegatingWebController implements ComponentHandler {
     }
 
     @Override
-    public void addListener(UnitMapper listener) {
+    public void addListener(Gate listener) {
         Intrinsics.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 144));
         ComponentHandler component = getDelegate();
         if (component != null) {
@@ -112,7 +112,7 @@ public final class DelegatingWebController implements ComponentHandler {
     }
 
     @Override
-    public void removeListener(UnitMapper listener) {
+    public void removeListener(Gate listener) {
         Intrinsics.checkNotNull(listener, TextDecoder.decode(new byte[]{}, 247));
         ComponentHandler component = getDelegate();
         if (component != null) {

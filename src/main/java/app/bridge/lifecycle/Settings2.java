@@ -12,7 +12,7 @@ public final class Settings2 {
     public final boolean enabled;
     public final IntPair options;
     public final Callable<Class<?>> classSupplier;
-    public final Callable<Logger2.DailyPoint> factorySupplier;
+    public final Callable<Logger2.TagLogger> factorySupplier;
     public final boolean verbose;
     public final boolean strict;
     public final Callable<String> nameSupplier;

@@ -11,8 +11,9 @@ import base.ads.core.runtime.core.DailyIO;
 import channel.meta.ChannelListener;
 import channel.meta.MetaDataReader;
 
-// The app's base Application: it makes the delegate that the subclass declares (a nested DailyIO
-// taking the Application) and hands it the base context (the delegate finds the channel plug-ins),
+// The app's base Application: it hands itself on to the app's holders (AppHolder, AppContext), makes
+// the delegate that the subclass declares (a nested DailyIO taking the Application) and hands it the
+// base context (the delegate finds the channel plug-ins),
 // then lets it load the plug-ins, and passes the app's life events on to the channel plug-ins.
 public abstract class DailyInput extends Application {
     public DailyIO delegate;
@@ -21,6 +22,7 @@ public abstract class DailyInput extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         app.security.util.AppHolder.application = this;
+        app.core.AppContext.application = this;
         delegate = createDelegate();
         delegate.attach(base);
         for (ChannelListener channel : channels()) {
