@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Fetches a page through the resolver and passes the result to the consumer.
 public final class FetchPageCoroutine
 extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
         public int state;
 public final RequestResolver source;
 public final FragmentActivity pageKey;

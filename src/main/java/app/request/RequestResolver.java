@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.nio.charset.Charset;
 
 import foundation.decode.StringDecoder;
-import foundation.host.model.FragmentActivity;
-import foundation.host.model.ResponseData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import foundation.request.BaseRequestHandler;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +21,7 @@ import app.lifecycle.reactive.LifecycleBridge;
 import app.logging.tag.Logger2;
 import app.binding.layout.AppStartup;
 import app.binding.layout.StartupHelper;
-import com.sdk.core.common.SuspendSupport;
+import kotlin.ResultKt;
 import ad.config.model.AdInfoHolder;
 import ad.config.model.AdTabConfig;
 import ad.config.model.NewsSettings;
@@ -40,8 +40,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.o0OOOoo_2;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -54,7 +55,7 @@ public final class RequestResolver extends BaseRequestHandler {
 
     @Override
     public final Object execute(FragmentActivity host, String tabKey,
-            Continuation<? super TaggedValue<ResponseData>> completion) {
+            Continuation<? super TaggedValue<Fragment>> completion) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // 挂起后恢复时重新进入本方法的续体
         final class ExecuteContinuation extends ContinuationImpl {
@@ -94,14 +95,14 @@ public final class RequestResolver extends BaseRequestHandler {
                     throw new IllegalStateException(message);
                 }
                 try {
-                    SuspendSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     error = t;
                     break l2;
                 }
             } else {
-                SuspendSupport.throwOnFailure(result);
-                AdTabConfig.AdTabEntry tab = TabHelper.INSTANCE.findTab(tabKey);
+                ResultKt.throwOnFailure(result);
+                AdTabConfig.AdTabEntry tab = TabHelper.INSTANCE.findEntryByType(tabKey);
                 if (tab == null) {
                     String message = StringDecoder.decode(new byte[]{}, 27);
                     return new TaggedValue<>(1, message, null, 4);
@@ -120,23 +121,23 @@ public final class RequestResolver extends BaseRequestHandler {
                                 if (AppStartup.INSTANCE.isEnabled()) {
                                     String message = StringDecoder.decode(new byte[]{}, 228);
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    JustValue supplier = new JustValue<>(exception);
-                                    holder = new o0OOOoo_2<>(supplier);
+                                    Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                    holder = new ObservableError<>(supplier);
                                     expression = StringDecoder.decode(new byte[]{}, 110);
                                     break l4;
                                 }
                                 SdkInitializer initializer = new SdkInitializer(tab,
                                         host, true, false, false, false, 48);
-                                AdTabConfig.AdTabEntry entry = initializer.tab;
+                                AdTabConfig.AdTabEntry entry = initializer.configProvider;
                                 String branchExpression;
                                 l5: {
                                     if (entry != null) {
                                         String entryType = entry.getType();
                                         if ((entryType != null && entryType.length() != 0 ? 0 : 1) != 0
-                                                && !Intrinsics.areEqual(initializer.tab.getType(),
+                                                && !Intrinsics.areEqual(initializer.configProvider.getType(),
                                                 StringDecoder.decode(new byte[]{}, 11))) {
                                             Logger2.logMessage(StringDecoder.decode(new byte[]{}, 67)
-                                                    + initializer.tab.getType() + "");
+                                                    + initializer.configProvider.getType() + "");
                                             byte[] bytes = {};
                                             int prev;
                                             for (; index >= 1; index = prev) {
@@ -148,8 +149,8 @@ public final class RequestResolver extends BaseRequestHandler {
                                             Charset charset = Charsets.UTF_8;
                                             String message = new String(bytes, charset);
                                             IllegalStateException exception = new IllegalStateException(message);
-                                            JustValue supplier = new JustValue<>(exception);
-                                            holder = new o0OOOoo_2<>(supplier);
+                                            Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                            holder = new ObservableError<>(supplier);
                                             branchExpression = StringDecoder.decode(new byte[]{},
                                                     55);
                                             break l5;
@@ -163,19 +164,19 @@ public final class RequestResolver extends BaseRequestHandler {
                                     StartupHelper.initialize((Application) ((AppComponent) component).applicationProvider
                                             .get());
                                     kotlin.Lazy lazyMap = StartupHelper.lazyMap;
-                                    NewsSettings settings = initializer.getSettings();
+                                    NewsSettings settings = initializer.getCurrent();
                                     if (settings != null) {
-                                        String key = settings.getKey();
+                                        String key = settings.getSdkType();
                                         if ((key != null && key.length() != 0 ? 0 : 1) == 0) {
-                                            if (settings.usesHolder()) {
-                                                LifecycleOwner scope = initializer.scope;
+                                            if (settings.hasSdkType()) {
+                                                LifecycleOwner scope = initializer.host;
                                                 AdInfoHolder infoHolder = new AdInfoHolder(settings);
-                                                boolean active = initializer.active;
-                                                holder = new SdkInitializer.HolderLoader(scope,
-                                                        infoHolder, active).load();
+                                                boolean active = initializer.debug;
+                                                holder = new SdkInitializer.InitTask(scope,
+                                                        infoHolder, active).initSdk();
                                             } else {
-                                                settings.prepare();
-                                                holder = initializer.request(settings, initializer.active);
+                                                settings.getSdkType();
+                                                holder = initializer.initAsync(settings, initializer.debug);
                                             }
                                             if (holder == null) {
                                                 String message = StringDecoder.decode(new byte[]{}, 98);
@@ -184,24 +185,24 @@ public final class RequestResolver extends BaseRequestHandler {
                                             break l3;
                                         }
                                     }
-                                    AdTabConfig.AdTabEntry tabEntry = initializer.tab;
+                                    AdTabConfig.AdTabEntry tabEntry = initializer.configProvider;
                                     if (tabEntry != null) {
-                                        String placementId = tabEntry.getPlacementId();
+                                        String placementId = tabEntry.getPromoteId();
                                         if ((placementId != null && placementId.length() != 0 ? 0 : 1) == 0
-                                                || Intrinsics.areEqual(initializer.tab.getType(),
+                                                || Intrinsics.areEqual(initializer.configProvider.getType(),
                                                 ByteStrings.decode(new byte[]{}, 1))) {
                                             Logger2.logInfo(StringDecoder.decode(new byte[]{}, 49));
                                             NewsSettings fallback = new NewsSettings();
-                                            fallback.setKey(StringDecoder.decode(new byte[]{}, 12));
-                                            holder = initializer.request(fallback, initializer.active);
+                                            fallback.setSdkType(StringDecoder.decode(new byte[]{}, 12));
+                                            holder = initializer.initAsync(fallback, initializer.debug);
                                             break l3;
                                         }
                                     }
                                     String message = TextBuilders.concat(new StringBuilder()
-                                            .append(StringDecoder.decode(new byte[]{}, 144)), settings != null ? settings.getKey() : null, ']');
+                                            .append(StringDecoder.decode(new byte[]{}, 144)), settings != null ? settings.getSdkType() : null, ']');
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    JustValue supplier = new JustValue<>(exception);
-                                    holder = new o0OOOoo_2<>(supplier);
+                                    Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                    holder = new ObservableError<>(supplier);
                                     branchExpression = ByteStrings.decode(new byte[]{},
                                             91);
                                 }
@@ -227,8 +228,8 @@ public final class RequestResolver extends BaseRequestHandler {
                                     Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     NullPointerException exception = new NullPointerException(message);
-                                    JustValue supplier = new JustValue<>(exception);
-                                    holder = new o0OOOoo_2<>(supplier);
+                                    Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                    holder = new ObservableError<>(supplier);
                                     branchExpression = StringDecoder.decode(new byte[]{}, 182);
                                 } else if (!Intrinsics.areEqual(info.getType(),
                                         ByteStrings.decode(new byte[]{}, 193))) {
@@ -244,8 +245,8 @@ public final class RequestResolver extends BaseRequestHandler {
                                     Charset charset = Charsets.UTF_8;
                                     String message = new String(bytes, charset);
                                     IllegalStateException exception = new IllegalStateException(message);
-                                    JustValue supplier = new JustValue<>(exception);
-                                    holder = new o0OOOoo_2<>(supplier);
+                                    Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                    holder = new ObservableError<>(supplier);
                                     branchExpression = ByteStrings.decode(new byte[]{}, 8);
                                 } else {
                                     ComponentMarker component = AppHolder.component;
@@ -265,16 +266,16 @@ public final class RequestResolver extends BaseRequestHandler {
                                     if (pageProvider == null) {
                                         String message = ByteStrings.decode(new byte[]{}, 78);
                                         IllegalStateException exception = new IllegalStateException(message);
-                                        JustValue supplier = new JustValue<>(exception);
-                                        holder = new o0OOOoo_2<>(supplier);
+                                        Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                                        holder = new ObservableError<>(supplier);
                                         branchExpression = StringDecoder.decode(new byte[]{}, 122);
                                     } else {
-                                        holder = Observable.ooO0OoO(response.source)
-                                                .ooOOooO(((LifecycleBridge) response.response.binding.getValue())
+                                        holder = Observable.just(response.source)
+                                                .compose(((LifecycleBridge) response.response.binding.getValue())
                                                 .asObservable())
-                                                .o0O0oo(new ContentPageFunction<>(response,
+                                                .map(new ContentPageFunction<>(response,
                                                 pageProvider))
-                                                .o0O0oo(ResultMapper.INSTANCE);
+                                                .map(ResultMapper.INSTANCE);
                                         branchExpression = StringDecoder.decode(new byte[]{}, 60);
                                     }
                                 }
@@ -283,26 +284,22 @@ public final class RequestResolver extends BaseRequestHandler {
                             }
                             String message = StringDecoder.decode(new byte[]{}, 123);
                             IllegalStateException exception = new IllegalStateException(message);
-                            JustValue supplier = new JustValue<>(exception);
-                            holder = new o0OOOoo_2<>(supplier);
+                            Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                            holder = new ObservableError<>(supplier);
                             expression = StringDecoder.decode(new byte[]{}, 92);
                             break l4;
                         }
                         String message = StringDecoder.decode(new byte[]{}, 43);
                         IllegalStateException exception = new IllegalStateException(message);
-                        JustValue supplier = new JustValue<>(exception);
-                        holder = new o0OOOoo_2<>(supplier);
+                        Supplier<Throwable> supplier = Functions.justSupplier(exception);
+                        holder = new ObservableError<>(supplier);
                         expression = ByteStrings.decode(new byte[]{}, 205);
                     }
                     Intrinsics.checkNotNullExpressionValue(holder, expression);
                 }
                 try {
                     frame.label = 1;
-                    oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o mode = oO000Oo0.oooOO0o.oOOOO0oo.oooOO0o.FIRST_OR_DEFAULT;
-                    kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(SuspendSupport.intercepted(frame), 1);
-                    cancellable.initCancellability();
-                    holder.oO0O0oOO(new oO000Oo0.oooOO0o.oOOOO0oo.oOoo0o0o(cancellable, holder, mode, null));
-                    result = cancellable.getResult();
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirstOrNull(holder, frame);
                     if (result == suspended) {
                         Intrinsics.checkNotNullParameter(frame, "frame");
                     }
@@ -315,7 +312,7 @@ public final class RequestResolver extends BaseRequestHandler {
                 }
             }
             try {
-                ResponseData data = (ResponseData) result;
+                Fragment data = (Fragment) result;
                 if (data != null) {
                     // 资源请求成功
                     String message = ByteStrings.decode(new byte[]{}, 182);

@@ -6,7 +6,7 @@ public final class ResultMapper<T, R> implements io.reactivex.rxjava3.functions.
     public static final ResultMapper INSTANCE = new ResultMapper<>();
 
     @Override
-    public Object oooOO0o(Object supplier) {
+    public Object apply(Object supplier) {
         return ((PageSupplier) supplier).createPage();
     }
 }

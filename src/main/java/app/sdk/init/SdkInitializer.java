@@ -17,7 +17,8 @@ import content.news.source.NewsPageSource;
 import content.news.source.NewsService;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import ooO0OoO.oooOO0o.oooOO0o.o0OOOo0O.oO0O0oOO.o0O000Oo.o0OOOoo_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -47,9 +48,9 @@ public final class SdkInitializer {
     // Always yields a failed observable.
     public final Observable<Fragment> initAsync(NewsSettings info, boolean debug) {
         IllegalStateException error = new IllegalStateException(StringDecoder.decode(new byte[]{}, 116) + testMode);
-        io.reactivex.rxjava3.internal.functions.Functions.JustValue errorSupplier =
-                new io.reactivex.rxjava3.internal.functions.Functions.JustValue<>(error);
-        o0OOOoo_2<Fragment> errorObservable = new o0OOOoo_2<>(errorSupplier);
+        io.reactivex.rxjava3.functions.Supplier<Throwable> errorSupplier =
+                io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error);
+        ObservableError<Fragment> errorObservable = new ObservableError<>(errorSupplier);
         return errorObservable;
     }
 
@@ -70,15 +71,15 @@ public final class SdkInitializer {
             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 110))
                     .printTagged("", ByteStrings.decode(new byte[]{}, 210) + params);
 
-            oO0O0oOO.oOoo0o0o.oooOO0o.oooOO0o.o0O000Oo.oooOO0o serviceWrapper =
-                    oO0O0oOO.oOoo0o0o.oooOO0o.oooOO0o.o0O000Oo.oooOO0o.o0Oo0o0O();
-            Object routerNav = serviceWrapper.oooOO0o(ByteStrings.decode(new byte[]{}, 243)).navigation();
+            ARouter serviceWrapper =
+                    ARouter.getInstance();
+            Object routerNav = serviceWrapper.build(ByteStrings.decode(new byte[]{}, 243)).navigation();
             NewsService news = routerNav instanceof NewsService ? (NewsService) routerNav : null;
             if (news == null) {
                 IllegalStateException error = new IllegalStateException(ByteStrings.decode(new byte[]{}, 145));
-                io.reactivex.rxjava3.internal.functions.Functions.JustValue errorSupplier =
-                        new io.reactivex.rxjava3.internal.functions.Functions.JustValue<>(error);
-                o0OOOoo_2<Fragment> errorObservable = new o0OOOoo_2<>(errorSupplier);
+                io.reactivex.rxjava3.functions.Supplier<Throwable> errorSupplier =
+                        io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error);
+                ObservableError<Fragment> errorObservable = new ObservableError<>(errorSupplier);
                 return errorObservable;
             }
             AppComponent component = AppHolder.component;
@@ -101,9 +102,9 @@ public final class SdkInitializer {
             newsPageSource.subscribe(context);
             Observable deferred = newsPageSource.createObservable();
             if (debug) {
-                deferred = deferred.o0O0oo(new io.reactivex.rxjava3.functions.Function() {
+                deferred = deferred.map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
-                    public Object oooOO0o(Object response) {
+                    public Object apply(Object response) {
                         Fragment fragment = (Fragment) response;
                         return news.wrapInsetCompatFragment(fragment);
                     }

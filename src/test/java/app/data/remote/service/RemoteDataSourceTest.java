@@ -28,10 +28,10 @@ public class RemoteDataSourceTest {
 
     @Before
     public void attach() {
-        Application app = ApplicationProvider.getApplicationContext();
-        app.security.util.AppHolder.application = app;
+        Application application = ApplicationProvider.getApplicationContext();
+        app.security.util.AppHolder.application = application;
         AppHolder.component = null;
-        new PluginManager(app).attach(null);
+        new PluginManager(application).attach(null);
     }
 
     @Test

@@ -66,7 +66,7 @@ public final class PageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(BindingConfig.class, oooooOOo_2.OooO00o(new byte[]{}, 50));
         Single source = KvStore.instance.getOps().getString(key).map(new JsonResponseParser(key, BindingConfig.class));
         Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 71));
-        this.observe(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).oO0O0oOO((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
+        this.addDisposable(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
 
         IntRange unitRange = new IntRange(0, 9);
         int i = 0;
