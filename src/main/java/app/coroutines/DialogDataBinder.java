@@ -11,7 +11,8 @@ import java.util.Objects;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
 
 import app.async.task.DelayedTask;
@@ -53,10 +54,10 @@ public final class DialogDataBinder extends ViewBindingFragment {
       fragmentManager = fragment.getParentFragmentManager();
     } catch (Exception e) {}
     if (fragmentManager != null) {
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, ByteStrings.decode(new byte[0], 170));
-      transaction.o0OOOo0O(fragment);
-      transaction.o0O00O0();
+      transaction.remove(fragment);
+      transaction.commitAllowingStateLoss();
     }
   }
 
@@ -67,12 +68,12 @@ public final class DialogDataBinder extends ViewBindingFragment {
     Intrinsics.checkNotNullParameter(eventName, ByteStrings.decode(new byte[0], 1));
     app.connect.events.EventSenderCompanion companion = EventSender.Companion;
     EventSender.instance.getValue().sendEvent(eventName);
-    Poller poller = new Poller(this.getScope());
+    Poller poller = new Poller(LifecycleOwnerKt.getLifecycleScope(this));
     Runnable callback = new Runnable() {
       @Override
       public final void run() {
         Logger2.log(ByteStrings.decode(new byte[0], 77).toString());
-        DialogDataBinder.getLifecycleBinding(DialogDataBinder.this).setResult(-3);
+        DialogDataBinder.getLifecycleBinding(DialogDataBinder.this).emitValue(-3);
       }
     };
     Intrinsics.checkNotNullParameter(callback, ByteStrings.decode(new byte[0], 97));
@@ -88,7 +89,7 @@ public final class DialogDataBinder extends ViewBindingFragment {
   @Override
   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
     Intrinsics.checkNotNullParameter(inflater, oooooOOo_2.OooO00o(new byte[0], 175));
-    int defaultIndex = IconFrameBinding.DEFAULT_INDEX;
+    int defaultIndex = IconFrameBinding.DEFAULT_VALUE;
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     IconFrameBinding binding = (IconFrameBinding) DataBindingUtil.inflate(inflater, android.lvbctsrhp.zfctstech.R.layout.hm,
         group, false, null);

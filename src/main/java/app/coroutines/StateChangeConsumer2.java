@@ -14,9 +14,9 @@ import app.text.codec.impl.strings.TextDecoder;
 import lib.strings.StringDecoder;
 
 public final class StateChangeConsumer2<T> implements Sink {
-    public final LoadingFragment presenter;
+    public final DialogDataBinder presenter;
 
-    public StateChangeConsumer2(LoadingFragment loadingFragment) {
+    public StateChangeConsumer2(DialogDataBinder loadingFragment) {
         this.presenter = loadingFragment;
     }
 
@@ -26,26 +26,26 @@ public final class StateChangeConsumer2<T> implements Sink {
         Logger2.logMessage(TextDecoder.decode(new byte[]{}, 177) + state.kind);
         switch (state.kind.ordinal()) {
             case 3:
-                View frameContainer = ((IconFrameBinding) this.presenter.binding()).frameContainer;
+                View frameContainer = ((IconFrameBinding) this.presenter.requireBinding()).frameContainer;
                 ColorDrawable colorDrawable = new ColorDrawable(-1);
                 frameContainer.setBackgroundDrawable(colorDrawable);
-                AppCompatImageView appCompatImageView = ((IconFrameBinding) this.presenter.binding()).iconImage;
+                AppCompatImageView appCompatImageView = ((IconFrameBinding) this.presenter.requireBinding()).iconImage;
                 ViewUtils.removeFromParent(appCompatImageView);
                 return;
             case 4:
-                LoadingFragment.scopeOf(this.presenter).emitValue(-1);
+                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-1);
                 return;
             case 5:
             default:
                 return;
             case 6:
-                LoadingFragment.scopeOf(this.presenter).emitValue(-3);
-                LoadingFragment.initScope(this.presenter);
+                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-3);
+                DialogDataBinder.initScope(this.presenter);
                 return;
             case 7:
                 Logger2.logWarning(StringDecoder.decode(new byte[]{}, 66));
-                LoadingFragment.scopeOf(this.presenter).emitValue(-2);
-                LoadingFragment.initScope(this.presenter);
+                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-2);
+                DialogDataBinder.initScope(this.presenter);
                 return;
         }
     }
