@@ -1,6 +1,7 @@
 package host.shell.entry;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -19,14 +20,16 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.base2.BaseHost;
+import app.core.AppContext;
 import app.ui.fragment.binding.AppHolder;
 import channel.meta.ChannelListener;
 import channel.meta.MetaDataReader;
 
 /**
- * The Application's start as the host runs it (attachBaseContext): the delegate is made and attached,
- * the app component is made, the channel plug-ins of the manifest are found and ordered, and the
- * start stops where ProcessUtils asks for the system service whose name is hidden.
+ * The Application's start as the host runs it (attachBaseContext): the app context is handed on, the
+ * delegate is made and attached, the app component is made, the channel plug-ins of the manifest are
+ * found and ordered, and the start stops where ProcessUtils asks for the system service whose name is
+ * hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdApplicationTest {
@@ -48,6 +51,7 @@ public class AdApplicationTest {
 
         assertTrue(stop.getCause() instanceof NullPointerException);
         assertTrue(app.delegate instanceof AdApplication.AdAppDelegate);
+        assertSame(app, AppContext.application);
         assertNotNull(AppHolder.component);
         List<ChannelListener> channels = MetaDataReader.Companion.getInstance().channels;
         assertTrue(channels.stream().anyMatch(channel -> channel instanceof BaseHost));
