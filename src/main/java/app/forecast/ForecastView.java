@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import lib.strings.StringDecoder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.quick.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.forecast.parse.WeatherInfo;
 import app.forecast.parse.DefaultItemHolder;
 import app.ui.binding.layout.ForecastBinding;
@@ -72,7 +72,7 @@ public final class ForecastView extends RelativeLayout {
             Intrinsics.checkNotNullExpressionValue(recyclerView, x);
             //布局管理类 和RecyclerView搭配使用，0 为横排
             this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             RecyclerView recyclerView2 = this.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 177));
             recyclerView2.setAdapter(getAdapter());
@@ -91,9 +91,9 @@ public final class ForecastView extends RelativeLayout {
         return (ForecastAdapter)adapter$delegate.getValue();
     }
 
-    public static final class ForecastAdapter extends QuickAdapter {
+    public static final class ForecastAdapter extends BaseQuickAdapter {
         @Override
-        public BaseViewHolder createViewHolder(View view) {
+        public BaseViewHolder createBaseViewHolder(View view) {
             Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 92));
             return new BaseDataBindingHolder(view);
         }
@@ -104,7 +104,7 @@ public final class ForecastView extends RelativeLayout {
             WeatherInfo info = (WeatherInfo)item;
             Intrinsics.checkNotNullParameter(bindingHolder, TextDecoder.decode(new byte[]{}, 25));
             Intrinsics.checkNotNullParameter(info, TextDecoder.decode(new byte[]{}, 176));
-            ItemBinding itemBinding = (ItemBinding) bindingHolder.dataBinding;
+            ItemBinding itemBinding = (ItemBinding) bindingHolder.getDataBinding();
             if (itemBinding != null) {
                 boolean isFirst = bindingHolder.getAdapterPosition() == 0;
                 if (isFirst) {

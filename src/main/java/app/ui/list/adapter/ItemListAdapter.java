@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import app.ui.calendar.ActionClickListener;
-import app.ui.calendar.CalendarAdapter;
-import app.ui.calendar.UnitMapper;
+import com.drakeet.multitype.Types;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MutableTypes;
 import app.util.text.ByteStrings;
 
 import kotlin.collections.EmptyList;
@@ -17,9 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.text.StringDecoder;
 
-public final class ItemListAdapter extends CalendarAdapter {
+public final class ItemListAdapter extends MultiTypeAdapter {
 
-    @Override
     public void submitList(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, 57));
         Intrinsics.checkNotNull(differ);
@@ -31,7 +30,7 @@ public final class ItemListAdapter extends CalendarAdapter {
         List currentList;
         AsyncListDiffer<Object> differ = this.differ;
         if (differ != null) {
-            currentList = differ.o0OOOo0O;
+            currentList = differ.getCurrentList();
             if (currentList != null) {
                 return currentList;
             }
@@ -44,21 +43,23 @@ public final class ItemListAdapter extends CalendarAdapter {
     public int getItemCount() {
         AsyncListDiffer<Object> f = differ;
         Intrinsics.checkNotNull(f);
-        return f.o0OOOo0O.size();
+        return f.getCurrentList().size();
     }
 
     public final AsyncListDiffer.ListListener<Object> currentListListener = new CurrentListChangeListener<>(this);
     public AsyncListDiffer<Object> differ;
 
     // Bits of mask select which arguments take their default values.
-    public ItemListAdapter(int value, ActionClickListener actionListener, DiffUtil.ItemCallback diffCallback, int mask) {
+    public ItemListAdapter(int value, Types actionListener, DiffUtil.ItemCallback diffCallback, int mask) {
+        // the capacity and types are known only below: they are set there
+        super(EmptyList.INSTANCE, 0, new MutableTypes());
         if ((mask & 1) != 0) {
             value = 0;
         }
         ObjectDiffCallback defaultDiffCallback = null;
-        UnitMapper unitMapper;
+        MutableTypes unitMapper;
         if ((mask & 2) != 0) {
-            unitMapper = new UnitMapper(value, null, 2);
+            unitMapper = new MutableTypes(value, new java.util.ArrayList<>(value));
         } else {
             unitMapper = null;
         }
@@ -67,12 +68,12 @@ public final class ItemListAdapter extends CalendarAdapter {
         }
         Intrinsics.checkNotNullParameter(unitMapper, StringDecoder.decode(new byte[]{}, 127));
         Intrinsics.checkNotNullParameter(defaultDiffCallback, StringDecoder.decode(new byte[]{}, 169));
-        super(EmptyList.INSTANCE, value, unitMapper);
+        setTypes(unitMapper);
 
         AsyncListDiffer<Object> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(defaultDiffCallback).build());
         this.differ = differ;
         Intrinsics.checkNotNull(differ);
-        differ.o0O000Oo.add(currentListListener);
+        differ.addListListener(currentListListener);
         List<Object> list = getItems();
         AsyncListDiffer<Object> differ1 = this.differ;
         Intrinsics.checkNotNull(differ1);

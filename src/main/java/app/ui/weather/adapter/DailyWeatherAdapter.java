@@ -24,7 +24,7 @@ import app.logging.tag.Logger2;
 import app.forecast.parse.WeatherInfo2;
 import app.tts.ui.IconBinder;
 import app.tts.ui.StringUtil;
-import app.weather.ui.binding.PanelBindingBase;
+import app.ui.weather.binding.PanelBindingBase;
 import app.binding.layout.DisplayUtils;
 
 public final class DailyWeatherAdapter extends ParsedDaily {
@@ -169,7 +169,7 @@ public final class DailyWeatherAdapter extends ParsedDaily {
             TextView textView14 = panelBindingBase.minTempText;
             textView14.setText(BuilderHelper.newBuilder(new byte[]{}, 182, textView14).append(item.getMinTemperature()).append((char) 176).toString());
             TextView textView15 = panelBindingBase.windText;
-            textView15.setText(StringUtil.orDefault(item.getWindDirection(), null, 1) + "\n" + item.getWindLevel() + "");
+            textView15.setText(StringUtil.toDisplayText(item.getWindDirection(), null, 1) + "\n" + item.getWindLevel() + "");
             TextView textView16 = panelBindingBase.airQualityText;
             textView16.setText(item.getAirQualityIndex());
             CharSequence airQualityIndex = item.getAirQualityIndex();
