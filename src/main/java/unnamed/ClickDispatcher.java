@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import oO0O0oOO.oOooO0O0.oooOO0o.o0Oo0o0O.oooOO0o.oO0O0oOO.oooOO0o;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -35,10 +35,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final BaseViewHolder H = (BaseViewHolder) holder;
                 final int P = H.getAdapterPosition();
                 if (P != -1) {
-                    final OnItemClickListener adapter = (OnItemClickListener) target;
-                    final oooOO0o listener = adapter.ooOOooO;
+                    final BaseQuickAdapter adapter = (BaseQuickAdapter) target;
+                    final OnItemClickListener listener = adapter.getOnItemClickListener();
                     if (listener != null)
-                        listener.oO0O0oOO(adapter, v, P);
+                        listener.onItemClick(adapter, v, P);
                 }
                 break;
             }

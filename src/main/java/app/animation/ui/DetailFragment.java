@@ -51,10 +51,10 @@ public final class DetailFragment extends BindingFragment {
         super.onActivityCreated(savedInstanceState);
 
         Observable locations = LocationReporter.instance.createLocationObservable(this.requireContext())
-                .takeUntil(((LifecycleBridge) lifecycleBridge.getValue()).asObservable())
+                .compose(((LifecycleBridge) lifecycleBridge.getValue()).asObservable())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(locations, ByteStrings.decode(new byte[]{}, 243));
-        SubscribersKt.subscribeBy$default(locations, new ErrorHandler(this), null, new ResultHandler(this), 2);
+        SubscribersKt.subscribeBy(locations, new ErrorHandler(this), () -> kotlin.Unit.INSTANCE, new ResultHandler(this));
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class DetailFragment extends BindingFragment {
 
         ResultSubject resultSubject = this.helper;
         Intrinsics.checkNotNull(resultSubject);
-        return resultSubject.subscribe(manager, tag, this);
+        return resultSubject.subscribe(manager, tag, this).firstOrError();
     }
 }

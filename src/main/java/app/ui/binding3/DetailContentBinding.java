@@ -106,7 +106,7 @@ public class DetailContentBinding extends LottieRecyclerBinding {
                 }
                 // Registering under slot 0 replaces the previous observer, so a new item stops
                 // updates from the old item's firstText.
-                updateRegistration(0, dataHolder_firstText);
+                updateLiveDataRegistration(0, dataHolder_firstText);
                 if (dataHolder_firstText != null) {
                     firstTextValue = (CharSequence) dataHolder_firstText.getValue();
                 } else {
@@ -118,13 +118,13 @@ public class DetailContentBinding extends LottieRecyclerBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData dataHolder_lastText;
                 if (legalTextViewModel != null) {
-                    dataHolder_lastText = legalTextViewModel.lastText;
+                    dataHolder_lastText = legalTextViewModel.secondText;
                 } else {
                     dataHolder_lastText = null;
                 }
                 // Slot 1 observes lastText in the same way. Passing null unregisters it when the
                 // item or holder is missing.
-                updateRegistration(1, dataHolder_lastText);
+                updateLiveDataRegistration(1, dataHolder_lastText);
                 if (dataHolder_lastText != null) {
                     lastTextValue = (CharSequence) dataHolder_lastText.getValue();
                 }

@@ -25,7 +25,7 @@ public abstract class LottieRecyclerBinding extends ViewDataBinding {
         BASE_INDEX = 0;
     }
 
-    public LegalTextViewModel DEFAULT_VALUE;
+    public LegalTextViewModel item;
 
     /**
      * Several view arguments are accepted but not kept, so only the seven assigned fields are

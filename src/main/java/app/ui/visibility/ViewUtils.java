@@ -16,6 +16,11 @@ public final class ViewUtils {
         view.setVisibility(hidden ? 8 : 0);
     }
 
+    // The layouts' visible flag: shown, or gone
+    public static final void setVisible(View view, boolean visible) {
+        setHidden(view, !visible);
+    }
+
     public static final void setVisibilityAnimated(View view, boolean hidden) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 180));
         int visibility = hidden ? 8 : 0;

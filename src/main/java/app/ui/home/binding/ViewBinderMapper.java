@@ -11,7 +11,7 @@ import java.util.List;
 import app.binding.layout.LayoutMapper;
 import app.shared.binding.LayoutBinderMapper;
 import app.ui.home.binding.layout.LayoutBindingImpl;
-import registry.ViewTagRegistry;
+import app.registry.ViewTagRegistry;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;

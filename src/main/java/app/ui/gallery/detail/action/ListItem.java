@@ -8,12 +8,12 @@ import app.util.text.codec.bytes.ByteStrings;
 /** A row of the detail page's item list: its type, title, style, subtitle and the action it runs. */
 public final class ListItem {
     public final int type;
-    public final CharSequence title;
+    public final String title;
     public final int style;
     public String subtitle;
     public Runnable action;
 
-    public ListItem(int type, CharSequence title, int style, Runnable action) {
+    public ListItem(int type, String title, int style, Runnable action) {
         this.type = type;
         this.title = title;
         this.style = style;

@@ -3,15 +3,15 @@ package app.core.ui.main.pages.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding.layout.BaseHeaderBinding;
 
 /**
  * Binding of layout wl8, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * views besides its root. DetailFragment reads it as its header binding.
  */
-public class Wl8BindingImpl extends ViewDataBinding {
+public class Wl8BindingImpl extends BaseHeaderBinding {
     public Wl8BindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, null, null);
         setRootTag(root);
     }
 
