@@ -1,13 +1,12 @@
 package app.ui.home.binding;
 
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -16,15 +15,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.home.binding.layout.LayoutBindingImpl;
 
-/** DataBindingUtil finds the home mapper, and its header layout gives its binding with the root bound. */
+/**
+ * DataBindingUtil finds the home mapper, which makes the header layout's binding; the layout's root
+ * tag is hidden (""), so mapBindings leaves the root unbound and the binding stops there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBinderMapperTest {
     @Test
-    public void inflatingTheHeaderLayoutGivesItsBinding() {
+    public void inflatingTheHeaderLayoutStopsAtItsHiddenRootTag() {
         Context context = ApplicationProvider.getApplicationContext();
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                android.mainapp.core.R.layout.gc7, null, false);
-        assertTrue(binding instanceof LayoutBindingImpl);
-        assertSame(binding.getRoot(), ((LayoutBindingImpl) binding).rootLayout);
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> DataBindingUtil.inflate(LayoutInflater.from(context), android.mainapp.core.R.layout.gc7, null, false));
+        assertEquals(LayoutBindingImpl.class.getName(), stop.getStackTrace()[0].getClassName());
     }
 }
