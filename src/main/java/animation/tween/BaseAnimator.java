@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class BaseAnimator {
+public abstract class BaseAnimator implements app.player.gauge.anim.AnimatorStateController {
 
     public LifecycleOwner owner;
     // Event stream of the animation, created on first access.

@@ -3,10 +3,10 @@ package app.player.ui.fragment;
 import android.animation.Animator;
 import android.widget.ImageView;
 
-import app.player.ui.common.util.anim.AnimationListener;
-import app.player.ui.databinding.FragmentPlayerBinding;
+import app.ui.photo.FlyAnimationHelper;
+import app.ui.binding.layout2.ScrollPanelBindingBase;
 
-public final class AnimatorEndListener implements AnimationListener {
+public final class AnimatorEndListener implements FlyAnimationHelper.TransitionCallback {
 
     public final PlayerFragment fragment;
 
@@ -15,25 +15,25 @@ public final class AnimatorEndListener implements AnimationListener {
     }
 
     @Override
-    public void onAnimationEnd(Animator animator) {
-        ImageView imageView = ((FragmentPlayerBinding) this.fragment.getBinding()).content.placeholderImage;
+    public void onTransitionEnd(Animator animator) {
+        ImageView imageView = ((ScrollPanelBindingBase) this.fragment.getBinding()).content.gaugeImage;
         
         imageView.setVisibility(4);
         
         PlayerFragment playerFragment = this.fragment;
         
-        if (playerFragment.autoClick) {
-            ((FragmentPlayerBinding) this.fragment.getBinding()).content.actionButton.performClick();
+        if (playerFragment.isChecked) {
+            ((ScrollPanelBindingBase) this.fragment.getBinding()).content.actionButton.performClick();
         }
 
     }
 
     @Override
-    public void onAnimationStart(Animator animator) {
+    public void onTransitionStart(Animator animator) {
 
     }
 
     @Override
-    public void onAnimationUpdate(float f) {
+    public void onTransitionProgress(float f) {
     }
 }

@@ -3,9 +3,9 @@ package app.player.ui.fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.text.codec.StringCodec;
-import app.player.ui.common.dialog.AdController;
-import app.player.ui.common.dialog.BalanceDialog;
-import app.player.ui.databinding.FragmentPlayerBinding;
+import app.ui.countdown.AdRewardController;
+import app.ui.countdown.GoldRewardFragment;
+import app.ui.binding.layout2.ScrollPanelBindingBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,30 +20,30 @@ public final class BalanceDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         if (((Number) obj).intValue() == -1) {
-            AdController adController = this.fragment.getAdController();
-            BalanceDialog dialog = BalanceDialog.Companion.newInstance(this.size);
+            AdRewardController adController = this.fragment.getSecondaryViewModel();
+            GoldRewardFragment dialog = GoldRewardFragment.Companion.newInstance(this.size);
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             
             byte[] tagBytes = new byte[]{};
             
-            adController.show(dialog, parentFragmentManager, 
+            adController.runTask(dialog, parentFragmentManager, 
                 StringCodec.decode(tagBytes, 4),
                 new ResultAction(this));
         } else {
             PlayerFragment playerFragment =this. fragment;
-            if (playerFragment.autoClick) {
-                ((FragmentPlayerBinding) this.fragment.getBinding()).content.actionButton.performClick();
+            if (playerFragment.isChecked) {
+                ((ScrollPanelBindingBase) this.fragment.getBinding()).content.actionButton.performClick();
             }
 
-            playerFragment.proceed();
+            playerFragment.updateGauge();
         }
         
         return Unit.INSTANCE;
     }
 
     public BalanceDialogAction(PlayerFragment playerFragment, float size) {
-        this.fragment = playerFragment;
-        this.size = size;
         super(1);
+        this.size = size;
+        this.fragment = playerFragment;
     }
 }

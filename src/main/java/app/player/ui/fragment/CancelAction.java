@@ -9,15 +9,15 @@ public final class CancelAction extends Lambda implements Function1 {
     public final PlayerFragment fragment;
 
     public CancelAction(PlayerFragment playerFragment) {
-        this.fragment = playerFragment;
         super(1);
+        this.fragment = playerFragment;
     }
 
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        PlayerFragment.onDialogClosed(this.fragment);
-        this.fragment.proceed();
+        PlayerFragment.showGuide(this.fragment);
+        this.fragment.updateGauge();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.ui.fragment;
 
-import app.player.gauge.GaugeState;
+import app.ui.photo.LottieOverlay;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ public final class InitialStateFactory extends Lambda implements kotlin.jvm.func
 
     @Override
     public Object invoke() {
-        return new GaugeState(0, false, 3);
+        return new LottieOverlay(0, false, 3);
     }
 
     public InitialStateFactory() {

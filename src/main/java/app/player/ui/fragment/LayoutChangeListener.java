@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.player.ui.common.util.TooltipHelper;
-import app.player.ui.databinding.FragmentPlayerBinding;
+import app.ui.photo.LottieOverlay;
+import app.ui.binding.layout2.ScrollPanelBindingBase;
 import app.util.ext.common.Conversions;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
@@ -21,7 +21,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         view.removeOnLayoutChangeListener(this);
-        ImageButton imageButton = ((FragmentPlayerBinding) this.fragment.getBinding()).content.actionButton;
+        ImageButton imageButton = ((ScrollPanelBindingBase) this.fragment.getBinding()).content.actionButton;
         
         int width 
             = (imageButton.getWidth() / 2) 
@@ -32,10 +32,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 .dpToPx(
                     this.fragment.requireActivity(), 10);
         
-        TooltipHelper tooltipHelper = (TooltipHelper) this.fragment.tooltipHelper.getValue();
-        ConstraintLayout rootLayout = ((FragmentPlayerBinding) this.fragment.getBinding()).content.rootLayout;
-        AppCompatImageButton appCompatImageButton = ((FragmentPlayerBinding) this.fragment.getBinding())
+        LottieOverlay tooltipHelper = (LottieOverlay) this.fragment.secondaryViewModelLazy.getValue();
+        ConstraintLayout rootLayout = ((ScrollPanelBindingBase) this.fragment.getBinding()).content.rootLayout;
+        AppCompatImageButton appCompatImageButton = ((ScrollPanelBindingBase) this.fragment.getBinding())
                 .content.actionButton;
-        TooltipHelper.show$default(tooltipHelper, rootLayout, appCompatImageButton, width, offsetY, 0.0f, 16);
+        LottieOverlay.showAt$default(tooltipHelper, rootLayout, appCompatImageButton, width, offsetY, 0.0f, 16);
     }
 }

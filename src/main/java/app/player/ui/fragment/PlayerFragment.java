@@ -50,13 +50,13 @@ import app.binding.layout.WeightedPicker;
 import app.common.strings.ByteStrings;
 import app.common.text.StringConcat;
 import app.cache.di.AppComponent;
-import app.network.api.ApiClient;
-import app.network.api.ApiService;
+import app.cache.KvStore;
+import app.ui.photo.FlyAnimationHelper;
 import app.ads.loader.AdLoader;
-import app.player.anim.ViewAnimations;
+import ui.animation.helpers.ViewAnimator;
 import app.ui.base3.BaseBindingFragment;
 import app.ui.base3.BaseViewModel;
-import app.player.base.MessageEvent;
+import app.ui.base3.ErrorState;
 import app.gauge.state.Gauge;
 import app.ui.photo.MediaPlayerHolder;
 import app.ui.photo.ModeController;
@@ -64,19 +64,19 @@ import app.ui.photo.Phase;
 import app.player.gauge.ResetChecker;
 import app.player.gauge.anim.AnimatorStateController;
 import app.ui.photo.LottieOverlay;
+import app.player.gauge.anim.GaugeAnimStyle;
 import animation.tween.ObjectAnimatorTween;
 import animation.tween.ObjectAnimatorTweenAlt;
 import animation.tween.PulseAnimator;
 import animation.tween.ValueAnimatorTween;
-import app.player.gauge.guide.GuideOverlay;
-import app.player.log.LogHelper;
-import app.player.model.SpinRecord;
-import app.player.repository.GaugeRepository;
-import app.player.ui.databinding.GaugeContentBinding;
+import app.json.GsonProvider;
+import app.settings.model.BindingConfig;
+import app.settings.registry.ProviderRegistry;
+import app.ui.binding.layout2.SwitchItemBindingBase;
 import app.ui.binding.layout2.ScrollPanelBindingBase;
 import app.feature.main.page.viewmodel.PageViewModel;
-import app.player.viewmodel.SpinErrorConsumer;
-import app.player.viewmodel.SpinResultConsumer;
+import app.feature.main.page.viewmodel.ErrorMessageConsumer;
+import app.feature.main.page.viewmodel.NoopConsumer;
 import app.gold.countdown.ui.widget.flipper.FlipperStarter;
 import app.resources.raw.RawResourceLoader;
 import app.resources.raw.RawResourceRequest;
@@ -85,7 +85,7 @@ import app.ui.countdown.AdRewardController;
 import app.ui.countdown.CountdownFragment;
 import app.ui.countdown.GoldRewardDialog;
 import app.ui.countdown.RewardDialogFragment;
-import app.ui.countdown.RewardInfo;
+import app.feature.home.ui.countdown.CountdownLayouts;
 import app.view.clicks.ClickObservable;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -114,10 +114,10 @@ public final class PlayerFragment extends BaseBindingFragment {
             Intrinsics.checkNotNullExpressionValue(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
             hiddenImage.setVisibility(0);
         }
-        GuideOverlay.show(((ScrollPanelBindingBase) fragment.getBinding()).guideLayer,
+        FlyAnimationHelper.INSTANCE.animateImages(((ScrollPanelBindingBase) fragment.getBinding()).scrollcontentPanel,
                 ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage,
-                ((ScrollPanelBindingBase) fragment.getBinding()).panel.getGuideAnchor(), 4,
-                new GuideCallback(fragment));
+                ((ScrollPanelBindingBase) fragment.getBinding()).toolbar.getGoldView(), 4,
+                new AnimatorEndListener(fragment));
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class PlayerFragment extends BaseBindingFragment {
         EventTracker.Companion companion = EventTracker.Companion;
         EventTracker.instance.getValue().trackEvent(eventName);
 
-        GaugeContentBinding content = ((ScrollPanelBindingBase) this.getBinding()).content;
+        SwitchItemBindingBase content = ((ScrollPanelBindingBase) this.getBinding()).content;
         Intrinsics.checkNotNullExpressionValue(content, ByteStrings.decode(new byte[]{}, 67));
         content.setModel(getMainViewModel());
 
-        getMainViewModel().messages.observe(this, new Observer() {
+        getMainViewModel().logs.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 List list = (ArrayList) value;
@@ -147,21 +147,21 @@ public final class PlayerFragment extends BaseBindingFragment {
                 }
             }
         });
-        getMainViewModel().spinning.observe(this, BooleanObserver.INSTANCE);
+        getMainViewModel().loadingEvent.observe(this, BooleanObserver.INSTANCE);
 
-        getMainViewModel().adRewardEvent.observe(this, new Observer() {
+        getMainViewModel().stateLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                RewardInfo rewardInfo = (RewardInfo) value;
+                CountdownLayouts rewardInfo = (CountdownLayouts) value;
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String s = oooooOOo_2.OooO00o(new byte[]{}, 88);
                 FragmentManager childFragmentManager = PlayerFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 75));
-                adLoader.requestAd(s, childFragmentManager, new StateChangeAction(this, rewardInfo));
+                adLoader.requestAd(s, childFragmentManager, new StateChangeAction(PlayerFragment.this, rewardInfo));
             }
         });
 
-        getMainViewModel().countdownEvent.observe(this, new Observer() {
+        getMainViewModel().firstPercent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Float f = (Float) value;
@@ -177,7 +177,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         new BalanceDialogAction(fragment, floatValue));
             }
         });
-        getMainViewModel().goldRewardEvent.observe(this, new Observer() {
+        getMainViewModel().secondPercent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Float f = (Float) value;
@@ -193,7 +193,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         new CancelAction(fragment));
             }
         });
-        getMainViewModel().rewardEvent.observe(this, new Observer() {
+        getMainViewModel().thirdPercent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Float f = (Float) value;
@@ -202,11 +202,11 @@ public final class PlayerFragment extends BaseBindingFragment {
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 AdRewardController controller = fragment.getSecondaryViewModel();
-                RewardDialogFragment dialog = RewardDialogFragment.factory.newInstance(floatValue);
+                RewardDialogFragment dialog = RewardDialogFragment.factory.create(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 72));
                 controller.runTask(dialog, parentFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 86),
-                        new UnitMapper(fragment));
+                        new CancelAction(fragment));
             }
         });
         ((ScrollPanelBindingBase) this.getBinding()).content.switchView
@@ -217,7 +217,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             }
         });
 
-        LottieOverlay style = LottieOverlay.DEFAULT;
+        GaugeAnimStyle style = GaugeAnimStyle.DEFAULT;
 
         final class FlowLambda extends Lambda implements Function1 {
             @Override
@@ -259,7 +259,7 @@ public final class PlayerFragment extends BaseBindingFragment {
 
         LottieAnimationView animationView = ((ScrollPanelBindingBase) this.getBinding()).content.animationView;
         Animator.AnimatorListener listener = this.animatorListener;
-        animationView.lottieDrawable.animator.listeners.add(listener);
+        animationView.addAnimatorListener(listener);
 
         AppCompatImageButton actionButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, oooooOOo_2.OooO00o(new byte[]{}, 67));
@@ -275,9 +275,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
                 Observable<LoadedResource> loaded = new RawResourceLoader(new RawResourceRequest(R.raw.spin_anim,
-                        null, null, null, 14)).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        null, null, null, 14)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(loaded, ByteStrings.decode(new byte[]{}, 177));
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loaded, null, null, new ClickLambdaInner(this), 3, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(loaded, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new ClickLambdaInner(PlayerFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -286,9 +286,9 @@ public final class PlayerFragment extends BaseBindingFragment {
             }
         }
 
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(clicks, null, null, new ClickLambda(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(clicks, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new ClickLambda());
 
-        ((ScrollPanelBindingBase) this.getBinding()).panel.setToolbarListener(new WalletToolbar.ToolbarListener() {
+        ((ScrollPanelBindingBase) this.getBinding()).toolbar.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onSecondaryAction() {
                 PlayerFragment.this.requireActivity().finish();
@@ -312,7 +312,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         actionButtonView.addOnLayoutChangeListener(new LayoutChangeListener(this));
         AppCompatImageButton pressButton = ((ScrollPanelBindingBase) this.getBinding()).content.actionButton;
         Intrinsics.checkNotNullExpressionValue(pressButton, ByteStrings.decode(new byte[]{}, 217));
-        ViewAnimations.addPressEffect(pressButton, this, 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(pressButton, this, 0.0F, 0.0F, 0L, 14);
         updateGauge();
     }
 
@@ -322,14 +322,14 @@ public final class PlayerFragment extends BaseBindingFragment {
         int viewNone = ScrollPanelBindingBase.VIEW_NONE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ScrollPanelBindingBase binding = (ScrollPanelBindingBase) DataBindingUtil.inflate(inflater,
-                R.layout.fragment_player, container, false, null);
+                R.layout.bs9, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 118));
         return binding;
     }
 
     public final void updateGauge() {
         float previous = this.lastProgress;
-        float f = this.lastProgress = Gauge.ensureInit().getCurrentValue();
+        float f = this.lastProgress = Gauge.getInstance().getCurrentValue();
         AnimatorStateController stateController = this.stateController;
         if (stateController != null) {
             AppCompatImageView gaugeImage = ((ScrollPanelBindingBase) this.getBinding()).content.gaugeImage;
@@ -408,30 +408,30 @@ public final class PlayerFragment extends BaseBindingFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(button, ByteStrings.decode(new byte[]{}, 163));
                 // each spin uses up one of the remaining tries; with none left only a message is posted
-                if (--viewModel.remainingCount < 0) {
-                    viewModel.messageEvent.setValue(new MessageEvent(oooooOOo_2.OooO00o(new byte[]{}, 100)));
+                if (--viewModel.progress < 0) {
+                    viewModel.state.setValue(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 100)));
                 } else {
-                    viewModel.spinCount++;
-                    viewModel.spinning.setValue(Boolean.TRUE);
-                    RewardInfo rewardInfo = (RewardInfo) ((WeightedPicker) viewModel.getRepository().rewardPickerLazy
+                    viewModel.index++;
+                    viewModel.loadingEvent.setValue(Boolean.TRUE);
+                    CountdownLayouts rewardInfo = (CountdownLayouts) ((WeightedPicker) viewModel.getState().providerTwo
                             .getValue()).pick().value;
                     // every fourth spin goes through the ad flow
-                    if (viewModel.spinCount % 4 == 0) {
-                        viewModel.adRewardEvent.setValue(rewardInfo);
+                    if (viewModel.index % 4 == 0) {
+                        viewModel.stateLive.setValue(rewardInfo);
                     } else {
-                        viewModel.applyReward(rewardInfo);
+                        viewModel.updatePercent(rewardInfo);
                     }
-                    SpinRecord spinRecord = viewModel.spinRecord;
+                    BindingConfig spinRecord = viewModel.pageState;
                     if (spinRecord == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 64));
                         throw null;
                     }
-                    spinRecord.remaining = viewModel.remainingCount;
-                    viewModel.remainingText.setValue(ByteStrings.decode(new byte[]{}, 3)
-                            + viewModel.remainingCount + "");
-                    GaugeRepository repository = viewModel.getRepository();
+                    spinRecord.limit = viewModel.progress;
+                    viewModel.messageLive.setValue(ByteStrings.decode(new byte[]{}, 3)
+                            + viewModel.progress + "");
+                    ProviderRegistry repository = viewModel.getState();
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 17);
-                    SpinRecord record = viewModel.spinRecord;
+                    BindingConfig record = viewModel.pageState;
                     if (record == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[]{}, 93));
                         throw null;
@@ -439,26 +439,26 @@ public final class PlayerFragment extends BaseBindingFragment {
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 60));
                     Intrinsics.checkNotNullParameter(record, ByteStrings.decode(new byte[]{}, 254));
-                    LogHelper logHelper = LogHelper.INSTANCE;
+                    GsonProvider logHelper = GsonProvider.instance;
                     Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 123));
-                    if (ResetChecker.INSTANCE.needsReset(record.lastResetTime)) {
-                        logHelper.getLogger()
-                                .log(oooooOOo_2.OooO00o(new byte[]{}, 92) + SpinRecord.class.getSimpleName()
+                    if (ResetChecker.INSTANCE.needsReset(record.millis)) {
+                        logHelper.createLogger()
+                                .log(oooooOOo_2.OooO00o(new byte[]{}, 92) + BindingConfig.class.getSimpleName()
                                 + oooooOOo_2.OooO00o(new byte[]{}, 88));
-                        logHelper.getLogger()
+                        logHelper.createLogger()
                                 .log(ByteStrings.decode(new byte[]{}, 82)
-                                + record.lastResetTime + oooooOOo_2.OooO00o(new byte[]{}, 95) + System.currentTimeMillis()
+                                + record.millis + oooooOOo_2.OooO00o(new byte[]{}, 95) + System.currentTimeMillis()
                                 + oooooOOo_2.OooO00o(new byte[]{}, 153));
-                        record.reset();
+                        record.refresh();
                     }
-                    String json = logHelper.getJson().toJson(record);
-                    ApiService service = ApiClient.getService();
+                    String json = logHelper.getGson().toJson(record);
+                    KvStore.KvStoreOps service = KvStore.instance.getOps();
                     Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
-                    viewModel.addDisposable(service.submit(s, json).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    viewModel.addDisposable(service.putObject(s, json).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(SpinResultConsumer.INSTANCE, new SpinErrorConsumer<>(viewModel)));
+                            .subscribe(NoopConsumer.instance, new ErrorMessageConsumer<>(viewModel)));
                 }
-                ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.oOoo0o0o();
+                ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView.cancelAnimation();
                 LottieAnimationView animationView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.animationView;
                 Intrinsics.checkNotNullExpressionValue(animationView, oooooOOo_2.OooO00o(new byte[]{}, 209));
                 animationView.setProgress(0.0F);
@@ -528,5 +528,37 @@ public final class PlayerFragment extends BaseBindingFragment {
         super.onResume();
         ModeController modeController = ModeController.instance;
         ModeController.setPhase(Phase.GAUGE_PAGE);
+    }
+
+    /** Plays the spin animation once it is loaded; its end gives the spin's result (see animatorListener). */
+    public static final class ClickLambdaInner extends Lambda implements Function1 {
+        public final PlayerFragment fragment;
+
+        public ClickLambdaInner(PlayerFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            LottieAnimationView animationView = ((ScrollPanelBindingBase) fragment.getBinding()).content.animationView;
+            animationView.setComposition(((LoadedResource) value).composition);
+            animationView.playAnimation();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Follows the gauge tween's events; nothing is done with them. */
+    public static final class StyleObserver<T> implements Observer {
+        public final Function1 owner;
+
+        public StyleObserver(Function1 owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            animation.tween.AnimationEvent event = (animation.tween.AnimationEvent) value;
+        }
     }
 }

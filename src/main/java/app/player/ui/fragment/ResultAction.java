@@ -9,15 +9,15 @@ public final class ResultAction extends Lambda implements Function1 {
     public final BalanceDialogAction action;
 
     public ResultAction(BalanceDialogAction balanceDialogAction) {
-        this.action =balanceDialogAction;
         super(1);
+        this.action =balanceDialogAction;
     }
 
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        PlayerFragment.onDialogClosed(this.action.fragment);
-        this.action.fragment.proceed();
+        PlayerFragment.showGuide(this.action.fragment);
+        this.action.fragment.updateGauge();
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.player.ui.fragment;
 import android.lvbctsrhp.zfctstech.R;
 
 import app.module.core.service.event.model.status.EventStatus;
-import app.player.ui.common.dialog.PendingAction;
+import app.feature.home.ui.countdown.CountdownLayouts;
 import app.ui.photo.ToastHelper;
-import app.player.ui.viewmodel.player.PlayerViewModel;
+import app.feature.main.page.viewmodel.PageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateChangeAction extends Lambda implements Function1 {
 
-    public final PlayerFragment.StatusCallback pinyin;
+    public final PlayerFragment pinyin;
 
-    public final PendingAction pendingAction;
+    public final CountdownLayouts pendingAction;
 
-    public StateChangeAction(PlayerFragment.StatusCallback pinyin, PendingAction pendingAction) {
-        this.pinyin = pinyin;
-        this.pendingAction = pendingAction;
+    public StateChangeAction(PlayerFragment pinyin, CountdownLayouts pendingAction) {
         super(1);
+        this.pendingAction = pendingAction;
+        this.pinyin = pinyin;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class StateChangeAction extends Lambda implements Function1 {
         int ordinal = status.ordinal();
         
         if (ordinal == 6) {
-            PlayerFragment playerFragment = this.pinyin.this$0;
-            PlayerViewModel viewModel = playerFragment.getViewModel();
-            PendingAction action = this.pendingAction;
+            PlayerFragment playerFragment = this.pinyin;
+            PageViewModel viewModel = playerFragment.getMainViewModel();
+            CountdownLayouts action = this.pendingAction;
             
-            viewModel.process(action);
+            viewModel.updatePercent(action);
         }
         else if (ordinal == 7) {
             ToastHelper toastHelper = ToastHelper.INSTANCE;
             
-            String string = this.pinyin.this$0.getString(R.string.y_t);
+            String string = this.pinyin.getString(R.string.y_t);
             
             ToastHelper.show$default(toastHelper, string, null, false, 6);
         }

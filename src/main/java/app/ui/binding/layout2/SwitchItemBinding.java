@@ -48,8 +48,8 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[11], (SwitchCompat) bindings[2], (AppCompatImageView) bindings[3], (LottieAnimationView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[6], (FlipperView) bindings[7], (AppCompatImageButton) bindings[8], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[0]);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.switch1.setTag(null);
-        this.srlSwitchItem.setTag(null);
+        this.switchView.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.xbd, this);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class SwitchItemBinding extends SwitchItemBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, strMessage);
         }
         if ((localFieldsDirty & 14) != 0) {
-            SwitchCompat switchCompat1 = this.switch1;
+            SwitchCompat switchCompat1 = this.switchView;
             if (switchCompat1.isChecked() != switchChecked) {
                 switchCompat1.setChecked(switchChecked);
             }

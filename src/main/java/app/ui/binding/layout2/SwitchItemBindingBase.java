@@ -17,23 +17,23 @@ import app.feature.main.page.viewmodel.PageViewModel;
 import flipper.FlipperView;
 
 public abstract class SwitchItemBindingBase extends ViewDataBinding {
-    public final AppCompatImageView primaryasset;
+    public final AppCompatImageView gaugeImage;
     public PageViewModel model;
-    public final ConstraintLayout srlSwitchItem;
-    public final SwitchCompat switch1;
-    public final LottieAnimationView tvMainPriceInAsset;
-    public final FlipperView tvPriceInAsset;
-    public final AppCompatImageButton txtAssetName;
+    public final ConstraintLayout rootLayout;
+    public final SwitchCompat switchView;
+    public final LottieAnimationView animationView;
+    public final FlipperView toggleView;
+    public final AppCompatImageButton actionButton;
 
     public abstract void setModel(PageViewModel Model);
 
     public SwitchItemBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView primaryassetB, SwitchCompat SwitchCompatB, AppCompatImageView changeMainAssetB, LottieAnimationView addAssetB, AppCompatImageView LottieAnimationViewB, LinearLayout lottieAnimationViewB, FlipperView LinearLayoutB, AppCompatImageButton FlipperViewB, AppCompatImageView AppCompatImageButtonB, AppCompatImageView AppCompatImageViewB, ConstraintLayout AppCompatImageViewC) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryasset = primaryassetB;
-        this.switch1 = SwitchCompatB;
-        this.tvMainPriceInAsset = addAssetB;
-        this.tvPriceInAsset = LinearLayoutB;
-        this.txtAssetName = FlipperViewB;
-        this.srlSwitchItem = AppCompatImageViewC;
+        this.gaugeImage = primaryassetB;
+        this.switchView = SwitchCompatB;
+        this.animationView = addAssetB;
+        this.toggleView = LinearLayoutB;
+        this.actionButton = FlipperViewB;
+        this.rootLayout = AppCompatImageViewC;
     }
 }

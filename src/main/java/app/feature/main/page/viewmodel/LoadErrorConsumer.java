@@ -17,7 +17,7 @@ public final class LoadErrorConsumer<T> implements Consumer {
         viewModel.progress = PageViewModel.requireState(viewModel).limit;
         viewModel.loadingEvent.setValue(PageViewModel.requireState(viewModel).enabled);
 
-        viewModel.messageLive.o0O00O0(oooooOOo_2.OooO00o(new byte[]{}, 17) + viewModel.progress + "");
+        viewModel.messageLive.setValue(oooooOOo_2.OooO00o(new byte[]{}, 17) + viewModel.progress + "");
         PageViewModel.createLogger(viewModel).printInfo(StringDecoder.decode(new byte[]{}, 236) + throwable.getMessage());
     }
 

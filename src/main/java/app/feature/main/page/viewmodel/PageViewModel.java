@@ -11,7 +11,7 @@ import app.cache.KvStore;
 import app.ui.base3.BaseViewModel;
 import app.gauge.state.Gauge;
 import app.json.JsonResponseParser;
-import app.feature.main.core.type.PercentType;
+import app.feature.home.ui.countdown.CountdownLayouts;
 import app.settings.model.BindingConfig;
 import app.settings.registry.ProviderRegistry;
 import app.binding.layout.DisplayUtils;
@@ -43,7 +43,7 @@ public final class PageViewModel extends BaseViewModel {
 
     public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
 
-    public final MutableLiveData<PercentType> stateLive = new MutableLiveData<>();
+    public final MutableLiveData<CountdownLayouts> stateLive = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
@@ -66,7 +66,7 @@ public final class PageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(BindingConfig.class, oooooOOo_2.OooO00o(new byte[]{}, 50));
         Single source = KvStore.instance.getOps().getString(key).map(new JsonResponseParser(key, BindingConfig.class));
         Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 71));
-        this.observe(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).oO0O0oOO((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
+        this.addDisposable(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new StateTextConsumer<>(this)), (Consumer) (new LoadErrorConsumer<>(this))));
 
         IntRange unitRange = new IntRange(0, 9);
         int i = 0;
@@ -102,7 +102,7 @@ public final class PageViewModel extends BaseViewModel {
         return state;
     }
 
-    public final void updatePercent(PercentType type) {
+    public final void updatePercent(CountdownLayouts type) {
         Intrinsics.checkNotNullParameter(type, oooooOOo_2.OooO00o(new byte[]{}, 128));
         float step = Gauge.step(Gauge.COMPANION.ensureInit(), false, 1);
         MutableLiveData<Float> item;

@@ -16,12 +16,12 @@ public final class StateTextConsumer<T> implements Consumer {
             viewModel.pageState = it;
             viewModel.progress = it.limit;
             viewModel.loadingEvent.setValue(it.enabled);
-            viewModel.messageLive.o0O00O0(oooooOOo_2.OooO00o(new byte[]{}, 145) + viewModel.progress + '张');
+            viewModel.messageLive.setValue(oooooOOo_2.OooO00o(new byte[]{}, 145) + viewModel.progress + '张');
         } else {
             viewModel.pageState = new BindingConfig(0, false, 3);
             viewModel.progress = PageViewModel.requireState(viewModel).limit;
             viewModel.loadingEvent.setValue(PageViewModel.requireState(viewModel).enabled);
-            viewModel.messageLive.o0O00O0(StringDecoder.decode(new byte[]{}, 68) + viewModel.progress + '张');
+            viewModel.messageLive.setValue(StringDecoder.decode(new byte[]{}, 68) + viewModel.progress + '张');
         }
 
     }
