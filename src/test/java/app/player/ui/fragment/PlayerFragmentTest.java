@@ -17,8 +17,9 @@ import app.ui.binding.layout2.ScrollPanelBinding;
 
 /**
  * The spin page: its view model is made when the page is created, and its layout's binding stops
- * where the root's layout tag is hidden (mapBindings leaves the root unbound, so the binding's root
- * panel is null).
+ * where the layout tags are hidden: the included content layout's root is not tagged as a layout, so
+ * mapBindings takes the content's own tagged views for the panel's, and the content binding's slot
+ * holds its switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
@@ -29,7 +30,7 @@ public class PlayerFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PlayerFragment page = new PlayerFragment();
 
-        NullPointerException stop = assertThrows(NullPointerException.class, () ->
+        ClassCastException stop = assertThrows(ClassCastException.class, () ->
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
 
         assertEquals(ScrollPanelBinding.class.getName(), stop.getStackTrace()[0].getClassName());
