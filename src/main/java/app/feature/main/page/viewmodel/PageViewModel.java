@@ -11,7 +11,7 @@ import app.cache.KvStore;
 import app.ui.base3.BaseViewModel;
 import app.gauge.state.Gauge;
 import app.json.JsonResponseParser;
-import app.feature.main.core.type.PercentType;
+import app.feature.home.ui.countdown.CountdownLayouts;
 import app.settings.model.BindingConfig;
 import app.settings.registry.ProviderRegistry;
 import app.binding.layout.DisplayUtils;
@@ -43,7 +43,7 @@ public final class PageViewModel extends BaseViewModel {
 
     public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
 
-    public final MutableLiveData<PercentType> stateLive = new MutableLiveData<>();
+    public final MutableLiveData<CountdownLayouts> stateLive = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
@@ -102,7 +102,7 @@ public final class PageViewModel extends BaseViewModel {
         return state;
     }
 
-    public final void updatePercent(PercentType type) {
+    public final void updatePercent(CountdownLayouts type) {
         Intrinsics.checkNotNullParameter(type, oooooOOo_2.OooO00o(new byte[]{}, 128));
         float step = Gauge.step(Gauge.COMPANION.ensureInit(), false, 1);
         MutableLiveData<Float> item;
