@@ -21,6 +21,10 @@ public final class EventTracker {
         EventSender.instanceLazy.getValue().sendEvent(eventName);
     }
 
+    public final void trackEvent(String eventName, Map<String, String> params) {
+        track(eventName, params);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -211,6 +211,10 @@ public abstract class Logger2 {
             printTagged(tag, msg);
         }
 
+        public void log(String tag, String msg, Throwable e) {
+            logger.log(tag, msg, e);
+        }
+
         public void printWithTag(String tag, String msg) {
             printTagged(tag, msg);
         }

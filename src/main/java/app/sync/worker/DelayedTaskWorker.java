@@ -13,13 +13,12 @@ import java.nio.charset.Charset;
 import java.util.Calendar;
 import java.util.Map;
 
-import app.core.common.base.logging.api.Logs;
-import app.core.common.base.storage.kv.KeyValueStore;
+import app.logging.tag.Logger2;
+import app.cache.PrefStore;
 import app.core.common.crypto.bytes.ByteCodec;
-import app.feature.tasks.schedule.StdlibHelpers;
-import app.feature.tasks.schedule.time.StartTimeSource;
-import app.stats.events.report.tracker.Analytics;
-import app.stats.events.report.tracker.AnalyticsCompanion;
+import app.binding.layout.DisplayUtils;
+import base.ads.core.runtime.core.LaunchTimeStore;
+import app.analytics.EventTracker;
 import app.text.builder.impl.StringAppender;
 import app.text.codec.impl.simple.StringCodec;
 import support.strings.StringDecoder;
@@ -66,7 +65,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        Logs.Logger logger = Logs.get(LOGGER_NAME);
+        Logger2.TagLogger logger = Logger2.getLogger(LOGGER_NAME);
         StringBuilder builder = new StringBuilder().append(TAG).append(' ');
         byte[] bs = {};
         // Inline bytes are decoded in place: each byte is xored with its predecessor.
@@ -78,19 +77,19 @@ public final class DelayedTaskWorker extends ListenableWorker {
         ListenableFuture future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-                final class ScheduleNextTask extends SuspendLambda implements Function2 {
+                final class ScheduleNextTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         Companion companion = DelayedTaskWorker.Companion;
                         long[] delays = DelayedTaskWorker.DELAYS;
-                        KeyValueStore store = KeyValueStore.INSTANCE;
-                        int index = store.getInt(DelayedTaskWorker.KEY_INDEX, 0);
-                        store.getLong(DelayedTaskWorker.KEY_LAST_RUN, 0L);
+                        PrefStore store = PrefStore.INSTANCE;
+                        int index = store.getInt2(DelayedTaskWorker.KEY_INDEX, 0);
+                        store.getLong2(DelayedTaskWorker.KEY_LAST_RUN, 0L);
                         String key = null;
                         if (index == 0) {
                             Long startTime;
                             try {
-                                startTime = (Long) StartTimeSource.getInstance().getValue();
+                                startTime = LaunchTimeStore.instanceDelegate.getValue().getFirstLaunchTime();
                             } catch (Exception e) {
                                 startTime = new Long(0L);
                             }
@@ -110,7 +109,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                         }
                         Companion companion2 = DelayedTaskWorker.Companion;
                         String[] taskKeys = DelayedTaskWorker.TASK_KEYS;
-                        if (index >= 0 && index <= StdlibHelpers.getLastIndex(taskKeys)) {
+                        if (index >= 0 && index <= kotlin.collections.ArraysKt.getLastIndex(taskKeys)) {
                             key = taskKeys[index];
                         }
                         if (key != null) {
@@ -118,16 +117,16 @@ public final class DelayedTaskWorker extends ListenableWorker {
                             if (!MMKV.defaultMMKV().getBoolean(key, false)) {
                                 String eventName = StringCodec.decode(new byte[]{}, 31);
                                 String paramName = StringDecoder.decode(new byte[]{}, 177);
-                                Map params = StdlibHelpers.mapOf(new Pair<>(paramName, key));
-                                AnalyticsCompanion analyticsCompanion = Analytics.Companion;
-                                Analytics.instance.getValue()
+                                Map params = DisplayUtils.mapOf(new Pair<>(paramName, key));
+                                EventTracker.Companion analyticsCompanion = EventTracker.Companion;
+                                EventTracker.instance.getValue()
                                         .trackEvent(eventName, params);
                                 MMKV.defaultMMKV().putBoolean(key, true);
                             }
                             long currentTimeMillis = System.currentTimeMillis();
-                            KeyValueStore store2 = KeyValueStore.INSTANCE;
+                            PrefStore store2 = PrefStore.INSTANCE;
                             store2.putLong(DelayedTaskWorker.KEY_LAST_RUN, currentTimeMillis);
-                            Logs.Logger logger = DelayedTaskWorker.Companion.getLogger(companion2);
+                            Logger2.TagLogger logger = DelayedTaskWorker.Companion.getLogger(companion2);
                             StringBuilder builder1 = new StringBuilder();
                             builder1.append(DelayedTaskWorker.TAG);
                             StringAppender.appendDecoded(new byte[]{33, 122}, 1, builder1,
@@ -135,7 +134,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                             logger.info(builder1.append(StringDecoder.decode(new byte[]{}, 72)).append(key).toString());
                             completer.set(new ListenableWorker.Result.Success());
                             int intValue = new Integer(index + 1).intValue();
-                            int i1 = intValue >= taskKeys.length ? StdlibHelpers.getLastIndex(taskKeys) : intValue;
+                            int i1 = intValue >= taskKeys.length ? kotlin.collections.ArraysKt.getLastIndex(taskKeys) : intValue;
                             int nextIndex = new Integer(i1).intValue();
                             if (nextIndex != index) {
                                 store2.putInt(DelayedTaskWorker.KEY_INDEX, nextIndex);
@@ -155,7 +154,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                                 instance.setTimeInMillis(1000L * delay + currentTimeMillis);
                                 String message = builder4.append(TaskSchedule.formatTime(instance))
                                         .toString();
-                                Logs.print(message != null
+                                Logger2.log(message != null
                                         ? message.toString() : null);
                                 TaskSchedule.Scheduler.scheduleAfter(delay);
                             }
@@ -183,7 +182,7 @@ public final class DelayedTaskWorker extends ListenableWorker {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                StdlibHelpers.launch(GlobalScope.INSTANCE, null, null, new ScheduleNextTask(null), 3, null);
+                DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new ScheduleNextTask(null), 3, null);
                 Companion companion = DelayedTaskWorker.Companion;
                 return DelayedTaskWorker.TAG;
             }
@@ -198,8 +197,8 @@ public final class DelayedTaskWorker extends ListenableWorker {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
 
-        public static final Logs.Logger getLogger(Companion companion) {
-            Logs.Logger logger = Logs.get(DelayedTaskWorker.LOGGER_NAME);
+        public static final Logger2.TagLogger getLogger(Companion companion) {
+            Logger2.TagLogger logger = Logger2.getLogger(DelayedTaskWorker.LOGGER_NAME);
             return logger;
         }
     }
