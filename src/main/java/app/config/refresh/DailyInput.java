@@ -3,11 +3,11 @@ package app.config.refresh;
 import app.binding.layout.DisplayUtils;
 import app.config.model2.AppConfig;
 import app.config.model2.ReportEntry;
-import app.config.NameProvider;
+import app.security.util.NameProvider;
 import app.profile.repository.PageSyncController;
 import app.net.sync.ApiResponse;
 import app.log.core.BaseLogger;
-import app.platform.common.service.session.SessionStore;
+import app.cache.api.ConfigBuilder;
 import app.worker.lazy.sync.AbstractThrottle;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
@@ -30,7 +30,7 @@ public final class DailyInput extends AbstractThrottle {
     */
 
     public final boolean hasNoActiveSession() {
-        return SessionStore.holder.getInstance().session.getValue() == null;
+        return ConfigBuilder.getInstance().session.getValue() == null;
     }
 
     @Override

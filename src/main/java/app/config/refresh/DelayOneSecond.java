@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.binding.layout.DisplayUtils;
-import app.worker.lazy.sync.SyncWorker;
+import app.sync.work.SyncWorker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class DelayOneSecond extends SuspendLambda implements Function2 {
+public final class DelayOneSecond extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayOneSecond(Continuation continuation) {
         super(2, continuation);
@@ -34,7 +34,7 @@ public final class DelayOneSecond extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayOneSecond lambda = (DelayOneSecond) create(obj, (Continuation) obj2);
+        DelayOneSecond lambda = (DelayOneSecond) (Object) create(obj, (Continuation) obj2);
         Unit resultCode = Unit.INSTANCE;
         DisplayUtils.throwOnFailure(resultCode);
         SyncWorker.SCHEDULER.schedule(ParsedHourly.class, TimeUnit.SECONDS.toMillis(1L));

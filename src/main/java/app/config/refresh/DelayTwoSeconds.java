@@ -3,7 +3,7 @@ package app.config.refresh;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.layout.DisplayUtils;
-import app.worker.lazy.sync.SyncWorker;
+import app.sync.work.SyncWorker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DelayTwoSeconds
-        extends SuspendLambda implements Function2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayTwoSeconds(Continuation continuation) {
         super(2, continuation);
@@ -33,7 +33,7 @@ public final class DelayTwoSeconds
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayTwoSeconds lambda = (DelayTwoSeconds) create(obj, (Continuation) obj2);
+        DelayTwoSeconds lambda = (DelayTwoSeconds) (Object) create(obj, (Continuation) obj2);
         Unit resultCode = Unit.INSTANCE;
         DisplayUtils.throwOnFailure(resultCode);
         SyncWorker.SCHEDULER.schedule(ReportSyncTarget.class, TimeUnit.SECONDS.toMillis(2L));

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 import app.binding.layout.DisplayUtils;
-import app.worker.lazy.sync.SyncWorker;
+import app.sync.work.SyncWorker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
+public final class DelayZeroSeconds extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayZeroSeconds(Continuation continuation) {
         super(2, continuation);
@@ -34,7 +34,7 @@ public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayZeroSeconds lambda = (DelayZeroSeconds) create(obj, (Continuation) obj2);
+        DelayZeroSeconds lambda = (DelayZeroSeconds) (Object) create(obj, (Continuation) obj2);
         Unit resultCode = Unit.INSTANCE;
         DisplayUtils.throwOnFailure(resultCode);
         SyncWorker.SCHEDULER.schedule(SyncTarget.class, TimeUnit.SECONDS.toMillis(0L));

@@ -104,6 +104,16 @@ public final class SyncWorker extends CoroutineWorker {
         public SyncScheduler(DefaultConstructorMarker marker) {
         }
 
+        // Schedules the given sync work, on a network, after the delay: one unique work per class.
+        public final void schedule(Class<? extends ListenableWorker> worker, long delayMillis) {
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker)
+                    .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+                    .build();
+            androidx.work.WorkManager.getInstance(AppHolder.application)
+                    .enqueueUniqueWork(worker.getName(), ExistingWorkPolicy.REPLACE, request);
+        }
+
         public final void schedule(long delayMillis) {
             androidx.work.Constraints.Builder builder = new androidx.work.Constraints.Builder();
             builder.setRequiredNetworkType(NetworkType.CONNECTED);

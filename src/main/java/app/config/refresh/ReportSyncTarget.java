@@ -1,0 +1,32 @@
+package app.config.refresh;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.config.model2.ReportEntry;
+import app.data.remote.service.RemoteDataSource;
+import app.net.sync.ApiResponse;
+import app.profile.repository.PageSyncController;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** The sync throttle's work when the report is missing or failed: requests it again and hands the answer to PageSyncController. */
+public final class ReportSyncTarget extends Worker {
+    public ReportSyncTarget(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public Result doWork() {
+        RemoteDataSource source = new RemoteDataSource();
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2) (scope, continuation) -> source.fetchMessages((Continuation) continuation));
+        PageSyncController.getInstance().itemStateFlow.postValue((ApiResponse<ReportEntry>) answer);
+        return Result.success();
+    }
+}
