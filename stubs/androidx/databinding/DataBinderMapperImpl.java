@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // listed by app.feature.main.page.BindingRegistry, which is not in the build yet
         "app.ui.home.LayoutBinderMapper",
         "app.gold.countdown.ui.databinding.GoldBinderMapper",
+        "app.widget.config.WidgetBinderMapper",
     };
 
     DataBinderMapperImpl() {

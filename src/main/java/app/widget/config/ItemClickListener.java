@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.encoded.StringDecoder;
 
 public final class ItemClickListener implements ItemBindListener {
-    public final LongPressOwner owner;
+    public final WidgetPinFragment owner;
 
-    public ItemClickListener(final LongPressOwner owner) {
+    public ItemClickListener(final WidgetPinFragment owner) {
         this.owner = owner;
     }
 
@@ -25,10 +25,10 @@ public final class ItemClickListener implements ItemBindListener {
     public final void onBind(final MultiTypeAdapter calendarAdapter, final View view, final int n) {
         Intrinsics.checkNotNullParameter(calendarAdapter, ByteStringDecoder.decode(new byte[]{}, 35));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 210));
-        final ItemListHost host = this.owner.this$0;
+        final WidgetPinFragment host = this.owner;
         // value is read but not used
-        final int flags = ItemListHost.flags;
-        Object value = host.getAdapter().getData().get(n);
+        final int flags = WidgetPinFragment.DEFAULT_INDEX;
+        Object value = host.getAdapter().getItems().get(n);
         if (!(value instanceof ListItem)) {
             value = null;
         }

@@ -43,11 +43,11 @@ import app.logging.AppLog;
 import app.login.flow.ViewClicks;
 import app.text.codec.ByteStrings;
 import app.text.util.TextBuilders;
-import app.tts.ui.ControlItem;
+import app.tts.ui.ListItem;
 import app.ui.binding.layout.WidgetPinBinding;
 import app.ui.mvvm.base.BaseFragment;
 import app.ui.mvvm.base.BaseViewModel;
-import app.ui.mvvm.binder.BaseItemBinder;
+import app.ui.adapter.BindingAdapter;
 import app.ui.photo.PhotoBarUtils;
 import app.core.base.common.support.lifecycle.ext.ToastUtils;
 import app.widget.stats.PinReporter;
@@ -85,18 +85,14 @@ public final class WidgetPinFragment extends BaseFragment {
         Class<ItemState> modelClass = ItemState.class;
         String key = TextBuilders.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = viewModelStore.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ItemState.class)
-                    : factory.create(ItemState.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
+            viewModel = factory.create(ItemState.class);
+            viewModelStore.put(key, viewModel);
         }
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 ByteStrings.decode(new byte[]{}, 1));
@@ -113,17 +109,17 @@ public final class WidgetPinFragment extends BaseFragment {
         Objects.requireNonNull(mModel);
         Intrinsics.checkNotNullParameter(fragmentActivity,
                 StringDecoder.decode(new byte[]{}, 66));
-        ControlItem[] items = new ControlItem[4];
-        items[0] = new ControlItem(1,
+        ListItem[] items = new ListItem[4];
+        items[0] = new ListItem(1,
                 StringDecoder.decode(new byte[]{}, 183), 1,
                 InitRunnable.INSTANCE);
-        items[1] = new ControlItem(2,
+        items[1] = new ListItem(2,
                 ByteStrings.decode(new byte[]{}, 189), 1,
                 WorkerRunnable.INSTANCE);
-        items[2] = new ControlItem(3,
+        items[2] = new ListItem(3,
                 StringDecoder.decode(new byte[]{}, 80), 1,
                 new ContextInitTask(mModel, fragmentActivity));
-        ControlItem versionItem = new ControlItem(4,
+        ListItem versionItem = new ListItem(4,
                 ByteStrings.decode(new byte[]{}, 48), 2,
                 new PromptRunnable(fragmentActivity));
         StringBuilder builder = TextBuilders.newBuilder('v');
@@ -131,7 +127,7 @@ public final class WidgetPinFragment extends BaseFragment {
         String version = builder.append((String) AppStartup.versionName.getValue()).toString();
         Intrinsics.checkNotNullParameter(version,
                 StringDecoder.decode(new byte[]{}, 51));
-        versionItem.subtitle = version;
+        versionItem.detail = version;
         items[3] = versionItem;
         ArrayList list = CollectionsKt.arrayListOf(items);
         mModel.selected.setValue(list);
@@ -183,7 +179,7 @@ public final class WidgetPinFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(list,
                         ByteStrings.decode(new byte[]{}, 143));
                 adapter.setItems(list);
-                WidgetPinFragment.this.getAdapter().mObservable.notifyChanged();
+                WidgetPinFragment.this.getAdapter().notifyDataSetChanged();
             }
         });
         String event = ByteStrings.decode(new byte[]{}, 245);
@@ -198,14 +194,14 @@ public final class WidgetPinFragment extends BaseFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-                BaseItemBinder binder = new ControlItemBinder(R.layout.item_widget_control,
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                BindingAdapter binder = new ItemBinder(R.layout.item_widget_control,
                         R.layout.item_widget_control);
-                binder.setOnItemClickListener(new ControlItemClickListener(this));
-                Intrinsics.checkParameterIsNotNull(ControlItem.class,
+                binder.setOnItemClickListener(new ItemClickListener(WidgetPinFragment.this));
+                Intrinsics.checkParameterIsNotNull(ListItem.class,
                         "clazz");
                 Intrinsics.checkParameterIsNotNull(binder, "binder");
-                adapter.register(ControlItem.class, binder);
+                adapter.register(ListItem.class, binder);
                 return adapter;
             }
 
@@ -252,7 +248,7 @@ public final class WidgetPinFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(new byte[]{}, 61));
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView itemList = ((WidgetPinBinding) getMBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(itemList,
                 ByteStrings.decode(new byte[]{}, 55));
@@ -301,7 +297,7 @@ public final class WidgetPinFragment extends BaseFragment {
                                 ByteStrings.decode(new byte[]{}, 79) + pinned, null, 4, null);
                     }
                 }
-                ToastUtils.show(WidgetPinFragment.this,
+                ToastUtils.showFragmentToast(WidgetPinFragment.this,
                         ByteStrings.decode(new byte[]{}, 181));
                 if (pinned) {
                     PinReporter.reportSuccess();
