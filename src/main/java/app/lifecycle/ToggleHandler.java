@@ -95,7 +95,7 @@ public final class ToggleHandler<T> implements Observer {
         activityTracker2.lastActionTime = System.currentTimeMillis();
         String pageKey = ByteStrings.decode(new byte[]{}, 132);
         Intrinsics.checkNotNullParameter(pageKey, oooooOOo_2.OooO00o(new byte[]{}, 21));
-        CacheStore.trimToSize().isPageLoaded(pageKey);
+        CacheStore.Companion.getInstance().isPageLoaded(pageKey);
     }
 
     public ToggleHandler(ActivityTracker activityTracker) {
