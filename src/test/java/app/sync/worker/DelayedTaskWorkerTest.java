@@ -41,7 +41,7 @@ public class DelayedTaskWorkerTest {
 
         TaskSchedule.Scheduler.scheduleAfter(0L);
 
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(DelayedTaskWorker.TAG).get();
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(DelayedTaskWorker.class.getName()).get();
         assertEquals(1, infos.size());
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, background, null, null, null, null);
