@@ -24,8 +24,13 @@ public final class ReportSyncTarget extends Worker {
     @Override
     public Result doWork() {
         RemoteDataSource source = new RemoteDataSource();
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (Function2) (scope, continuation) -> source.fetchMessages((Continuation) continuation));
+        Object answer;
+        try {
+            answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, continuation) -> source.fetchMessages((Continuation) continuation));
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
         PageSyncController.getInstance().itemStateFlow.postValue((ApiResponse<ReportEntry>) answer);
         return Result.success();
     }

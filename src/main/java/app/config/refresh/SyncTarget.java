@@ -24,8 +24,13 @@ public final class SyncTarget extends Worker {
     @Override
     public Result doWork() {
         RemoteDataSource source = new RemoteDataSource();
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (Function2) (scope, continuation) -> source.fetchProfile((Continuation) continuation));
+        Object answer;
+        try {
+            answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, continuation) -> source.fetchProfile((Continuation) continuation));
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
         PageSyncController.getInstance().pageStateFlow.postValue((ApiResponse<AppConfig>) answer);
         return Result.success();
     }
