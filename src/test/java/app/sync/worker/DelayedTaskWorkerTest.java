@@ -11,6 +11,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,9 +36,9 @@ public class DelayedTaskWorkerTest {
     public void aScheduledRunStopsAtTheLoggersHiddenPropertyName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.application = app;
-        WorkManagerImpl.setDelegate(null);
         ExecutorService background = Executors.newSingleThreadExecutor();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build());
+        Configuration configuration = new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(background), true));
 
         TaskSchedule.Scheduler.scheduleAfter(0L);
 
