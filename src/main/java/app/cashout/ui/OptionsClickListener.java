@@ -11,7 +11,8 @@ import app.connect.events.EventSender;
 import app.connect.events.EventSenderCompanion;
 import app.ads.loader.AdLoader;
 import app.gold.countdown.ui.databinding.ImageButtonBindingBase;
-import app.feature.main.ui.toast.ActionDispatcher;
+import app.ui.photo.ModeController;
+import app.ui.photo.ActionType;
 import app.ui.photo.ToastHelper;
 import app.util.text.codec.impl.StringCodec;
 import kotlin.Unit;
@@ -59,8 +60,8 @@ public final class OptionsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
                     EventSenderCompanion companion = EventSender.Companion;
                     EventSender.lazyInstance.getValue().sendEvent(eventName);
-                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                    ActionDispatcher.dispatch(CashoutAction.PRIMARY);
+                    ModeController dispatcher = ModeController.INSTANCE;
+                    ModeController.setMode(ActionType.PRIMARY);
                     break;
                 case 6:
                     progressFragment.setData(-2);

@@ -39,7 +39,7 @@ import app.ui.base3.BaseBindingFragment;
 import app.ui.base3.BaseViewModel;
 import app.ui.base3.ErrorState;
 import app.ui.countdown.AdRewardController;
-import com.feature.core.common.dialog.BonusDialog;
+import app.ui.countdown.GoldRewardFragment;
 import app.ui.countdown.CountdownFragment;
 import app.ui.countdown.GoldRewardDialog;
 import app.ui.countdown.RewardDialogFragment;
@@ -51,24 +51,24 @@ import app.ui.photo.ModeController;
 import app.ui.photo.Phase;
 import com.feature.core.common.util.anim.AnimatorType;
 import animation.tween.BaseAnimator;
-import com.feature.core.common.util.anim.FlingRotateAnimator;
-import com.feature.core.common.util.anim.ObjectRotateAnimator;
-import com.feature.core.common.util.anim.SpringRotateAnimator;
-import com.feature.core.common.util.anim.ValueRotateAnimator;
+import animation.tween.ObjectAnimatorTweenAlt;
+import animation.tween.ObjectAnimatorTween;
+import animation.tween.PulseAnimator;
+import animation.tween.ValueAnimatorTween;
 import com.feature.core.lottery.databinding.FragmentLotteryBinding;
-import app.ui.list.ItemAdapter;
+import app.feature.main.ui.progress.adapter.list.ItemAdapter;
 import app.model.ItemState;
-import app.model.SlotInfo;
-import com.feature.core.lottery.ui.viewmodel.LoadErrorConsumer;
-import com.feature.core.lottery.ui.viewmodel.LoadSuccessConsumer;
+import app.model.ItemState.SlotInfo;
+import app.reader.model.ErrorConsumer;
+import app.reader.model.PageJsonConsumer;
 import app.reader.model.PageViewModel;
 import app.view.clicks.ClickObservable;
-import com.recycler.lib.adapter.base.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.runtime.strings.builder.StringHelper;
 import com.runtime.text.codec.core.StringCodec;
 import app.logging.tag.Logger2;
-import com.toolkit.base.lib.network.api.ApiClient;
-import com.utils.common.ext.LazyUtils;
+import app.cache.KvStore;
+import kotlin.LazyKt;
 import app.binding.layout.WeightedPicker;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -80,6 +80,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
@@ -113,20 +114,20 @@ public final class LotteryFragment extends BaseBindingFragment {
                 Logger2 logger = fragment.getLogger();
                 String s = oooooOOo_2.OooO00o(new byte[]{},
                         228);
-                logger.loggers.logEntry("", s, null);
+                ((Logger2.TagLogger) logger).logger.log("", s, null);
                 fragment.animateRotation(view, fragment.currentRotation, 1710.0F);
                 rotation = 270.0F;
             } else {
                 Logger2 logger = fragment.getLogger();
                 String s = StringCodec.decode(new byte[]{}, 55);
-                logger.loggers.logEntry("", s, null);
+                ((Logger2.TagLogger) logger).logger.log("", s, null);
                 fragment.animateRotation(view, fragment.currentRotation, 1620.0F);
                 rotation = 180.0F;
             }
         } else {
             Logger2 logger = fragment.getLogger();
             String s = oooooOOo_2.OooO00o(new byte[]{}, 46);
-            logger.loggers.logEntry("", s, null);
+            ((Logger2.TagLogger) logger).logger.log("", s, null);
             fragment.animateRotation(view, fragment.currentRotation, 1755.0F);
             rotation = 315.0F;
         }
@@ -137,7 +138,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         ItemState state = fragment.getLotteryViewModel().lotteryState.getValue();
         Boolean autoLottery;
         if (state != null) {
-            autoLottery = state.autoLottery;
+            autoLottery = state.active;
         } else {
             autoLottery = null;
         }
@@ -173,7 +174,7 @@ public final class LotteryFragment extends BaseBindingFragment {
             if (weight == null || weight.intValue() != 15) {
                 if (weight != null && weight.intValue() == 25) {
                     AdRewardController controller = fragment.getAdRewardController();
-                    CountdownFragment dialog = CountdownFragment.FACTORY.newInstance(amount);
+                    RewardDialogFragment dialog = RewardDialogFragment.factory.create(amount);
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     controller.runTask(dialog, parentFragmentManager,
                             StringCodec.decode(new byte[]{}, 236), new CountdownDialogCallback(fragment));
@@ -207,7 +208,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         RelativeLayout rootLayout = ((FragmentLotteryBinding) fragment.getBinding()).rootLayout;
         AppCompatImageView sourceIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
         AppCompatImageView targetIcon = ((FragmentLotteryBinding) fragment.getBinding()).topBar.binding.targetIcon;
-        helper.fly(rootLayout, sourceIcon, targetIcon, 4,
+        helper.animateImages(rootLayout, sourceIcon, targetIcon, 4,
                 new HideViewListener(fragment));
     }
 
@@ -216,13 +217,13 @@ public final class LotteryFragment extends BaseBindingFragment {
         PageViewModel viewModel = getLotteryViewModel();
         Logger2 logger = viewModel.getLogger();
         String s = oooooOOo_2.OooO00o(new byte[]{}, 214);
-        logger.loggers.logEntry("", s, null);
+        ((Logger2.TagLogger) logger).logger.log("", s, null);
         viewModel.getRepository();
-        viewModel.addDisposable(ApiClient.Companion.getService()
-                .request(StringCodec.decode(new byte[]{}, 121))
+        viewModel.addDisposable(KvStore.instance.getOps()
+                .getString(StringCodec.decode(new byte[]{}, 121))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoadSuccessConsumer<>(viewModel),
-                new LoadErrorConsumer<>(viewModel)));
+                .subscribe(new PageJsonConsumer<>(viewModel),
+                new ErrorConsumer<>(viewModel)));
         AdLoader adLoader = AdLoader.INSTANCE;
         String adKey = StringCodec.decode(new byte[]{}, 169);
         FrameLayout adContainer = ((FragmentLotteryBinding) getBinding()).lotteryPanel.adContainer;
@@ -250,15 +251,15 @@ public final class LotteryFragment extends BaseBindingFragment {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    animator = new FlingRotateAnimator(this, wheelSetup);
+                    animator = new ObjectAnimatorTweenAlt(this, wheelSetup);
                 } else {
-                    animator = new SpringRotateAnimator(this, wheelSetup);
+                    animator = new PulseAnimator(this, wheelSetup);
                 }
             } else {
-                animator = new ValueRotateAnimator(this, wheelSetup);
+                animator = new ValueAnimatorTween(this, wheelSetup);
             }
         } else {
-            animator = new ObjectRotateAnimator(this, wheelSetup);
+            animator = new ObjectAnimatorTween(this, wheelSetup);
         }
         wheelAnimator = animator;
         AnimatorType pointerType = AnimatorType.POINTER;
@@ -283,15 +284,15 @@ public final class LotteryFragment extends BaseBindingFragment {
                     if (pointerOrdinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    pointerAnimator = new FlingRotateAnimator(this, rotateSetup);
+                    pointerAnimator = new ObjectAnimatorTweenAlt(this, rotateSetup);
                 } else {
-                    pointerAnimator = new SpringRotateAnimator(this, rotateSetup);
+                    pointerAnimator = new PulseAnimator(this, rotateSetup);
                 }
             } else {
-                pointerAnimator = new ValueRotateAnimator(this, rotateSetup);
+                pointerAnimator = new ValueAnimatorTween(this, rotateSetup);
             }
         } else {
-            pointerAnimator = new ObjectRotateAnimator(this, rotateSetup);
+            pointerAnimator = new ObjectAnimatorTween(this, rotateSetup);
         }
         rotateAnimator = pointerAnimator;
         ((FragmentLotteryBinding) getBinding()).topBar
@@ -301,20 +302,20 @@ public final class LotteryFragment extends BaseBindingFragment {
             public void onChanged(Object o) {
                 ItemState itemState = (ItemState) o;
                 ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.autoView
-                        .setAutoNum(itemState.autoNum);
+                        .setAutoNum(itemState.pageLimit);
                 ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.autoView
-                        .setAutoLottery(itemState.autoLottery);
+                        .setAutoLottery(itemState.active);
                 LotteryFragment fragment = LotteryFragment.this;
-                List list = fragment.records = itemState.slots;
+                List list = fragment.records = itemState.items;
                 fragment.recordAdapter = new ItemAdapter(list);
                 GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 3, 0, false);
                 RecyclerView slotList = ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.slotList;
                 slotList.setLayoutManager(layoutManager);
                 RecyclerView adapterTarget = ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.slotList;
                 adapterTarget.setAdapter(fragment.recordAdapter);
-                BaseRecyclerAdapter recordAdapter = fragment.recordAdapter;
+                BaseQuickAdapter recordAdapter = fragment.recordAdapter;
                 if (recordAdapter != null) {
-                    recordAdapter.onItemClickListener = new TabItemClickListener(fragment);
+                    recordAdapter.setOnItemChildClickListener(new TabItemClickListener(fragment));
                 }
             }
         });
@@ -334,7 +335,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 fragment.records = list;
                 RecyclerView.Adapter recordAdapter = LotteryFragment.this.recordAdapter;
                 if (recordAdapter != null) {
-                    recordAdapter.mObservable.notifyChanged();
+                    recordAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -360,7 +361,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 ItemState itemState = fragment.getLotteryViewModel().lotteryState
                         .getValue();
                 if (itemState != null) {
-                    itemState.autoLottery = isChecked;
+                    itemState.active = isChecked;
                 }
                 LotteryFragment.this.getLotteryViewModel().persistState();
             }
@@ -388,7 +389,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 if (remaining < 0) {
                     MmkvStore.companion.getInstance().store
                             .putInt(StringCodec.decode(new byte[]{}, 43), remaining);
-                    viewModel.errorState.setValue(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 89)));
+                    viewModel.state.setValue(new ErrorState(oooooOOo_2.OooO00o(new byte[]{}, 89)));
                 } else {
                     String s = oooooOOo_2.OooO00o(new byte[]{}, 240);
                     EventSenderCompanion companion = EventSender.Companion;
@@ -407,34 +408,34 @@ public final class LotteryFragment extends BaseBindingFragment {
                     lotteryResult.setValue(picker.pick());
                     ItemState itemState = viewModel.lotteryState.getValue();
                     if (itemState != null) {
-                        itemState.autoNum = remaining;
-                        int used = itemState.totalNum - remaining;
+                        itemState.pageLimit = remaining;
+                        int used = itemState.pageSize - remaining;
                         Logger2 logger = viewModel.getLogger();
                         StringBuilder builder = new StringBuilder();
                         StringHelper.appendDecoded(new byte[]{}, 54, builder, used);
                         logger.i(builder.append(StringCodec.decode(new byte[]{}, 168)).toString());
                         SlotInfo slot;
                         if (used < 6) {
-                            slot = itemState.slots.get(0);
-                            if (++slot.count == 5) {
-                                slot.completed = true;
+                            slot = itemState.items.get(0);
+                            if (++slot.current == 5) {
+                                slot.claimed = true;
                             }
-                            viewModel.slots.setValue(itemState.slots);
+                            viewModel.slots.setValue(itemState.items);
                         } else if (used < 16) {
-                            slot = itemState.slots.get(1);
-                            if (++slot.count == 10) {
-                                slot.completed = true;
+                            slot = itemState.items.get(1);
+                            if (++slot.current == 10) {
+                                slot.claimed = true;
                             }
-                            viewModel.slots.setValue(itemState.slots);
+                            viewModel.slots.setValue(itemState.items);
                         } else if (used < 31) {
-                            slot = itemState.slots.get(2);
-                            if (itemState.slots.get(2).count < 30) {
-                                itemState.slots.get(2).count++;
+                            slot = itemState.items.get(2);
+                            if (itemState.items.get(2).current < 30) {
+                                itemState.items.get(2).current++;
                             }
-                            if (slot.count == 15) {
-                                slot.completed = true;
+                            if (slot.current == 15) {
+                                slot.claimed = true;
                             }
-                            viewModel.slots.setValue(itemState.slots);
+                            viewModel.slots.setValue(itemState.items);
                         }
                     }
                     viewModel.saveState(viewModel.lotteryState.getValue());
@@ -446,7 +447,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new StartClickHandler(), 3, null);
+        SubscribersKt.subscribeBy(clicks, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new StartClickHandler());
         Gauge.getInstance().getLiveValue()
                 .observe(this, new Observer() {
             @Override
@@ -498,7 +499,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        adRewardControllerLazy = LazyUtils.lazy(new AdRewardControllerInitializer());
+        adRewardControllerLazy = LazyKt.lazy(new AdRewardControllerInitializer());
         // Activity-scoped view model, looked up in or added to the activity's store
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
@@ -512,7 +513,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<PageViewModel> modelClass = PageViewModel.class;
-                String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel viewModel = viewModelStore.get(key);
                 if (modelClass.isInstance(viewModel)) {
@@ -534,7 +535,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        viewModelLazy = LazyUtils.lazy(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final Logger2 access$getLogger(LotteryFragment fragment) {
@@ -555,9 +556,19 @@ public final class LotteryFragment extends BaseBindingFragment {
 
     /** After a reward dialog: spin again in auto mode, and show the new balance. */
     public static final void continueAfterDialog(LotteryFragment fragment) {
+        toggleLotteryPanel(fragment);
+        showSpinEffect(fragment);
+    }
+
+    /** In auto mode, spins the wheel again. */
+    public static final void toggleLotteryPanel(LotteryFragment fragment) {
         if (isAutoLottery(fragment)) {
             ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.startButton.performClick();
         }
+    }
+
+    /** Shows the new balance: the pointer animation and the tick sound. */
+    public static final void showSpinEffect(LotteryFragment fragment) {
         onGaugeChanged(fragment);
     }
 
@@ -615,7 +626,7 @@ public final class LotteryFragment extends BaseBindingFragment {
 
     public final void showLotteryResult(int count, float amount) {
         AdRewardController controller = getAdRewardController();
-        RewardDialogFragment dialog = RewardDialogFragment.FACTORY.newInstance(count);
+        CountdownFragment dialog = CountdownFragment.FACTORY.newInstance(count);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         final class ResultDialogCallback extends Lambda implements Function1 {
             @Override
@@ -624,7 +635,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                     LotteryFragment fragment = LotteryFragment.this;
                     int defaultIndex = LotteryFragment.DEFAULT_INDEX;
                     AdRewardController bonusController = fragment.getAdRewardController();
-                    BonusDialog bonusDialog = BonusDialog.FACTORY.newInstance(amount);
+                    GoldRewardFragment bonusDialog = GoldRewardFragment.Companion.newInstance(amount);
                     FragmentManager bonusFragmentManager = LotteryFragment.this.getParentFragmentManager();
                     bonusController.runTask(bonusDialog, bonusFragmentManager,
                             oooooOOo_2.OooO00o(new byte[]{}, 159),

@@ -26,9 +26,9 @@ public final class TabItemClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter,
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter,
                                        View view, int position) {
-        if (view.getId() == R.id.dl2) {
+        if (view.getId() == R.id.btn_action) {
             switch (position) {
                 case 0:
                     String evt0 = oooooOOo_2.OooO00o(new byte[]{}, 82);
@@ -45,24 +45,24 @@ public final class TabItemClickListener implements OnItemChildClickListener {
             }
 
             // Clear the record's flag and redraw its row
-            fragment.records.get(position).createdAt = false;
+            fragment.records.get(position).claimed = false;
             baseQuickAdapter.notifyItemRangeChanged(position, 1, null);
 
             // Show lottery result according to slot active status
             fragment.showLotteryResult(
-                    fragment.records.get(position).active,
+                    fragment.records.get(position).level,
                     Gauge.step(Gauge.COMPANION.ensureInit(), false, 1)
             );
 
             // Clear claimed flag both locally and in view model
-            ItemState itemState = fragment.getLotteryViewModel().items.getValue();
+            ItemState itemState = fragment.getLotteryViewModel().lotteryState.getValue();
             if (itemState != null) {
                 List<ItemState.SlotInfo> list = itemState.items;
                 if (list != null) {
                     list.get(position).claimed = false;
                 }
             }
-            fragment.getLotteryViewModel().refresh();
+            fragment.getLotteryViewModel().persistState();
         }
     }
 }

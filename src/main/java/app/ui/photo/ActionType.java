@@ -2,7 +2,7 @@ package app.ui.photo;
 
 // The selected mode that ModeController logs by its label and hands to its callbacks.
 public enum ActionType {
-    NONE;
+    NONE, PRIMARY;
 
     public final String label = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -131,6 +131,11 @@ public final class ModeController {
         phase = newPhase;
     }
 
+    /** Selects the mode whose events applyState sends. */
+    public static void setMode(ActionType newMode) {
+        mode = newMode;
+    }
+
     public static void runWithMode(Function1<? super ActionType, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 57));
         Logger2.TagLogger logger = Logger2.getLogger(ModeController.class.getSimpleName());

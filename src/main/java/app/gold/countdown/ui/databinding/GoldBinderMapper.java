@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.TimerDialogBindingImpl;
 
-/** Maps the ads area's layouts (coin balance, wallet toolbar, reward dialogs) to their bindings. */
+/** Maps the ads area's layouts (coin balance, wallet toolbar, reward dialogs, daily cash, lottery page) to their bindings. */
 public class GoldBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -43,6 +43,12 @@ public class GoldBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialog_reward) {
             return new app.ui.main.reward.databinding.RewardBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_daily_cash) {
+            return new ImageButtonBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_lottery) {
+            return new com.feature.core.lottery.databinding.FragmentLotteryBindingImpl(bindingComponent, view);
         }
         if (layoutId == R.layout.dialog_timer) {
             return new TimerDialogBindingImpl(bindingComponent, view);

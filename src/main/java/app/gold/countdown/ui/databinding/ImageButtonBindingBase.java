@@ -18,6 +18,8 @@ public abstract class ImageButtonBindingBase extends ViewDataBinding {
    public final AppCompatTextView titleText;
    public final AppCompatImageButton closeButton;
    public final AppCompatTextView subtitleText;
+   public final ConstraintLayout rootLayout;
+   public static final int BINDING_FLAGS = 0;
 
    public ImageButtonBindingBase(Object obj, View view, int i, AppCompatImageButton closeButton, AppCompatTextView labelText, AppCompatButton actionButton, AppCompatTextView titleText, ProgressView contentView, ConstraintLayout layout, AppCompatTextView subtitleText) {
       super(obj, view, i);
@@ -26,5 +28,6 @@ public abstract class ImageButtonBindingBase extends ViewDataBinding {
       this.titleText = titleText;
       this.contentView = contentView;
       this.subtitleText = subtitleText;
+      this.rootLayout = layout;
    }
 }

@@ -13,14 +13,14 @@ import core.strings.StringDecoder;
 import androidx.core.content.ContextCompat;
 
 import app.text.codec.bytes.TextDecoder;
-import app.base.list.adapter.daily.ParsedDaily;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.model.ItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ItemAdapter extends ParsedDaily {
+public final class ItemAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         ItemState.SlotInfo slotInfo = (ItemState.SlotInfo) item;
@@ -32,9 +32,9 @@ public final class ItemAdapter extends ParsedDaily {
         SpannableString spannableString = new SpannableString(s);
         // Colour the part after the separator differently once the slot is complete
         if (current == total) {
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false, 6) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false) + 1, s.length(), 33);
         } else {
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false, 6) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false) + 1, s.length(), 33);
         }
         baseViewHolder.setText(R.id.tv_progress, spannableString);
         if (slotInfo.claimed) {
