@@ -197,6 +197,11 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
         }
     }
 
+    /** Ends a pull to refresh. */
+    public final void finishRefresh() {
+        setRefreshing(false);
+    }
+
     @Override
     public boolean checkLayoutParams(ViewGroup.LayoutParams p) {
         return p != null && (p instanceof StateLayoutParams);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import app.logging.tag.Logger2;
 import app.text.util.TextBuilders;
 import app.tts.ui.SpeechListener;
-import app.core.tts.reader.ui.scroll.TextScroller;
+import app.tts.ui.SpeechEvent;
 
 import codec.strings.StringDecoder;
 
@@ -43,8 +43,8 @@ public final class SnapScrollView
 	public int
 		contentHeight;
 
-	public TextScroller
-		scrollState = TextScroller.TOP;
+	public SpeechEvent
+		scrollState = SpeechEvent.TOP;
 
 	static
 	{
@@ -74,9 +74,9 @@ public final class SnapScrollView
 	public final void scrollToBottom()
 	{
 		int i = contentHeight;
-		oO0o0o0O(0 - getScrollX(), i - getScrollY(), 250, false);
+		smoothScrollBy(0 - getScrollX(), i - getScrollY(), 250);
 		
-		TextScroller textScroller = scrollState = TextScroller.BOTTOM;
+		SpeechEvent textScroller = scrollState = SpeechEvent.BOTTOM;
 		SpeechListener speechListener = scrollListener;
 		if(speechListener != null) speechListener.onEvent(textScroller);
 	}
@@ -97,7 +97,7 @@ public final class SnapScrollView
 		sb.append(type);
 		String message = sb.toString();
 		Logger2.logFormattedPair(TAG, message);
-		if (scrollState == TextScroller.TOP)
+		if (scrollState == SpeechEvent.TOP)
 		{
 			consumed[1] = dyUnconsumed;
 			scrollBy(dxUnconsumed, dyUnconsumed);
@@ -106,12 +106,12 @@ public final class SnapScrollView
 
 	public final void scrollToTop()
 	{
-		oo00oO0(0);
-		oOOo0oo0(33);
+		fling(0);
+		fullScroll(33);
 		
-		oO0o0o0O(0 - getScrollX(), 0 - getScrollY(), 250, false);
+		smoothScrollBy(0 - getScrollX(), 0 - getScrollY(), 250);
 		
-		TextScroller textScroller = scrollState = TextScroller.TOP;
+		SpeechEvent textScroller = scrollState = SpeechEvent.TOP;
 		SpeechListener speechListener = scrollListener;
 		if(speechListener != null) speechListener.onEvent(textScroller);
 	}
@@ -124,7 +124,7 @@ public final class SnapScrollView
 			Logger2.logFormattedPair(TAG, message);
 			return;
 		}
-		if(scrollState == TextScroller.BOTTOM)
+		if(scrollState == SpeechEvent.BOTTOM)
 		{
 			scrollToTop();
 			return;
@@ -145,7 +145,7 @@ public final class SnapScrollView
 		int i = contentHeight - getScrollY();
 		Intrinsics.checkNotNull(event);
 		// Touches inside the still visible part of the first child's content are intercepted
-		return ((float)i > 0.0F && event.getY() < (float)i) ? (!updateScrollState() || super.onInterceptTouchEvent(event)) : scrollState == TextScroller.TOP;
+		return ((float)i > 0.0F && event.getY() < (float)i) ? (!updateScrollState() || super.onInterceptTouchEvent(event)) : scrollState == SpeechEvent.TOP;
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public final class SnapScrollView
 		SpeechListener speechListener = scrollListener;
 		if(speechListener != null) speechListener.onProgress(i, i2);
 		lastScrollY = i2;
-		if (scrollState == TextScroller.TOP && snapEnabled)
+		if (scrollState == SpeechEvent.TOP && snapEnabled)
 		{
 			if (i2 < contentHeight - snapThreshold) return;
 			scrollToBottom();
@@ -208,10 +208,10 @@ public final class SnapScrollView
 	{
 		if (lastScrollY < contentHeight - snapThreshold)
 		{
-			scrollState = TextScroller.TOP;
+			scrollState = SpeechEvent.TOP;
 			return true;
 		}
-		return scrollState == TextScroller.TOP;
+		return scrollState == SpeechEvent.TOP;
 	}
 
 	public final void setOnScrollEventListener(SpeechListener listener)

@@ -114,7 +114,7 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
         ((PictureBinding) requireBinding()).mMax.setBackgroundResource(R.drawable.awh);
         ImageView imageView = ((PictureBinding) requireBinding()).mMax;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        getViewModel().getWeatherLiveData().observe(this, new Observer() {
+        getViewModel().getCurrentWeather().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WeatherInfo weatherInfo = (WeatherInfo) o;
@@ -233,89 +233,14 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
                             break;
                     }
                     // Find the request manager for the host of the image view
-                    RequestManagerRetriever retriever = Glide.getRetriever(imageView.getContext());
-                    RequestManager requestManager;
-                    if (!Util.isOnBackgroundThread()) {
-                        Preconditions.checkNotNull(imageView);
-                        Objects.requireNonNull(imageView.getContext(),
-                                ByteStrings.decode(new byte[]{}, 233));
-                        Activity activity = RequestManagerRetriever.findActivity(imageView.getContext());
-                        if (activity != null) {
-                            if (activity instanceof FragmentActivity) {
-                                FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                                retriever.tempViewToSupportFragment.clear();
-                                RequestManagerRetriever.findAllSupportFragmentsWithViews(
-                                        fragmentActivity.getSupportFragmentManager().getFragments(),
-                                        retriever.tempViewToSupportFragment);
-                                View content = fragmentActivity.findViewById(android.R.id.content);
-                                androidx.fragment.app.Fragment supportFragment = null;
-                                for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                                    supportFragment = retriever.tempViewToSupportFragment.getOrDefault(current, null);
-                                    if (supportFragment != null || !(current.getParent() instanceof View)) {
-                                        break;
-                                    }
-                                }
-                                retriever.tempViewToSupportFragment.clear();
-                                if (supportFragment != null) {
-                                    Objects.requireNonNull(supportFragment.getContext(),
-                                            oooooOOo_2.OooO00o(new byte[]{}, 47));
-                                    if (Util.isOnBackgroundThread()) {
-                                        requestManager = retriever.get(supportFragment.getContext().getApplicationContext());
-                                    } else {
-                                        if (supportFragment.getActivity() != null) {
-                                            retriever.frameWaiter.registerSelf(supportFragment.getActivity());
-                                        }
-                                        androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.getChildFragmentManager();
-                                        requestManager = retriever.supportFragmentGet(supportFragment.getContext(),
-                                                childFragmentManager, supportFragment, supportFragment.isVisible());
-                                    }
-                                } else {
-                                    requestManager = retriever.get(fragmentActivity);
-                                }
-                            } else {
-                                retriever.tempViewToFragment.clear();
-                                retriever.findAllFragmentsWithViews(activity.getFragmentManager(), retriever.tempViewToFragment);
-                                View content = activity.findViewById(android.R.id.content);
-                                Fragment fragment = null;
-                                for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                                    fragment = retriever.tempViewToFragment.getOrDefault(current, null);
-                                    if (fragment != null || !(current.getParent() instanceof View)) {
-                                        break;
-                                    }
-                                }
-                                retriever.tempViewToFragment.clear();
-                                if (fragment == null) {
-                                    requestManager = retriever.get(activity);
-                                } else {
-                                    if (fragment.getActivity() == null) {
-                                        String message = ByteStrings.decode(new byte[]{}, 208);
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    if (!Util.isOnBackgroundThread()) {
-                                        if (fragment.getActivity() != null) {
-                                            retriever.frameWaiter.registerSelf(fragment.getActivity());
-                                        }
-                                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                        requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager,
-                                                fragment, fragment.isVisible());
-                                    } else {
-                                        requestManager = retriever.get(fragment.getActivity().getApplicationContext());
-                                    }
-                                }
-                            }
-                        } else {
-                            requestManager = retriever.get(imageView.getContext().getApplicationContext());
-                        }
-                    } else {
-                        requestManager = retriever.get(imageView.getContext().getApplicationContext());
-                    }
+                    RequestManager requestManager = Glide.with(imageView);
                     // Load the chosen drawable into the image view
                     RequestBuilder requestBuilder = requestManager.asDrawable().load(resId);
                     Util.assertMainThread();
                     Preconditions.checkNotNull(imageView);
                     BaseRequestOptions requestOptions;
                     // 2048 is the transformation flag of the request options
-                    if (!BaseRequestOptions.isSet(requestBuilder.fields, 2048) && requestBuilder.isTransformationAllowed
+                    if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed()
                             && imageView.getScaleType() != null) {
                         switch (imageView.getScaleType()) {
                             case CENTER_CROP:
@@ -337,7 +262,7 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
                     } else {
                         requestOptions = requestBuilder;
                     }
-                    Class transcodeClass = requestBuilder.transcodeClass;
+                    Class transcodeClass = Drawable.class; // asDrawable()
                     ViewTarget target;
                     if (Bitmap.class.equals(transcodeClass)) {
                         target = new BitmapImageViewTarget(imageView);
@@ -350,11 +275,11 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
                         }
                         target = new DrawableImageViewTarget(imageView);
                     }
-                    requestBuilder.into(target, null, requestOptions, Executors.MAIN_THREAD_EXECUTOR);
+                    ((RequestBuilder) requestOptions).into(target);
                 }
             }
         });
-        getViewModel().loadingLiveData.observe(this, new Observer() {
+        getViewModel().pageState.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 ((PictureBinding) PictureFragment.this.requireBinding()).refreshLayout.finishRefresh();

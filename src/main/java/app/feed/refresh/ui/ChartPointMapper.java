@@ -33,8 +33,8 @@ public final class ChartPointMapper<T/* 转换参数，前项 */, R/* 映射结�
 
         AddressComponent address = (AddressComponent) state.value;
 
-        sink.setLatitude(String.valueOf(address == null ? null : Double.valueOf(address.parseLocation().latitude)));
-        sink.setLongitude(String.valueOf(address == null ? null : Double.valueOf(address.parseLocation().longitude)));
+        sink.setLatitude(String.valueOf(address == null ? null : Double.valueOf(address.parseLocation().y)));
+        sink.setLongitude(String.valueOf(address == null ? null : Double.valueOf(address.parseLocation().x)));
         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 228) + String.valueOf(owner.key) + oooooOOo_2.OooO00o(new byte[]{}, 6) + sink.getLatitude() + ByteStrings.decode(new byte[]{}, 200) + sink.getLongitude());
         return sink;
     }

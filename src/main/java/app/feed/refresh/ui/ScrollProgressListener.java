@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.logging.tag.Logger2;
 import app.ui.binding.layout.PictureBinding;
 import app.home.tabs.actions.WidgetState;
-import app.main.ui.screens.feed.speech.SpeechEvent;
+import app.tts.ui.SpeechEvent;
 import app.tts.ui.SpeechListener;
 import app.util.codec.strings.bytes.ByteStrings;
 import app.text.util.TextBuilders;
@@ -60,7 +60,7 @@ public final class ScrollProgressListener implements SpeechListener {
 
         BaseListFragment baseListFragment3 = this.fragment;
         baseListFragment3.getViewModel().errorState
-                .post(new WidgetState(ratio, baseListFragment3.loading, baseListFragment3.paused));
+                .postValue(new WidgetState(ratio, baseListFragment3.loading, baseListFragment3.paused));
     }
 
     @Override
