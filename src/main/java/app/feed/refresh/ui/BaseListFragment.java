@@ -23,10 +23,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
- * The weather home page's base (layout weather_home): the page's content (createAdapter) in the header of a snapping
- * scroll view, the coin view below it, and a top bar (createPagedAdapter) that fades in as the page scrolls (list
- * mode 0). Pulling to refresh reloads the weather of the current location; background work is queued after a
- * successful refresh.
+ * The weather home page's base (layout weather_home): the page's content (createAdapter, once the page is first
+ * shown) in the header of a snapping scroll view, the coin view below it, and a top bar (createPagedAdapter) that
+ * fades in as the page scrolls (list mode 0). Pulling to refresh reloads the weather of the current location;
+ * background work is queued after a successful refresh.
  */
 public abstract class BaseListFragment<T extends ViewDataBinding> extends ViewBindingFragment<T> {
     public static final int INITIAL_PAGE = 0;
@@ -59,10 +59,6 @@ public abstract class BaseListFragment<T extends ViewDataBinding> extends ViewBi
     @Override
     public void initLayout() {
         PictureBinding binding = (PictureBinding) requireBinding();
-        getChildFragmentManager().beginTransaction()
-                .replace(binding.headerContainer.getId(), createAdapter())
-                .replace(binding.topBar.getId(), createPagedAdapter())
-                .commitNow();
         binding.progress.setOnScrollEventListener(new ScrollProgressListener(this));
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -80,6 +76,16 @@ public abstract class BaseListFragment<T extends ViewDataBinding> extends ViewBi
         viewModel.pageState.observe(getViewLifecycleOwner(), new DailyInput<>(this));
         LocationReporter.latestSession.observe(getViewLifecycleOwner(), new ItemsObserver<>(this));
         binding.getRoot().post(new ActionClickListener(this));
+    }
+
+    // The page's content and its top bar come once the page is first shown
+    @Override
+    public void onFirstVisible() {
+        PictureBinding binding = (PictureBinding) requireBinding();
+        getChildFragmentManager().beginTransaction()
+                .replace(binding.headerContainer.getId(), createAdapter())
+                .replace(binding.topBar.getId(), createPagedAdapter())
+                .commit();
     }
 
     /** Loads the realtime, hourly and daily weather of the location; the page follows their states. */
