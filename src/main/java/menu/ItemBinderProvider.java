@@ -1,7 +1,7 @@
 package menu;
 
-import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItem;
-import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItemBinder;
+import app.menu.ui.ForecastItem;
+import app.menu.ui.ForecastAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -18,8 +18,8 @@ public final class ItemBinderProvider extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       MultiTypeAdapter adapter = new MultiTypeAdapter();
-      MenuItemBinder itemAdapter = new MenuItemBinder(android.lvbctsrhp.zfctstech.R.layout.f_2);
-      adapter.register(MenuItem.class, itemAdapter);
+      ForecastAdapter itemAdapter = new ForecastAdapter(android.lvbctsrhp.zfctstech.R.layout.f_2);
+      adapter.register(ForecastItem.class, itemAdapter);
       return adapter;
    }
 }

@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
-import oO0O0oOO.app.core.common.res.strings.ResourceStrings;
+import app.ui.fragment.binding.AppHolder;
 import app.forecast.parse.WeatherInfo;
 import oO0O0oOO.app.ui.main.home.databinding.MenuGridBinding;
-import oO0O0oOO.app.ui.main.home.menu.adapter.item.MenuItem;
+import app.menu.ui.ForecastItem;
 import app.tts.ui.StringUtil;
 import oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o;
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.binding.layout.oOooO0O0_2;
+import app.binding.layout.DisplayUtils;
 
 import kotlin.Lazy;
 
@@ -45,18 +45,18 @@ public final class MenuGridView extends RelativeLayout {
       LayoutInflater inflater = (LayoutInflater)service;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.qmt, this, true);
       this.binding = (MenuGridBinding)inflated;
-      this.adapter$delegate = oOooO0O0_2.oOOOooO0(ItemBinderProvider.INSTANCE);
+      this.adapter$delegate = DisplayUtils.lazy(ItemBinderProvider.INSTANCE);
       RecyclerView recyclerView = this.binding.recyclerView;
       recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
       recyclerView = this.binding.recyclerView;
       recyclerView.setAdapter(this.getAdapter());
       List menuList = new ArrayList<>();
-      ResourceStrings strings = ResourceStrings.INSTANCE;
-      menuList.add(new MenuItem(0, oooooOOo_2.OooO00o(new byte[]{}, 249), R.drawable.mzp, strings.getString(R.string.lru)));
-      menuList.add(new MenuItem(1, oooooOOo_2.OooO00o(new byte[]{}, 235), R.drawable.tc0, strings.getString(R.string.r2t)));
-      menuList.add(new MenuItem(2, oooooOOo_2.OooO00o(new byte[]{}, 102), R.drawable.d4w, strings.getString(R.string.sz_)));
-      menuList.add(new MenuItem(3, oooooOOo_2.OooO00o(new byte[]{}, 139), R.drawable.oq7, strings.getString(R.string.q5c)));
-      menuList.add(new MenuItem(4, oooooOOo_2.OooO00o(new byte[]{}, 242), R.drawable.rpn, strings.getString(R.string.tpk)));
+      AppHolder strings = AppHolder.INSTANCE;
+      menuList.add(new ForecastItem(0, oooooOOo_2.OooO00o(new byte[]{}, 249), R.drawable.mzp, strings.getString(R.string.lru)));
+      menuList.add(new ForecastItem(1, oooooOOo_2.OooO00o(new byte[]{}, 235), R.drawable.tc0, strings.getString(R.string.r2t)));
+      menuList.add(new ForecastItem(2, oooooOOo_2.OooO00o(new byte[]{}, 102), R.drawable.d4w, strings.getString(R.string.sz_)));
+      menuList.add(new ForecastItem(3, oooooOOo_2.OooO00o(new byte[]{}, 139), R.drawable.oq7, strings.getString(R.string.q5c)));
+      menuList.add(new ForecastItem(4, oooooOOo_2.OooO00o(new byte[]{}, 242), R.drawable.rpn, strings.getString(R.string.tpk)));
       this.getAdapter().setItems(menuList);
       this.getAdapter().notifyDataSetChanged();
    }
@@ -65,8 +65,8 @@ public final class MenuGridView extends RelativeLayout {
    public final void setData(WeatherInfo info) {
       if (info != null) {
          for (Object item : this.getAdapter().getItems()) {
-            MenuItem menuItem = (MenuItem)item;
-            int type = menuItem.type;
+            ForecastItem menuItem = (ForecastItem)item;
+            int type = menuItem.id;
             CharSequence value;
             String extra;
             if (type != 0) {
@@ -94,7 +94,7 @@ public final class MenuGridView extends RelativeLayout {
                value = info.getFirstValue();
                extra = oooOO0o.oooOO0o(new byte[]{}, 102);
             }
-            menuItem.setValue(StringUtil.format(value, extra));
+            menuItem.setName(StringUtil.format(value, extra));
          }
          this.getAdapter().notifyDataSetChanged();
       }
