@@ -239,7 +239,7 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
                     Util.assertMainThread();
                     Preconditions.checkNotNull(imageView);
                     BaseRequestOptions requestOptions;
-                    // 2048 is the transformation flag of the request options
+                    // An explicit transformation wins over the one of the scale type
                     if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed()
                             && imageView.getScaleType() != null) {
                         switch (imageView.getScaleType()) {
