@@ -79,6 +79,11 @@ public final class DelegatingWebController implements ComponentHandler {
         }
     }
 
+    // Starts the handler once the user has agreed to the terms (AgreementFragment's and the permission dialog's agree)
+    public final void refresh() {
+        start();
+    }
+
     @Override
     public void stop() {
         ComponentHandler component = getDelegate();
