@@ -39,7 +39,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                     return coroutine_suspended;
                 }
                 DailyInput session = this.session;
-                DailyInput.Companion companion = DailyInput.Companion;
+                DailyInput.Companion companion = DailyInput.companion;
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);
@@ -51,7 +51,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
             case 1: {
                 DisplayUtils.checkResult(result);
                 DailyInput session = this.session;
-                DailyInput.Companion companion = DailyInput.Companion;
+                DailyInput.Companion companion = DailyInput.companion;
                 session.setIndex(-1);
                 long time = System.currentTimeMillis();
                 SettingsStore.Companion.getInstance().putLongFirst(time);

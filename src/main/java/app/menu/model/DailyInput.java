@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -36,11 +37,11 @@ import app.binding.layout.AnalyticsTracker;
 import app.binding.layout.DisplayUtils;
 import app.cache.di.AppComponent;
 import app.text.decode.TextDecoder;
-import app.text.util.StringUtils;
+import app.text.util.TextBuilders;
 import app.ui.binding3.ImageTextBinding2;
 import app.ui.binding3.ImageTextBinding3;
 import app.ui.binding3.LottieRecyclerBinding;
-import ui.dialog.BaseFragment;
+import app.core.ui.common.dialog.BaseBindingDialogFragment;
 import app.ui.fragment.binding.AppConfig;
 import app.ui.fragment.binding.AppHolder;
 import app.ui.list.adapter.BindingViewHolder;
@@ -49,7 +50,7 @@ import app.util.decode.StringDecoder;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class DailyInput extends BaseFragment {
+public final class DailyInput extends BaseBindingDialogFragment {
     public static final Companion companion = new Companion(null);
     public LottieRecyclerBinding binding;
     public final Lazy viewModel;
@@ -59,7 +60,7 @@ public final class DailyInput extends BaseFragment {
         }
     }
 
-    public static final class ItemAdapter extends SimpleListAdapter<ItemHolder, CacheKey> {
+    public static final class ItemAdapter extends SimpleListAdapter {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             ItemHolder viewHolder = (ItemHolder) holder;
@@ -73,7 +74,7 @@ public final class DailyInput extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 224));
-            ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) ViewDataBinding.inflateInternal(inflater,
+            ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) DataBindingUtil.inflate(inflater,
                     R.layout.q8o, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(imageTextBinding3, TextDecoder.decode(new byte[]{}, 92));
             return new ItemHolder(imageTextBinding3);
@@ -85,7 +86,7 @@ public final class DailyInput extends BaseFragment {
         }
     }
 
-    public static final class LinkAdapter extends SimpleListAdapter<LinkHolder, LinkRange> {
+    public static final class LinkAdapter extends SimpleListAdapter {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             LinkHolder viewHolder = (LinkHolder) holder;
@@ -99,7 +100,7 @@ public final class DailyInput extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 240));
-            ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater,
+            ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) DataBindingUtil.inflate(inflater,
                     R.layout.vl, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(imageTextBinding2, TextDecoder.decode(new byte[]{}, 192));
             return new LinkHolder(imageTextBinding2);
@@ -130,7 +131,7 @@ public final class DailyInput extends BaseFragment {
     }
 
     public DailyInput() {
-        final class ViewModelInitializer extends Lambda implements Function0<LegalTextViewModel> {
+        final class ViewModelInitializer extends Lambda<LegalTextViewModel> implements Function0<LegalTextViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -146,7 +147,7 @@ public final class DailyInput extends BaseFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<LegalTextViewModel> modelClass = LegalTextViewModel.class;
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = TextBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel model = viewModelStore.get(key);
                 if (modelClass.isInstance(model)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -171,7 +172,7 @@ public final class DailyInput extends BaseFragment {
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 190));
-        LottieRecyclerBinding inflated = (LottieRecyclerBinding) ViewDataBinding.inflateInternal(inflater,
+        LottieRecyclerBinding inflated = (LottieRecyclerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.l_5, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 173));
         this.binding = inflated;
@@ -195,8 +196,8 @@ public final class DailyInput extends BaseFragment {
                 @Override
                 public final void onClick(View view) {
                     AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 138), DisplayUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 30))));
-                    DailyInput.this.setResult(-2);
-                    DailyInput.this.dismissDialog();
+                    DailyInput.this.setIndex(-2);
+                    DailyInput.this.closeDialog();
                 }
             });
             LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
@@ -216,7 +217,7 @@ public final class DailyInput extends BaseFragment {
         AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 46), DisplayUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 202))));
         LottieRecyclerBinding lottieRecyclerBinding = this.binding;
         if (lottieRecyclerBinding != null) {
-            lottieRecyclerBinding.setViewModel((LegalTextViewModel) this.viewModel.getValue());
+            lottieRecyclerBinding.setItem((LegalTextViewModel) this.viewModel.getValue());
             ((LegalTextViewModel) this.viewModel.getValue()).loadLinkTexts();
             LottieRecyclerBinding lottieRecyclerBinding2 = this.binding;
             if (lottieRecyclerBinding2 == null) {
@@ -357,7 +358,7 @@ public final class DailyInput extends BaseFragment {
 
         public void bind(CacheKey item) {
             Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 201));
-            ((ImageTextBinding3) binding).setItem(item);
+            ((ImageTextBinding3) binding).setViewModel(item);
             ((ImageTextBinding3) binding).executePendingBindings();
         }
     }
