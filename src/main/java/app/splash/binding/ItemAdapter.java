@@ -33,6 +33,7 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
     }
 
     public final class ItemViewHolder extends BindingViewHolder {
+        public final ItemAdapter outer = ItemAdapter.this;
 
         @Override
         public void bindData(final Object o) {
@@ -44,7 +45,7 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
             final TextView textView = binding.titleView;
             textView.setText(formatDistrict == null || formatDistrict.length() == 0 ? location2.getName()
                     : location2.getFormatDistrict() + " " + location2.getName());
-            final StateValue stateValue = LocationReporter.instance.getLatestSession();
+            final StateValue stateValue = LocationReporter.instance.getLatestSession().getValue();
             final Location2 latest = stateValue != null ? (Location2) stateValue.value : null;
 
             if (Intrinsics.areEqual(location2.buildAddress(), latest != null ? latest.buildAddress() : null)) {
@@ -66,7 +67,7 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public final boolean onLongClick(final View view) {
-                    final OnItemLongClickListener longClickListener = ItemAdapter.this.longClickListener;
+                    final OnItemLongClickListener longClickListener = ItemAdapter.this.onItemLongClickListener;
                     if (longClickListener != null) {
                         final int layoutPosition = ItemViewHolder.this.getLayoutPosition();
                         final Object value = ItemAdapter.this.getAdapter().getItems().get(layoutPosition);

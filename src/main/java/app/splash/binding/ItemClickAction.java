@@ -17,9 +17,9 @@ public final class ItemClickAction
     extends Lambda
     implements Function1 {
 
-  public final ArgChecker.ItemAdapter holder;
+  public final ItemAdapter.ItemViewHolder holder;
 
-  public ItemClickAction(ArgChecker.ItemAdapter itemAdapter) {
+  public ItemClickAction(ItemAdapter.ItemViewHolder itemAdapter) {
     super(1);
     holder = itemAdapter;
   }
@@ -28,8 +28,8 @@ public final class ItemClickAction
   public Object invoke(Object object) {
     View view = (View) object;
     Intrinsics.checkNotNullParameter(view, TextCipher.decode(new byte[]{}, 56));
-    ArgChecker.ItemAdapter itemAdapter = holder;
-    ItemClickAdapter.OnItemClickListener clickListener = itemAdapter.outer.clickListener;
+    ItemAdapter.ItemViewHolder itemAdapter = holder;
+    ItemClickAdapter.OnItemClickListener clickListener = itemAdapter.outer.onItemClickListener;
     if (clickListener != null) {
       int position = itemAdapter.getLayoutPosition();
       Object item = holder.outer.getAdapter().getItems().get(position);

@@ -58,7 +58,7 @@ public final class ItemListAdapter3
         public Object invoke(Object object) {
           View view = (View) object;
           Intrinsics.checkNotNullParameter(view, TextCipher.decode(new byte[]{}, 77));
-          ItemClickAdapter.OnItemClickListener onItemClickListener = outer().clickListener;
+          ItemClickAdapter.OnItemClickListener onItemClickListener = outer().onItemClickListener;
           if (onItemClickListener != null) {
             int position = getLayoutPosition();
             Object obj = ItemListAdapter3.this.getAdapter().getItems().get(position);
@@ -76,7 +76,7 @@ public final class ItemListAdapter3
         @Override
         public final boolean onLongClick(View view) {
           ItemClickAdapter.OnItemLongClickListener onItemLongClickListener = outer()
-              .longClickListener;
+              .onItemLongClickListener;
           if (onItemLongClickListener == null) {
             return true;
           }

@@ -1,7 +1,57 @@
 package app.splash.binding;
 
+import android.lvbctsrhp.zfctstech.R;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.items.list.databinding.CitySearchBinding;
+import app.items.list.databinding.CitySelectionBinding;
+import app.ui.binding.layout.SearchItemBinding;
+import app.ui.flow.binding.ItemBindingImpl;
+
 /**
- * The data-binding mapper of a module whose layouts are not in this source: it maps none.
+ * The data-binding mapper of the city pages (app.items.list) and of ItemListFragment's rows: each
+ * layout's root carries the tag "layout/<name>_0".
  */
-public class SplashBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+public class SplashBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == R.layout.city_search && "layout/city_search_0".equals(tag)) {
+            return new CitySearchBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.city_search_item && "layout/city_search_item_0".equals(tag)) {
+            return new SearchItemBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.city_selection && "layout/city_selection_0".equals(tag)) {
+            return new CitySelectionBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.list_item && "layout/list_item_0".equals(tag)) {
+            return new ItemBindingImpl(bindingComponent, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/city_search_0".equals(tag)) {
+            return R.layout.city_search;
+        } else if ("layout/city_search_item_0".equals(tag)) {
+            return R.layout.city_search_item;
+        } else if ("layout/city_selection_0".equals(tag)) {
+            return R.layout.city_selection;
+        }
+        return "layout/list_item_0".equals(tag) ? R.layout.list_item : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }
