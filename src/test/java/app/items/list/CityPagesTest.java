@@ -1,0 +1,74 @@
+package app.items.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.lifecycle.reactive.StateValue;
+import app.location.report.LocationReporter;
+import app.ui.adapter.BindingAdapter;
+import app.ui.holder.BaseViewHolder2;
+import app.ui.selection.SelectionState;
+import app.weather.model2.Location2;
+import weather.area.AddressInfo;
+import weather.area.AreaInfo;
+
+/** The city search page: a hot city tapped is saved; the typed text's highlight. */
+@RunWith(RobolectricTestRunner.class)
+public class CityPagesTest {
+
+    private static SearchFragment openSearch(AppCompatActivity activity) {
+        SearchFragment fragment = new SearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void aHotCityTappedIsSavedAndClosesThePage() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = openSearch(activity);
+        AddressInfo city = new Gson().fromJson("{\"addressName\":\"Hangzhou\",\"adcode\":\"330100\"}", AddressInfo.class);
+        fragment.getMModel().items.setValue(Collections.singletonList(new SelectionState(city, false)));
+        MultiTypeAdapter hotCities = fragment.hotAdapter;
+        // A row can't be made: the adapter's log line builds a logger whose key is a hidden string
+        assertThrows(IllegalArgumentException.class, () -> hotCities.onCreateViewHolder(SearchFragment.bindingOf(fragment).hotList, 0));
+
+        BindingAdapter binder = (BindingAdapter) hotCities.getTypes().getType(0).getDelegate();
+        binder.mOnItemClickListener.onBind(hotCities, new View(activity), 0);
+        StateValue<List<Location2>> saved = LocationReporter.pendingLocations.getValue();
+        assertEquals("330100", saved.value.get(saved.value.size() - 1).getAdcode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHighlightOfTheTypedNameStopsAtItsHiddenColour() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = openSearch(activity);
+        SearchFragment.bindingOf(fragment).mMax.setText("zhou");
+        AreaInfo area = new Gson().fromJson("{\"areaName\":\"Hangzhou\",\"adcode\":\"330100\"}", AreaInfo.class);
+        HighlightViewHolderFactory results = (HighlightViewHolderFactory) fragment.resultAdapter.getTypes().getType(0).getDelegate();
+        View row = LayoutInflater.from(activity).inflate(results.layoutId, new FrameLayout(activity), false);
+        BaseViewHolder2<AreaInfo> holder = results.onCreateHolder(row);
+        // "zhou" is found at 4 in "Hangzhou"; the span's colour is a hidden string, and Color.parseColor("") throws
+        assertThrows(StringIndexOutOfBoundsException.class, () -> holder.bindData(area));
+    }
+}
