@@ -79,6 +79,7 @@ public final class SelectionFragment extends BaseFragment<CitySelectionBinding, 
         binding.doneButton.setOnClickListener(v -> switchAdapter(false));
         binding.addButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), new SearchFragment()).addToBackStack(null).commit());
+        requestData();
         LocationReporter.pendingLocations.observe(getViewLifecycleOwner(), state -> requestData());
     }
 

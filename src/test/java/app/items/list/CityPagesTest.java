@@ -1,6 +1,7 @@
 package app.items.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
@@ -24,6 +26,8 @@ import java.util.List;
 
 import app.lifecycle.reactive.StateValue;
 import app.location.report.LocationReporter;
+import app.splash.binding.ItemAdapter;
+import app.splash.binding.SplashBindingHolder;
 import app.ui.adapter.BindingAdapter;
 import app.ui.holder.BaseViewHolder2;
 import app.ui.selection.SelectionState;
@@ -31,7 +35,7 @@ import app.weather.model2.Location2;
 import weather.area.AddressInfo;
 import weather.area.AreaInfo;
 
-/** The city search page: a hot city tapped is saved; the typed text's highlight. */
+/** The city search page (a hot city tapped is saved; the typed name's highlight) and the saved cities. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPagesTest {
 
@@ -70,5 +74,37 @@ public class CityPagesTest {
         BaseViewHolder2<AreaInfo> holder = results.onCreateHolder(row);
         // "zhou" is found at 4 in "Hangzhou"; the span's colour is a hidden string, and Color.parseColor("") throws
         assertThrows(StringIndexOutOfBoundsException.class, () -> holder.bindData(area));
+    }
+
+    @Test
+    public void savedCitiesEditModeAddCityAndShowingACity() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Location2 city = new Location2();
+        city.setName("Suzhou");
+        LocationReporter.instance.enqueueLocation(city);
+        SelectionFragment fragment = new SelectionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MultiTypeAdapter cities = fragment.adapter;
+        // the located city's row first, then the saved cities
+        assertTrue(cities.getItems().get(0) instanceof SplashBindingHolder);
+        assertEquals(city, cities.getItems().get(cities.getItems().size() - 1));
+        ItemAdapter saved = (ItemAdapter) (Object) cities.getTypes().getType(1).getDelegate();
+        // A row can't be shown: its layout's data-binding tag is a hidden string, bound as another layout
+        RecyclerView.ViewHolder row = cities.createViewHolder(fragment.getMBinding().listView, 1);
+        assertThrows(ClassCastException.class, () -> cities.bindViewHolder(row, cities.getItems().size() - 1));
+
+        saved.onItemLongClickListener.onItemLongClick(new View(activity), 1, city);
+        assertTrue(fragment.editMode);
+        assertEquals(View.GONE, fragment.getMBinding().addButton.getVisibility());
+        fragment.getMBinding().doneButton.performClick();
+        assertFalse(fragment.editMode);
+
+        fragment.getMBinding().addButton.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SearchFragment);
+
+        saved.onItemClickListener.onItemClick(new View(activity), 1, city);
+        assertEquals(city, LocationReporter.latestSession.getValue().value);
+        assertTrue(activity.isFinishing());
     }
 }
