@@ -18,6 +18,7 @@ import app.items.list.databinding.CitySelectionBinding;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.LocationReporter;
 import app.splash.binding.ItemAdapter;
+import app.splash.binding.ItemListAdapter;
 import app.splash.binding.ItemListAdapter3;
 import app.splash.binding.SplashBindingHolder;
 import app.ui.mvvm.base.BaseFragment;
@@ -31,6 +32,8 @@ public final class SelectionFragment extends BaseFragment<CitySelectionBinding, 
     public static final int DEFAULT_MODE = 0;
 
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
+    public final ItemAdapter savedRows = new ItemAdapter();
+    public final ItemListAdapter editRows = new ItemListAdapter();
     public boolean editMode;
 
     /** Locate me: locates when the permission is there, else asks for it. */
@@ -68,11 +71,11 @@ public final class SelectionFragment extends BaseFragment<CitySelectionBinding, 
         ItemListAdapter3 located = new ItemListAdapter3();
         located.onItemClickListener = new QueryActionListener(new LongPressOwner(this));
         located.onItemLongClickListener = new ItemLongPressCallback(new EntryOwner(this));
-        ItemAdapter saved = new ItemAdapter();
-        saved.onItemClickListener = new ItemTapListener(new LongPressOwner(this));
-        saved.onItemLongClickListener = new LongPressHandler(new LongPressOwner(this));
+        savedRows.onItemClickListener = new ItemTapListener(new LongPressOwner(this));
+        savedRows.onItemLongClickListener = new LongPressHandler(new LongPressOwner(this));
+        editRows.onItemLongClickListener = new ItemLongPressHandler(new EntryOwner(this));
         adapter.register(SplashBindingHolder.class, located);
-        adapter.register(Location2.class, saved);
+        adapter.register(Location2.class, savedRows);
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
         binding.backButton.setOnClickListener(new FinishOnClickListener(this));
@@ -101,8 +104,10 @@ public final class SelectionFragment extends BaseFragment<CitySelectionBinding, 
         setTabVisibility(edit);
     }
 
+    /** The edit mode shows the saved cities in their marked rows (ItemListAdapter). */
     public final void setEditMode(boolean edit) {
         editMode = edit;
+        adapter.register(Location2.class, edit ? editRows : savedRows);
         adapter.notifyDataSetChanged();
     }
 

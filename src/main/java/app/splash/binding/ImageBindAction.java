@@ -11,9 +11,8 @@ import app.weather.model2.RealtimeData;
 import app.forecast.parse.DrawableResolver;
 import app.ui.binding.layout.RowBinding;
 
-import holder.ValueHolder;
 
-import json.util.parse.JsonHelper;
+import common.util.json.JsonCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ImageBindAction extends Lambda implements Function1 {
-   public final ValueHolder holder;
+   public final ItemListAdapter.ItemHolder holder;
 
-   public ImageBindAction(ValueHolder holder) {
+   public ImageBindAction(ItemListAdapter.ItemHolder holder) {
       super(1);
       this.holder = holder;
    }
@@ -48,16 +47,16 @@ public final class ImageBindAction extends Lambda implements Function1 {
             }
 
             if (!pathEmpty) {
-               RealtimeData realtimeData = (RealtimeData)JsonHelper.fromJson(path, RealtimeData.class);
+               RealtimeData realtimeData = (RealtimeData)JsonCodec.fromJson(path, RealtimeData.class);
                if (realtimeData != null) {
-                  ImageView badgeView = ((RowBinding)this.holder.value).badgeView;
+                  ImageView badgeView = ((RowBinding)this.holder.binding).badgeView;
                   Intrinsics.checkNotNullExpressionValue(badgeView, EncodedStrings.decode(new byte[]{}, 136));
                   badgeView.setVisibility(0);
-                  TextView valueView = ((RowBinding)this.holder.value).valueView;
+                  TextView valueView = ((RowBinding)this.holder.binding).valueView;
                   Intrinsics.checkNotNullExpressionValue(valueView, oooooOOo_2.OooO00o(new byte[]{}, 235));
                   valueView.setVisibility(0);
                   int iconRes = DrawableResolver.resolveIconAlt(realtimeData.getSkycon());
-                  ((RowBinding)this.holder.value).badgeView.setImageResource(iconRes);
+                  ((RowBinding)this.holder.binding).badgeView.setImageResource(iconRes);
                }
             }
          }

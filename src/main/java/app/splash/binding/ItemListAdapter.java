@@ -33,7 +33,7 @@ public final class ItemListAdapter extends BindingAdapter<Location2> {
             public Object invoke(Object obj) {
                 View view = (View) obj;
                 ItemHolder itemHolder = ItemHolder.this;
-                ItemClickAdapter.OnItemClickListener onItemClickListener = itemHolder.outer().clickListener;
+                ItemClickAdapter.OnItemClickListener onItemClickListener = itemHolder.outer().onItemClickListener;
                 if (onItemClickListener != null) {
                     int position = itemHolder.getLayoutPosition();
                     Object data = ItemListAdapter.this.getAdapter().getItems().get(position);
@@ -49,10 +49,10 @@ public final class ItemListAdapter extends BindingAdapter<Location2> {
 
         public ItemHolder(View view) {
             super(view);
-            ViewClicks.setOnClick(view, new ClickHandler());
+            ViewClicks.onDebouncedClick(view, new ClickHandler());
             view.setOnLongClickListener(longClicked -> {
                 ItemHolder itemHolder = this;
-                ItemClickAdapter.OnItemLongClickListener onItemLongClickListener = itemHolder.outer().longClickListener;
+                ItemClickAdapter.OnItemLongClickListener onItemLongClickListener = itemHolder.outer().onItemLongClickListener;
                 boolean onItemLongClick = onItemLongClickListener == null || onItemLongClickListener.onItemLongClick(longClicked, itemHolder.getLayoutPosition(), (Location2) ItemListAdapter.this.getAdapter().getItems().get(itemHolder.getLayoutPosition()));
 
                 return onItemLongClick;
@@ -68,26 +68,26 @@ public final class ItemListAdapter extends BindingAdapter<Location2> {
             Location2 pos = (Location2) data;
             RowBinding rowBinding = (RowBinding) this.binding;
             TextView textView = rowBinding.labelView;
-            String prefix = pos.getPrefix();
+            String prefix = pos.getFormatDistrict();
             String string2 = prefix == null || prefix.isEmpty() ?
                     pos.getName()
                     :
-                    pos.getPrefix() + " " + pos.getName();
+                    pos.getFormatDistrict() + " " + pos.getName();
 
 
             textView.setText(string2);
             ViewGroup viewGroup = rowBinding.container;
-            viewGroup.setActivated(pos.selected);
+            viewGroup.setActivated(pos.loaded);
             Logger2.logDebug(ByteStrings.decode(new byte[]{}, 71) + pos);
             CacheGateway gateway = CacheGateway.INSTANCE;
-            Observable<CacheEntry> loadRr = gateway.loadRecord(pos.getId()).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            SubjectBinder subjectBinder = new SubjectBinder(this);
+            Observable<CacheEntry> loadRr = gateway.loadRecord(pos.getAdcode()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            ImageBindAction subjectBinder = new ImageBindAction(this);
 
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loadRr, null, null, subjectBinder, 3, null);
-            Observable<CacheEntry> observe = gateway.loadAsset(pos.getId()).oo0Oo0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(loadRr, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subjectBinder);
+            Observable<CacheEntry> observe = gateway.loadAsset(pos.getAdcode()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SubtitleBinder subtitleBinder = new SubtitleBinder(this);
 
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observe, null, null, subtitleBinder, 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subtitleBinder);
         }
     }
 

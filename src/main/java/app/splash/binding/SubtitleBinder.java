@@ -13,7 +13,7 @@ import app.util.collections.helper.CollectionHelper;
 import app.weather.model2.RealtimeWeather;
 import app.weather.model2.Value;
 
-import helper.json.core.JsonHelper;
+import common.util.json.JsonCodec;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,8 +24,8 @@ public final class SubtitleBinder extends Lambda implements Function1 {
     public final ItemListAdapter.ItemHolder itemHolder;
 
     public SubtitleBinder(ItemListAdapter.ItemHolder subtitleHolder) {
-        this.itemHolder = subtitleHolder;
         super(1);
+        this.itemHolder = subtitleHolder;
     }
 
     // Shows the min~max range of the cached temperatures on the row.
@@ -34,7 +34,7 @@ public final class SubtitleBinder extends Lambda implements Function1 {
         String str = null;
         CacheEntry cacheEntry = (CacheEntry) obj;
         if (cacheEntry.key.length() > 0 && !(cacheEntry.path == null || cacheEntry.path.isEmpty())) {
-            RealtimeWeather realtimeWeather = JsonHelper.fromJson(cacheEntry.path, RealtimeWeather.class);
+            RealtimeWeather realtimeWeather = JsonCodec.fromJson(cacheEntry.path, RealtimeWeather.class);
             if (realtimeWeather != null) {
                 Iterable temperature = realtimeWeather.getTemperature();
                 ArrayList<Integer> arrayList = null;

@@ -2,6 +2,7 @@ package app.items.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
@@ -46,6 +47,10 @@ public class CityPagesTest {
         return fragment;
     }
 
+    private static Object delegateOf(MultiTypeAdapter adapter, Class<?> type) {
+        return adapter.getTypes().getType(adapter.getTypes().firstIndexOf(type)).getDelegate();
+    }
+
     @Test
     public void aHotCityTappedIsSavedAndClosesThePage() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -88,16 +93,18 @@ public class CityPagesTest {
         // the located city's row first, then the saved cities
         assertTrue(cities.getItems().get(0) instanceof SplashBindingHolder);
         assertEquals(city, cities.getItems().get(cities.getItems().size() - 1));
-        ItemAdapter saved = (ItemAdapter) (Object) cities.getTypes().getType(1).getDelegate();
+        ItemAdapter saved = (ItemAdapter) delegateOf(cities, Location2.class);
         // A row can't be shown: its layout's data-binding tag is a hidden string, bound as another layout
         RecyclerView.ViewHolder row = cities.createViewHolder(fragment.getMBinding().listView, 1);
         assertThrows(ClassCastException.class, () -> cities.bindViewHolder(row, cities.getItems().size() - 1));
 
         saved.onItemLongClickListener.onItemLongClick(new View(activity), 1, city);
         assertTrue(fragment.editMode);
+        assertSame(fragment.editRows, delegateOf(cities, Location2.class));
         assertEquals(View.GONE, fragment.getMBinding().addButton.getVisibility());
         fragment.getMBinding().doneButton.performClick();
         assertFalse(fragment.editMode);
+        assertSame(saved, delegateOf(cities, Location2.class));
 
         fragment.getMBinding().addButton.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
