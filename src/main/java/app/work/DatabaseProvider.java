@@ -2,6 +2,9 @@ package app.work;
 
 import app.binding.layout.DisplayUtils;
 
+import java.util.List;
+
+import app.workdb.WorkDatabase;
 import kotlin.Lazy;
 
 public final class DatabaseProvider {
@@ -13,6 +16,11 @@ public final class DatabaseProvider {
 
     static {
         database = DisplayUtils.lazy(DatabaseProviderFactory.INSTANCE);
+    }
+
+    /** The work entries that PageListFragment shows up to a page of the given size (as WorkProductCoroutine reads them). */
+    public static List<WorkEntry> loadPage(int page, int size) {
+        return ((WorkDatabase) database.getValue()).workDao().findByWorkId(page * size);
     }
 
 }

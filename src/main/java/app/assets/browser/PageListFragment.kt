@@ -23,7 +23,7 @@ class PageListFragment : BaseFragment() {
     private val adapter by lazy {
         CalendarAdapter().apply {
             // register the row binder for WorkEntry items
-            register(WorkEntry::class.java, TextRowAdapter())
+            register(WorkEntry::class.java, TextRowAdapter() as com.drakeet.multitype.ItemViewBinder<WorkEntry, *>)
         }
     }
     // simple paging state

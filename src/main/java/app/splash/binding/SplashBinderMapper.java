@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.items.list.databinding.CitySearchBinding;
 import app.items.list.databinding.CitySelectionBinding;
 import app.ui.binding.layout.SearchItemBinding;
+import app.ui.flow.binding.FragmentListBinding;
 import app.ui.flow.binding.ItemBindingImpl;
 
 /**
- * The data-binding mapper of the city pages (app.items.list) and of ItemListFragment's rows: each
+ * The data-binding mapper of the city pages (app.items.list), ItemListFragment's rows and
+ * PageListFragment's list: each
  * layout's root carries the tag "layout/<name>_0".
  */
 public class SplashBinderMapper extends DataBinderMapper {
@@ -27,6 +29,8 @@ public class SplashBinderMapper extends DataBinderMapper {
             return new SearchItemBinding(bindingComponent, view);
         } else if (layoutId == R.layout.city_selection && "layout/city_selection_0".equals(tag)) {
             return new CitySelectionBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.page_list && "layout/page_list_0".equals(tag)) {
+            return new FragmentListBinding(bindingComponent, view);
         } else if (layoutId == R.layout.list_item && "layout/list_item_0".equals(tag)) {
             return new ItemBindingImpl(bindingComponent, view);
         }
@@ -46,6 +50,8 @@ public class SplashBinderMapper extends DataBinderMapper {
             return R.layout.city_search_item;
         } else if ("layout/city_selection_0".equals(tag)) {
             return R.layout.city_selection;
+        } else if ("layout/page_list_0".equals(tag)) {
+            return R.layout.page_list;
         }
         return "layout/list_item_0".equals(tag) ? R.layout.list_item : 0;
     }

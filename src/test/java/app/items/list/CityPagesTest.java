@@ -114,4 +114,12 @@ public class CityPagesTest {
         assertEquals(city, LocationReporter.latestSession.getValue().value);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void locateMeStopsAtTheLoggersHiddenKey() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = openSearch(activity);
+        // PermissionRequestRunnable2 logs first; every logger's key is a hidden string
+        assertThrows(IllegalArgumentException.class, () -> SearchFragment.bindingOf(fragment).locateButton.performClick());
+    }
 }
