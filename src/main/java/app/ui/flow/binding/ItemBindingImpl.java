@@ -12,6 +12,7 @@ import app.assets.browser.ItemListFragment;
  * binding_2 the subtitle of the item.
  */
 public class ItemBindingImpl extends ItemBinding {
+    private boolean dirty = true;
 
     public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -29,11 +30,13 @@ public class ItemBindingImpl extends ItemBinding {
     @Override
     public void setItem(ItemListFragment.ListItem item) {
         this.item = item;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         ItemListFragment.ListItem current = item;
         titleView.setText(current != null ? current.title : null);
         subtitleView.setText(current != null ? current.subtitle : null);
@@ -51,11 +54,12 @@ public class ItemBindingImpl extends ItemBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }
