@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.items.list.databinding.CitySearchBinding;
 import app.items.list.databinding.CitySelectionBinding;
-import app.ui.binding.layout.SearchItemBinding;
+import app.ui.binding.layout.SimpleItemBinding;
 import app.ui.flow.binding.FragmentListBinding;
 import app.ui.flow.binding.ItemBindingImpl;
 
@@ -26,7 +26,7 @@ public class SplashBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.city_search && "layout/city_search_0".equals(tag)) {
             return new CitySearchBinding(bindingComponent, view);
         } else if (layoutId == R.layout.city_search_item && "layout/city_search_item_0".equals(tag)) {
-            return new SearchItemBinding(bindingComponent, view);
+            return new SimpleItemBinding(bindingComponent, view);
         } else if (layoutId == R.layout.city_selection && "layout/city_selection_0".equals(tag)) {
             return new CitySelectionBinding(bindingComponent, view);
         } else if (layoutId == R.layout.page_list && "layout/page_list_0".equals(tag)) {
