@@ -15,11 +15,14 @@ import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import app.ui.fragment.binding.AppHolder;
+
 /** The pages' list reads its first page of 20 from the work database as it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListFragmentTest {
     @Test
     public void theFirstPageStopsWhereTheWorkDatabaseNeedsTheAppComponent() {
+        AppHolder.component = null; // another test's start may have made it
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Throwable> stops = new ArrayList<>();
         Thread main = Thread.currentThread();
