@@ -9,7 +9,14 @@ import android.calendar.app.R;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.app.Application;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +29,23 @@ import java.util.List;
 import app.calendar.core.selection.CalendarDayKey;
 import app.calendar.knowledge.model.CalendarEventBus;
 import app.calendar.knowledge.model.CalendarMenuItem;
+import channel.meta.ChannelListener;
 
 /**
- * The calendar page: its cards, the chosen day in the title, the next- and previous-day buttons, and
+ * The calendar page, as the calendar tab's route makes it: its cards, the chosen day in the title, the next- and previous-day buttons, and
  * the stop of its month card at the hidden logger tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     @Test
-    public void pageListsItsCardsAndTitlesTheChosenDay() {
-        CalendarFragment page = new CalendarFragment();
+    public void pageListsItsCardsAndTitlesTheChosenDay() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ((ChannelListener) Class.forName("app.route.table.RouteTableLoader").getDeclaredConstructor().newInstance())
+                .init(app, app, true);
+        // made as ARouter makes a fragment (ARouter's own navigation wants the old support library)
+        Postcard postcard = ARouter.getInstance().build("/calendar/home/fragment");
+        LogisticsCenter.completion(postcard);
+        CalendarFragment page = (CalendarFragment) postcard.getDestination().getDeclaredConstructor().newInstance();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
