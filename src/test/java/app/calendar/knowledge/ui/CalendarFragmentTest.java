@@ -1,12 +1,14 @@
 package app.calendar.knowledge.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.calendar.app.R;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import android.app.Application;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +35,12 @@ import app.calendar.knowledge.model.CalendarMenuItem;
 import channel.meta.ChannelListener;
 
 /**
- * The calendar page, as the calendar tab's route makes it: its cards, the chosen day in the title, the next- and previous-day buttons, and
+ * The calendar page, as the calendar tab's route makes it: its cards, the stop of a card tap, the chosen day in the title, the next- and previous-day buttons, and
  * the stop of its month card at the hidden logger tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
-    @Test
-    public void pageListsItsCardsAndTitlesTheChosenDay() throws Exception {
+    private static CalendarFragment openThroughTheRoute() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ((ChannelListener) Class.forName("app.route.table.RouteTableLoader").getDeclaredConstructor().newInstance())
                 .init(app, app, true);
@@ -48,6 +50,26 @@ public class CalendarFragmentTest {
         CalendarFragment page = (CalendarFragment) postcard.getDestination().getDeclaredConstructor().newInstance();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @Test
+    public void aCardTapStopsAtItsEventsHiddenLoggerKey() throws Exception {
+        CalendarFragment page = openThroughTheRoute();
+        View card = new View(page.requireContext());
+        card.setId(R.id.select_constellation);
+        // the date, constellation, fortune and change cards each send an analytics event first, which logs
+        Throwable stop = assertThrows(LinkageError.class, () -> page.onItemChildClick(page.getMenuAdapter(), card, 1));
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop.toString().contains("key can't be empty"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pageListsItsCardsAndTitlesTheChosenDay() throws Exception {
+        CalendarFragment page = openThroughTheRoute();
 
         List<Integer> types = new ArrayList<>();
         for (CalendarMenuItem item : page.getMenuAdapter().getData()) {
