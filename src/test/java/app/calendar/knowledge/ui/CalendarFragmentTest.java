@@ -1,20 +1,30 @@
 package app.calendar.knowledge.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.calendar.app.R;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import android.app.Application;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,18 +32,44 @@ import java.util.List;
 import app.calendar.core.selection.CalendarDayKey;
 import app.calendar.knowledge.model.CalendarEventBus;
 import app.calendar.knowledge.model.CalendarMenuItem;
+import channel.meta.ChannelListener;
 
 /**
- * The calendar page: its cards, the chosen day in the title, the next- and previous-day buttons, and
+ * The calendar page, as the calendar tab's route makes it: its cards, the stop of a card tap, the chosen day in the title, the next- and previous-day buttons, and
  * the stop of its month card at the hidden logger tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
-    @Test
-    public void pageListsItsCardsAndTitlesTheChosenDay() {
-        CalendarFragment page = new CalendarFragment();
+    private static CalendarFragment openThroughTheRoute() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ((ChannelListener) Class.forName("app.route.table.RouteTableLoader").getDeclaredConstructor().newInstance())
+                .init(app, app, true);
+        // made as ARouter makes a fragment (ARouter's own navigation wants the old support library)
+        Postcard postcard = ARouter.getInstance().build("/calendar/home/fragment");
+        LogisticsCenter.completion(postcard);
+        CalendarFragment page = (CalendarFragment) postcard.getDestination().getDeclaredConstructor().newInstance();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @Test
+    public void aCardTapStopsAtItsEventsHiddenLoggerKey() throws Exception {
+        CalendarFragment page = openThroughTheRoute();
+        View card = new View(page.requireContext());
+        card.setId(R.id.select_constellation);
+        // the date, constellation, fortune and change cards each send an analytics event first, which logs
+        Throwable stop = assertThrows(LinkageError.class, () -> page.onItemChildClick(page.getMenuAdapter(), card, 1));
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop.toString().contains("key can't be empty"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pageListsItsCardsAndTitlesTheChosenDay() throws Exception {
+        CalendarFragment page = openThroughTheRoute();
 
         List<Integer> types = new ArrayList<>();
         for (CalendarMenuItem item : page.getMenuAdapter().getData()) {
