@@ -1,5 +1,6 @@
 package app.gauge.state;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,5 +51,36 @@ public class GaugeTest {
         assertNull(gauge.getLiveValue().getValue());
         gauge.addValue(5f);
         assertNull(gauge.getLiveValue().getValue());
+    }
+
+    @Test
+    public void anAddedAmountStopsAtTheTopOfTheGauge() {
+        AppHolder.component = null;
+        new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
+        // the stored balance's read and the snapshot's save stop at hidden names, off this test's path
+        RxJavaPlugins.setErrorHandler(e -> { });
+        Gauge gauge = new Gauge();
+        gauge.getLiveValue().setValue(80f);
+        gauge.addValue(5f);
+        assertEquals(85f, gauge.getLiveValue().getValue(), 0f);
+        gauge.addValue(20f);
+        assertEquals(90f, gauge.getLiveValue().getValue(), 0f);
+        assertEquals(90f, gauge.state.cachedValue, 0f);
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theStepBandsNarrowTowardTheTop() {
+        BandTable bands = new BandTable();
+        assertEquals(0, bands.bandIndex(10f));
+        assertEquals(1, bands.bandIndex(45f));
+        assertEquals(4, bands.bandIndex(75f));
+        assertEquals(5, bands.bandIndex(89f));
+        assertEquals(5, bands.bandIndex(95f));
+        assertEquals(6, bands.getRanges().size());
+        assertEquals(2, bands.bandWeight(75f));
+        assertEquals(1, bands.bandWeight(95f));
+        int low = bands.bandWeight(10f);
+        assertTrue(low >= 7 && low <= 15);
     }
 }
