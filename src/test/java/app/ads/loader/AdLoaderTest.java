@@ -59,4 +59,27 @@ public class AdLoaderTest {
         assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
         assertEquals(List.of(), events);
     }
+
+    @Test
+    public void aBannerLoadStopsAtTheCacheLoggerBeforeAnyEvent() {
+        AppHolder.component = null;
+        new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
+        List<Object> events = new ArrayList<>();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        Throwable stop = null;
+        try {
+            AdLoader.loadAd(AdLoader.INSTANCE, "banner_slot", container, null, null, event -> {
+                events.add(event);
+                return Unit.INSTANCE;
+            }, 8);
+        } catch (Throwable t) {
+            stop = t;
+        }
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
+        assertEquals(0, container.getChildCount());
+        assertEquals(List.of(), events);
+    }
 }

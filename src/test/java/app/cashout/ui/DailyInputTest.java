@@ -1,5 +1,6 @@
 package app.cashout.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +47,9 @@ public class DailyInputTest {
         assertTrue(String.valueOf(stop), String.valueOf(stop).contains("key can't be empty"));
         assertTrue(dialog.getBinding() instanceof ImageButtonBindingBase);
         assertTrue(results.isEmpty());
+
+        // the stand-in ad never fills; the test plays a watched ad that closes (6): the dialog answers -2
+        new OptionsClickListener(dialog).new ClickCallback().invoke(app.cache.api.ads.request.event.model.AdLoadEvent.RESET);
+        assertEquals(java.util.List.of(-2), results);
     }
 }
