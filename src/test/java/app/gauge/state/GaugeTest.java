@@ -54,11 +54,12 @@ public class GaugeTest {
     }
 
     @Test
-    public void anAddedAmountStopsAtTheTopOfTheGauge() {
+    public void anAddedAmountStopsAtTheTopOfTheGauge() throws InterruptedException {
         AppHolder.component = null;
         new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
         // the stored balance's read and the snapshot's save stop at hidden names, off this test's path
-        RxJavaPlugins.setErrorHandler(e -> { });
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         Gauge gauge = new Gauge();
         gauge.getLiveValue().setValue(80f);
         gauge.addValue(5f);
@@ -66,6 +67,10 @@ public class GaugeTest {
         gauge.addValue(20f);
         assertEquals(90f, gauge.getLiveValue().getValue(), 0f);
         assertEquals(90f, gauge.state.cachedValue, 0f);
+        for (int i = 0; i < 100 && errors.size() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         RxJavaPlugins.reset();
     }
 
