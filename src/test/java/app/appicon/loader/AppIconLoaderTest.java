@@ -45,4 +45,26 @@ public class AppIconLoaderTest {
         assertEquals(1, results.size());
         assertTrue(results.get(0) instanceof Resources.NotFoundException);
     }
+
+    @Test
+    public void aZipSourceWithoutArchiveLoadsNothing() {
+        ZipModelLoader loader = new ZipModelLoader();
+        @SuppressWarnings("unchecked")
+        ModelLoader.LoadData<java.io.InputStream> data = loader.buildLoadData(new ZipSource(), 48, 48, new Options());
+        List<Object> results = new ArrayList<>();
+        data.fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<java.io.InputStream>() {
+            @Override
+            public void onDataReady(java.io.InputStream stream) {
+                results.add(stream);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e) {
+                results.add(e);
+            }
+        });
+        // the decompiled source holds no archive path: opening it fails, and the failure reaches Glide
+        assertEquals(1, results.size());
+        assertTrue(String.valueOf(results.get(0)), results.get(0) instanceof NullPointerException);
+    }
 }
