@@ -14,8 +14,32 @@ import app.cache.util.Sink;
 
 public interface CacheApi {
 
-    /** The ad pages' store, which also opens full-screen ads. */
-    CacheApi instance = CacheStore.Companion.getInstance();
+    /**
+     * The ad pages' store, which also opens full-screen ads. Each call goes to the store when it is made: the
+     * store's class starts this interface (it has a default method) before its own fields, so the store may not
+     * be asked for while this interface starts.
+     */
+    CacheApi instance = new CacheApi() {
+        public Tagged fetch(RequestSpec request, Labeled labeled, Sink<TaggedValue<RequestSpec>> sink) {
+            return CacheStore.Companion.getInstance().fetch(request, labeled, sink);
+        }
+
+        public void evictAll() {
+            CacheStore.Companion.getInstance().evictAll();
+        }
+
+        public boolean hasPage(String str, Sink<TaggedValue<RequestSpec>> sink) {
+            return CacheStore.Companion.getInstance().hasPage(str, sink);
+        }
+
+        public int sizeOf(String str) {
+            return CacheStore.Companion.getInstance().sizeOf(str);
+        }
+
+        public void trimToSize() {
+            CacheStore.Companion.getInstance().trimToSize();
+        }
+    };
 
     /**
      * Opens a full-screen ad: FullscreenActivity shows the page of {@code params} and reports what
