@@ -1,5 +1,6 @@
 package app.gauge.state;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,5 +51,41 @@ public class GaugeTest {
         assertNull(gauge.getLiveValue().getValue());
         gauge.addValue(5f);
         assertNull(gauge.getLiveValue().getValue());
+    }
+
+    @Test
+    public void anAddedAmountStopsAtTheTopOfTheGauge() throws InterruptedException {
+        AppHolder.component = null;
+        new PluginManager(RuntimeEnvironment.getApplication()).attach(null);
+        // the stored balance's read and the snapshot's save stop at hidden names, off this test's path
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Gauge gauge = new Gauge();
+        gauge.getLiveValue().setValue(80f);
+        gauge.addValue(5f);
+        assertEquals(85f, gauge.getLiveValue().getValue(), 0f);
+        gauge.addValue(20f);
+        assertEquals(90f, gauge.getLiveValue().getValue(), 0f);
+        assertEquals(90f, gauge.state.cachedValue, 0f);
+        for (int i = 0; i < 100 && errors.size() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theStepBandsNarrowTowardTheTop() {
+        BandTable bands = new BandTable();
+        assertEquals(0, bands.bandIndex(10f));
+        assertEquals(1, bands.bandIndex(45f));
+        assertEquals(4, bands.bandIndex(75f));
+        assertEquals(5, bands.bandIndex(89f));
+        assertEquals(5, bands.bandIndex(95f));
+        assertEquals(6, bands.getRanges().size());
+        assertEquals(2, bands.bandWeight(75f));
+        assertEquals(1, bands.bandWeight(95f));
+        int low = bands.bandWeight(10f);
+        assertTrue(low >= 7 && low <= 15);
     }
 }
