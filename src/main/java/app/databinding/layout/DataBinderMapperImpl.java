@@ -77,15 +77,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import support.strings.StringDecoder;
 import app.databinding.layout.binding.ArgChecker;
-import app.databinding.layout.binding.ActivityDataBinder;
+import app.ui.binding3.ImageLayoutBinding;
 import app.databinding.layout.binding.CountObserverAdapter;
 import app.databinding.layout.binding.CurrentInput;
 import app.databinding.layout.binding.Deferred;
 import app.ui.binding3.DetailBindingImpl;
 import app.databinding.layout.binding.DialogDataBinder;
-import app.databinding.layout.binding.FragmentDataBinder;
+import app.ui.binding3.ImageTextBinding;
 import app.databinding.layout.binding.ItemDataBinder;
-import app.databinding.layout.binding.ListItemDataBinder;
+import app.ui.binding3.DetailContentBinding;
 import app.ui.binding3.LinearFrameBinding;
 import app.ui.binding3.LoadingBinding;
 import app.ui.binding3.ProgressLayoutBinding;
@@ -511,13 +511,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY: {
           if (ByteDecoder.decode(new byte[]{}, 228).equals(tag)) {
-            return new ActivityDataBinder(bintarget, view);
+            return new ImageLayoutBinding(bintarget, view);
           }
           throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 4, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENT: {
           if (StringDecoder.decode(new byte[]{}, 45).equals(tag)) {
-            return new FragmentDataBinder(bintarget, view);
+            return new ImageTextBinding(bintarget, view);
           }
           throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 173, new StringBuilder(), tag));
         }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEM: {
           if (ByteDecoder.decode(new byte[]{}, 159).equals(tag)) {
-            return new ListItemDataBinder(bintarget, view);
+            return new DetailContentBinding(bintarget, view);
           }
           throw new IllegalArgumentException(TextBuilders.appendDecodedObject(new byte[]{}, 113, new StringBuilder(), tag));
         }
