@@ -82,9 +82,9 @@ import app.databinding.layout.binding.CountObserverAdapter;
 import app.databinding.layout.binding.CurrentInput;
 import app.databinding.layout.binding.Deferred;
 import app.ui.binding3.DetailBindingImpl;
-import app.databinding.layout.binding.DialogDataBinder;
+import app.ui.binding3.ProgressBinding2;
 import app.ui.binding3.ImageTextBinding;
-import app.databinding.layout.binding.ItemDataBinder;
+import app.ui.binding3.ImageFrameBinding;
 import app.ui.binding3.DetailContentBinding;
 import app.ui.binding3.LinearFrameBinding;
 import app.ui.binding3.LoadingBinding;
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM: {
           if (StringDecoder.decode(new byte[]{}, 0).equals(tag)) {
-            return new ItemDataBinder(bintarget, view);
+            return new ImageFrameBinding(bintarget, view);
           }
           throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 84, new StringBuilder(), tag));
         }
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGVIEW: {
           if (StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
-            return new DialogDataBinder(bintarget, view);
+            return new ProgressBinding2(bintarget, view);
           }
           throw new IllegalArgumentException(TextBuilders.appendDecodedValue(new byte[]{}, 112, new StringBuilder(), tag));
         }

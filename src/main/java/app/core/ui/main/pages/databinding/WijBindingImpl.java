@@ -3,39 +3,15 @@ package app.core.ui.main.pages.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.feature.light.control.databinding.LightControlBinding;
 
 /**
- * Binding of layout wij, as the data-binding compiler generates it; the layout binds no
- * views besides its root.
+ * Binding of layout wij, as the data-binding compiler generates it: the home page's top bar, read by
+ * LightControlFragment as its LightControlBinding.
  */
-public class WijBindingImpl extends ViewDataBinding {
+public class WijBindingImpl extends LightControlBinding {
     public WijBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(bindingComponent, root);
     }
 }
