@@ -39,4 +39,23 @@ public class ToggleSettingsFragmentTest {
         assertTrue(toggle.isChecked());
         assertTrue(SettingsStore.Companion.getInstance().kv.getBoolean("", false));
     }
+
+    @Test
+    public void alternateScreenLoadsAndSavesItsSwitchBeforeTheEventStops() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MMKV.initialize(activity);
+        SettingsStore.Companion.getInstance().kv.putBoolean("", true);
+        AlternateToggleSettingsFragment fragment = new AlternateToggleSettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SwitchPreferenceCompat toggle = fragment.findPreference(activity.getString(R.string.q6k));
+        assertTrue(toggle.isChecked());
+
+        try {
+            toggle.performClick();
+        } catch (ExceptionInInitializerError | NoClassDefFoundError | IllegalArgumentException expected) {
+            // the event report's logger
+        }
+        assertFalse(toggle.isChecked());
+        assertFalse(SettingsStore.Companion.getInstance().kv.getBoolean("", true));
+    }
 }
