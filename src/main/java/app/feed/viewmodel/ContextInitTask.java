@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.binding.layout.DisplayUtils;
+import app.service.foreground.LoadDataCoroutine;
 import app.storage2.ActivityTracker;
 import app.util.text.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +28,9 @@ public final class ContextInitTask implements Runnable {
         byte[] encoded = new byte[0];
         Intrinsics.checkNotNullExpressionValue(context, TextCodec.decode(encoded, 170));
         Objects.requireNonNull(state);
-        Objects.requireNonNull(ActivityTracker.companion.getInstance());
+        Objects.requireNonNull(ActivityTracker.Companion.getInstance());
         CoroutineScope scope = (CoroutineScope) state.viewModelLazy.getValue();
-        UnitMapper task = new UnitMapper(context, null);
+        LoadDataCoroutine task = new LoadDataCoroutine(context, null);
         DisplayUtils.launch(scope, null, null, task, 3, null);
     }
 }
