@@ -24,14 +24,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import app.R;
+import app.lifecycle.reactive.StateValue;
+import app.location.report.CacheGateway;
+import app.weather.model2.DailyWeather;
 import app.reminder.worker.WidgetUpdateWorker;
 import app.service.ActionService;
 import app.service.foreground.CalendarWidget;
 
 /**
  * The 4-day forecast widget: the first one added schedules the widgets' update work, then stops at the
- * scheduler's log line (the logger's hidden property name); its views' button starts ActionService.
+ * scheduler's log line (the logger's hidden property name); its views' button starts ActionService, and its four
+ * rows show the cached daily forecast from tomorrow on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshWidgetProviderTest {
@@ -62,5 +73,29 @@ public class RefreshWidgetProviderTest {
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ActionService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theForecastRowsStartWithTomorrowsCachedDay() {
+        Application app = RuntimeEnvironment.getApplication();
+        StringBuilder days = new StringBuilder();
+        Calendar day = Calendar.getInstance();
+        for (int i = 0; i < 5; i++) {
+            String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+            days.append(i == 0 ? "" : ",").append("{\"date\":\"").append(date).append("T00:00+08:00\",\"max\":")
+                    .append(20 + i).append(",\"min\":").append(10 + i).append("}");
+            day.add(Calendar.DATE, 1);
+        }
+        DailyWeather daily = new Gson().fromJson("{\"temperature\":[" + days + "]}", DailyWeather.class);
+        StateValue previous = CacheGateway.profileRequest.getValue();
+        CacheGateway.profileRequest.setValue(new StateValue.Success<>(daily));
+        try {
+            View views = new CalendarWidget().buildEventViews(app).apply(app, null);
+
+            assertEquals("1121", ((TextView) views.findViewById(R.id.day1_temp)).getText().toString());
+            assertEquals("1424", ((TextView) views.findViewById(R.id.day4_temp)).getText().toString());
+        } finally {
+            CacheGateway.profileRequest.setValue(previous);
+        }
     }
 }
