@@ -67,6 +67,7 @@ public class RefreshWidgetProviderTest {
     @Test
     public void theForecastViewsButtonStartsTheActionService() {
         Application app = RuntimeEnvironment.getApplication();
+        CacheGateway.profileRequest.setValue(null); // no forecast cached by another test
         View views = new CalendarWidget().buildEventViews(app).apply(app, null);
 
         views.findViewById(R.id.action_button).performClick();
