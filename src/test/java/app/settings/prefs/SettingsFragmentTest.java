@@ -1,5 +1,6 @@
 package app.settings.prefs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -44,5 +45,23 @@ public class SettingsFragmentTest {
         assertFalse(adsSwitchOn(0L));
         assertTrue(adsSwitchOn(System.currentTimeMillis() - 3600_000L));
         assertFalse(adsSwitchOn(System.currentTimeMillis() - 25L * 3600_000L));
+    }
+
+    @Test
+    public void turningTheSwitchOnRemembersTheTimeAndOffClearsIt() {
+        MMKV.initialize(ApplicationProvider.getApplicationContext());
+        SwitchPreferenceCompat toggle = new SwitchPreferenceCompat(ApplicationProvider.getApplicationContext());
+        ToggleTimestampListener listener = new ToggleTimestampListener(toggle);
+        SettingsStore store = SettingsStore.Companion.getInstance();
+
+        toggle.setChecked(true);
+        long before = System.currentTimeMillis();
+        // the switch's event then goes to the event sink, whose logger (made once) stops at its hidden tag
+        assertThrows(LinkageError.class, () -> listener.onPreferenceClick(toggle));
+        assertTrue(store.kv.getLong("", 0L) >= before);
+
+        toggle.setChecked(false);
+        assertThrows(LinkageError.class, () -> listener.onPreferenceClick(toggle));
+        assertEquals(0L, store.kv.getLong("", -1L));
     }
 }
