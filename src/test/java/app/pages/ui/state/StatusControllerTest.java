@@ -43,7 +43,7 @@ public class StatusControllerTest {
 
         StatusController quiz = new ViewModelProvider(activity.getViewModelStore(), new ViewModelFactory())
                 .get(StatusController.class);
-        for (int i = 0; i < 50 && !(quiz.state.getValue() instanceof ErrorState); i++) {
+        for (int i = 0; i < 100 && !(quiz.state.getValue() instanceof ErrorState && quiz.eventData.getValue() != null); i++) {
             Thread.sleep(50); // the load runs on the IO dispatcher
             shadowOf(Looper.getMainLooper()).idle();
         }
