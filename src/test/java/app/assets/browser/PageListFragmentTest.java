@@ -1,8 +1,11 @@
 package app.assets.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import app.ui.fragment.binding.AppHolder;
 
-/** The pages' list reads its first page of 20 from the work database as it opens. */
+/** The pages' list reads its first page of 20 from the work database as it opens, and the next one on scrolling down. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListFragmentTest {
     @Test
@@ -36,5 +39,40 @@ public class PageListFragmentTest {
         }
         // DatabaseProviderFactory reads AppHolder.component, which the app's start (stopped at a hidden string) never sets
         assertTrue(stops.get(0) instanceof UninitializedPropertyAccessException);
+    }
+
+    /** A list whose last visible row is the given one of the given count. */
+    private static RecyclerView listAt(AppCompatActivity activity, int lastVisible, int count) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity) {
+            @Override public int findLastVisibleItemPosition() { return lastVisible; }
+            @Override public int getItemCount() { return count; }
+        });
+        return list;
+    }
+
+    @Test
+    public void scrollingDownToTheFourthRowFromTheEndLoadsTheNextPage() {
+        AppHolder.component = null;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Throwable> loads = new ArrayList<>(); // each page load stops where the first page stops
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, error) -> loads.add(error));
+        try {
+            PageListFragment page = new PageListFragment();
+            page.show(activity.getSupportFragmentManager(), "pages");
+            ShadowLooper.idleMainLooper();
+            LoadMoreScrollListener loadMore = new LoadMoreScrollListener(page);
+            loadMore.onScrolled(listAt(activity, 16, 20), 0, -5); // scrolling up
+            loadMore.onScrolled(listAt(activity, 10, 20), 0, 5);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, loads.size());
+            loadMore.onScrolled(listAt(activity, 16, 20), 0, 5);
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, loads.size());
+        } finally {
+            main.setUncaughtExceptionHandler(previous);
+        }
     }
 }
