@@ -21,21 +21,26 @@ import java.util.List;
 
 import app.base2.BaseHost;
 import app.core.AppContext;
+import app.crashreport.CrashHandler;
+import app.crashreport.CrashReporter2;
 import app.ui.fragment.binding.AppHolder;
 import channel.meta.ChannelListener;
 import channel.meta.MetaDataReader;
 
 /**
  * The Application's start as the host runs it (attachBaseContext): the app context is handed on, the
- * delegate is made and attached, the app component is made, the channel plug-ins of the manifest are
+ * crash handler is installed, the delegate is made and attached, the app component is made, the channel plug-ins of the manifest are
  * found and ordered, and the start stops where ProcessUtils asks for the system service whose name is
  * hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdApplicationTest {
 
+    private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+
     @After
     public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(previous);
         AppHolder.component = null;
         MetaDataReader.Companion.getInstance().channels = null;
     }
@@ -52,6 +57,8 @@ public class AdApplicationTest {
         assertTrue(stop.getCause() instanceof NullPointerException);
         assertTrue(app.delegate instanceof AdApplication.AdAppDelegate);
         assertSame(app, AppContext.application);
+        assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
+        assertSame(previous, CrashReporter2.defaultHandler);
         assertNotNull(AppHolder.component);
         List<ChannelListener> channels = MetaDataReader.Companion.getInstance().channels;
         assertTrue(channels.stream().anyMatch(channel -> channel instanceof BaseHost));
