@@ -23,6 +23,7 @@ import app.base2.BaseHost;
 import app.core.AppContext;
 import app.crashreport.CrashHandler;
 import app.crashreport.CrashReporter2;
+import app.net.cache.client.HttpClientHolder;
 import app.ui.fragment.binding.AppHolder;
 import channel.meta.ChannelListener;
 import channel.meta.MetaDataReader;
@@ -49,6 +50,7 @@ public class AdApplicationTest {
     public void startFindsThePluginsAndStopsAtTheHiddenServiceName() throws Exception {
         Context base = ApplicationProvider.getApplicationContext();
         AdApplication app = new AdApplication();
+        HttpClientHolder.appContext = null;
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);
 
@@ -59,6 +61,7 @@ public class AdApplicationTest {
         assertSame(app, AppContext.application);
         assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
         assertSame(previous, CrashReporter2.defaultHandler);
+        assertSame(base, HttpClientHolder.appContext);
         assertNotNull(AppHolder.component);
         List<ChannelListener> channels = MetaDataReader.Companion.getInstance().channels;
         assertTrue(channels.stream().anyMatch(channel -> channel instanceof BaseHost));

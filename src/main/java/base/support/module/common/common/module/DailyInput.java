@@ -11,7 +11,8 @@ import base.ads.core.runtime.core.DailyIO;
 import channel.meta.ChannelListener;
 import channel.meta.MetaDataReader;
 
-// The app's base Application: it hands itself on to the app's holders (AppHolder, AppContext), installs
+// The app's base Application: it hands itself on to the app's holders (AppHolder, AppContext, the HTTP
+// clients' HttpClientHolder), installs
 // the crash handler (which hands each crash on to the handler it replaces), makes
 // the delegate that the subclass declares (a nested DailyIO taking the Application) and hands it the
 // base context (the delegate finds the channel plug-ins),
@@ -26,6 +27,7 @@ public abstract class DailyInput extends Application {
         app.core.AppContext.application = this;
         app.crashreport.CrashReporter2.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(app.crashreport.CrashHandler.INSTANCE);
+        app.net.cache.client.HttpClientHolder.initialize(this);
         delegate = createDelegate();
         delegate.attach(base);
         for (ChannelListener channel : channels()) {
