@@ -34,7 +34,9 @@ import java.util.Calendar;
 import app.R;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.CacheGateway;
+import app.weather.model.LabelTranslator;
 import app.weather.model2.DailyWeather;
+import app.weather.model2.RealtimeData;
 import app.reminder.worker.WidgetUpdateWorker;
 import app.service.ActionService;
 import app.service.foreground.CalendarWidget;
@@ -42,7 +44,7 @@ import app.service.foreground.CalendarWidget;
 /**
  * The 4-day forecast widget: the first one added schedules the widgets' update work, then stops at the
  * scheduler's log line (the logger's hidden property name); its views' button starts ActionService, and its four
- * rows show the cached daily forecast from tomorrow on.
+ * rows show the cached daily forecast from tomorrow on, and its weather text the current condition's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshWidgetProviderTest {
@@ -97,6 +99,22 @@ public class RefreshWidgetProviderTest {
             assertEquals("1424", ((TextView) views.findViewById(R.id.day4_temp)).getText().toString());
         } finally {
             CacheGateway.profileRequest.setValue(previous);
+        }
+    }
+
+    @Test
+    public void theWeatherTextIsTheCurrentConditionsNameNotTheWind() {
+        Application app = RuntimeEnvironment.getApplication();
+        RealtimeData now = new Gson().fromJson("{\"temperature\":23.6,\"skycon\":\"RAIN\",\"wind\":{\"speed\":18.2,\"direction\":180}}", RealtimeData.class);
+        StateValue previous = CacheGateway.userRequest.getValue();
+        CacheGateway.userRequest.setValue(new StateValue.Success<>(now));
+        try {
+            View views = new CalendarWidget().buildEventViews(app).apply(app, null);
+
+            // the condition names are hidden strings, as LabelTranslator gives them
+            assertEquals(LabelTranslator.mapper.translate("RAIN"), ((TextView) views.findViewById(R.id.weather_text)).getText().toString());
+        } finally {
+            CacheGateway.userRequest.setValue(previous);
         }
     }
 }

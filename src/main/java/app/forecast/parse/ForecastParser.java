@@ -194,13 +194,13 @@ public final class ForecastParser {
         String code = skycon == null ? "" : skycon;
         info.setWindChill(code);
         info.description = LabelTranslator.mapper.translate(code);
+        info.setWindSpeed(info.description);
         info.iconRes = DrawableResolver.resolveIcon(code);
     }
 
     private static void setWind(WeatherInfo info, WindReading wind) {
         if (wind != null) {
             info.setWindLevel(WeatherFormatter.INSTANCE.beaufortScale(wind.getSpeed()));
-            info.setWindSpeed(String.valueOf(Math.round(wind.getSpeed())));
         }
     }
 
