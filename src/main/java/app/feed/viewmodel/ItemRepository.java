@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.binding.layout.DisplayUtils;
 import app.cache.KvStore;
+import app.errors.reporting.HotCitiesKt;
 import app.errors.reporting.PageRepository;
 import app.ui.mvvm.base.BaseViewModel;
 import app.ui.selection.SelectionState;
@@ -76,6 +77,11 @@ public final class ItemRepository extends BaseViewModel
             }
         }
         DisplayUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EntryOwner(null), 2, null);
+    }
+
+    /** Asks for the hot cities; ItemCollector makes them the page's items, the saved ones marked. */
+    public final void loadHotCities() {
+        DisplayUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadItemsCoroutine(HotCitiesKt.hotCities(), null, this), 3, null);
     }
 
     public final PageRepository getRepository() {

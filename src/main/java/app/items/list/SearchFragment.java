@@ -64,6 +64,7 @@ public final class SearchFragment extends BaseFragment<CitySearchBinding, ItemRe
 
     @Override
     public void initData() {
+        getMModel().loadHotCities();
     }
 
     @Override

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import app.errors.reporting.PageRepository;
+import app.geocode.model.ApiResponse;
+import location.api.LocationApi;
 
 import app.lifecycle.reactive.StateValue;
 import app.location.report.LocationReporter;
@@ -36,7 +47,10 @@ import app.weather.model2.Location2;
 import weather.area.AddressInfo;
 import weather.area.AreaInfo;
 
-/** The city search page (a hot city tapped is saved; the typed name's highlight) and the saved cities. */
+/**
+ * The city search page (the hot cities asked of the api as it opens, a hot city tapped is saved; the typed
+ * name's highlight) and the saved cities.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CityPagesTest {
 
@@ -49,6 +63,46 @@ public class CityPagesTest {
 
     private static Object delegateOf(MultiTypeAdapter adapter, Class<?> type) {
         return adapter.getTypes().getType(adapter.getTypes().firstIndexOf(type)).getDelegate();
+    }
+
+    @Test
+    public void theHotCitiesAreAskedForAsThePageOpensAndFillTheGrid() throws Exception {
+        List<String> asked = new ArrayList<>();
+        ApiResponse<List<AddressInfo>> answer = new Gson().fromJson("{\"code\":200,\"data\":[{\"addressName\":\"Hangzhou\"},{\"addressName\":\"Suzhou\"}]}",
+                new TypeToken<ApiResponse<List<AddressInfo>>>() {}.getType());
+        LocationApi api = (LocationApi) Proxy.newProxyInstance(LocationApi.class.getClassLoader(), new Class<?>[]{LocationApi.class},
+                (proxy, method, args) -> {
+                    asked.add(method.getName());
+                    return answer;
+                });
+        // the api's base URL is hidden: the page's repository is handed an api that answers
+        Field instance = PageRepository.Companion.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object previous = instance.get(PageRepository.companion);
+        instance.set(PageRepository.companion, new PageRepository(api));
+        LocationReporter.pendingLocations.setValue(new StateValue.Success<>(new ArrayList<>()));
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            SearchFragment fragment = new SearchFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            // the answer comes back to the main thread; one task at a time, as the grid's rows stop at a hidden logger key
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 250 && fragment.hotAdapter.getItems().isEmpty(); i++) {
+                Thread.sleep(20);
+                if (!main.isIdle()) {
+                    main.runOneTask();
+                }
+            }
+
+            assertEquals(Collections.singletonList("getHotCitys"), asked);
+            List<String> shown = new ArrayList<>();
+            for (Object row : fragment.hotAdapter.getItems()) {
+                shown.add(((SelectionState) row).item.getAddressName());
+            }
+            assertEquals(Arrays.asList("Hangzhou", "Suzhou"), shown);
+        } finally {
+            instance.set(PageRepository.companion, previous);
+        }
     }
 
     @Test
