@@ -10,6 +10,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.data.store.Database;
@@ -84,8 +85,9 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
                 FilterResults results = new FilterResults();
 
                 if (s.length() == 0) {
-                    // The empty results have null values, which publishResults assigns to items,
-                    // so getCount would then fail on a null list.
+                    // The empty results carry an empty list, which publishResults assigns to items.
+                    results.values = new ArrayList<PageEntry>();
+                    results.count = 0;
                     return results;
                 }
                 final PageCache db = repository;

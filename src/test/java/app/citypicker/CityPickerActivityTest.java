@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.adapter.SearchAdapter;
 import app.cache2.PageCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +49,19 @@ public class CityPickerActivityTest {
         assertNull(picker.locationDao.databaseName);
         assertNull(picker.allCities);
         assertEquals(12, picker.hotCityLimit);
+    }
+
+    /** Clearing the search box (or typing only spaces) leaves an empty suggestion list, not a null one. */
+    @Test
+    public void aBlankSearchLeavesAnEmptySuggestionList() throws InterruptedException {
+        SearchAdapter adapter = new SearchAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(), null);
+        boolean[] filtered = {false};
+        adapter.getFilter().filter("  ", count -> filtered[0] = true);
+        for (int i = 0; i < 500 && !filtered[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(filtered[0]);
+        assertEquals(0, adapter.getCount());
     }
 }
