@@ -11,6 +11,7 @@ import com.tool.calendar.remote.api.ApiService
 import calendar.network.repo.ParsedDaily
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -45,6 +46,8 @@ class CalendarModel : BaseViewModel() {
     // 选中的日期 (the almanac's date)
     private var date: String? = null
 
+    private var yellowJob: Job? = null
+
     fun resolveApiService(): ApiService = apiService
 
     /**
@@ -67,11 +70,12 @@ class CalendarModel : BaseViewModel() {
     }
 
     /**
-     * Each call launches a new coroutine in viewModelScope, which is cancelled when the ViewModel
-     * is cleared.
+     * Each call cancels the previous call's fetch and launches a new coroutine in viewModelScope,
+     * which is cancelled when the ViewModel is cleared.
      */
     fun getYellowCalendarData(date: String) {
-        viewModelScope.launch {
+        yellowJob?.cancel()
+        yellowJob = viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives, so
             // only the latest result for this date reaches yellowCalendar.
             apiService.api().getYellowCalendarData(date).collectLatest { result ->
