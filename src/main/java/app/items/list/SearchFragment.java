@@ -24,6 +24,7 @@ import app.ui.holder.BindingViewHolder;
 import app.ui.mvvm.base.BaseFragment;
 import app.ui.selection.SelectionState;
 import app.weather.model2.Location2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Unit;
 import weather.area.AreaInfo;
@@ -38,6 +39,7 @@ public final class SearchFragment extends BaseFragment<CitySearchBinding, ItemRe
 
     public final MultiTypeAdapter hotAdapter = new MultiTypeAdapter();
     public final MultiTypeAdapter resultAdapter = new MultiTypeAdapter();
+    private Disposable locationDisposable;
 
     /** Hands the search page to the results' highlighting holders. */
     public static final class HistoryAdapterProvider {
@@ -123,7 +125,7 @@ public final class SearchFragment extends BaseFragment<CitySearchBinding, ItemRe
 
     /** Locate me: the located city is saved and shown, a failed fix shows its message. */
     public final void loadData() {
-        SubscribersKt.subscribeBy(LocationReporter.instance.createLocationObservable(requireContext()),
+        locationDisposable = SubscribersKt.subscribeBy(LocationReporter.instance.createLocationObservable(requireContext()),
                 new ErrorMessageFunction(this), () -> Unit.INSTANCE, location -> {
                     LocationReporter.instance.enqueueLocation(location);
                     LocationReporter.instance.publishSession(location);
@@ -147,5 +149,13 @@ public final class SearchFragment extends BaseFragment<CitySearchBinding, ItemRe
 
     public final void showEmptyState() {
         getMBinding().emptyView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
