@@ -57,4 +57,10 @@ public abstract class ScopedFragment extends Fragment {
         super.onResume();
         onFirstVisibleRunner.run();
     }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onFirstVisibleRunner.run();
+    }
 }
