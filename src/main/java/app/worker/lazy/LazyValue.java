@@ -2,7 +2,7 @@ package app.worker.lazy;
 
 // A service made on first use by create(); a start-up step may put another in its place.
 public abstract class LazyValue<T> {
-    public T value;
+    public volatile T value;
 
     public abstract T create();
 
