@@ -112,6 +112,7 @@ public class RealtimeBlurView extends View {
         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         decorView = null;
         blur.release();
+        bitmapToBlur = null;
         super.onDetachedFromWindow();
     }
 }
