@@ -3,10 +3,10 @@ package app.ui.photo;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.lvbctsrhp.zfctstech.R;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,6 @@ import app.cache.di.AppComponent;
 import app.cache.di.ComponentMarker;
 import app.ui.fragment.binding.AppHolder;
 import kotlin.jvm.internal.Intrinsics;
-import o0O00O0.oooOO0o.oooOO0o.oooOO0o;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class ToastHelper {
@@ -36,33 +35,32 @@ public final class ToastHelper {
         ComponentMarker marker = AppHolder.component;
         if (marker != null) {
             Context applicationProvider = (Application) ((AppComponent) marker).applicationProvider.get();
-            Typeface loadedTypeface = oooOO0o.oooOO0o;
             Drawable icon = AppCompatResources.getDrawable(applicationProvider, R.drawable.ydj);
             int backgroundColor = ContextCompat.getColor(applicationProvider, R.color.ibz);
             int textColor = ContextCompat.getColor(applicationProvider, R.color.pme);
-            Toast toast = Toast.makeText(applicationProvider, "", 0);
-            View toastLayout = ((LayoutInflater) applicationProvider.getSystemService("layout_inflater")).inflate(R.layout.m7w, null);
+            Toast toast = Toast.makeText(applicationProvider, "", Toast.LENGTH_SHORT);
+            View toastLayout = ((LayoutInflater) applicationProvider.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.m7w, null);
             ImageView toastIconView = (ImageView) toastLayout.findViewById(R.id.f3g);
             TextView toastTextView = (TextView) toastLayout.findViewById(R.id.jhg);
             Drawable background = (NinePatchDrawable) AppCompatResources.getDrawable(applicationProvider, R.drawable.ic1);
             background.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
             toastLayout.setBackground(background);
             if (icon != null) {
-                if (oooOO0o.o0O000Oo) {
+                if (ToastConfig.tintIcon) {
                     icon.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
                 }
                 toastIconView.setBackground(icon);
                 toastTextView.setText(str);
                 toastTextView.setTextColor(textColor);
-                toastTextView.setTypeface(oooOO0o.o0Oo0o0O);
-                toastTextView.setTextSize(2, oooOO0o.oOoo0o0o);
+                toastTextView.setTypeface(ToastConfig.typeface);
+                toastTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ToastConfig.textSize);
                 toast.setView(toastLayout);
-                if (!oooOO0o.oO0O0oOO) {
-                    Toast previousToast = oooOO0o.o0OOOo0O;
+                if (!ToastConfig.allowQueue) {
+                    Toast previousToast = ToastConfig.lastToast;
                     if (previousToast != null) {
                         previousToast.cancel();
                     }
-                    oooOO0o.o0OOOo0O = toast;
+                    ToastConfig.lastToast = toast;
                 }
                 toast.show();
                 return;
