@@ -1,6 +1,6 @@
 package app.config.model2;
 
-import static oo0Oo0O0.oOO0o0o0.oooOO0o.oooOO0o;
+import static kotlin.text.Charsets.UTF_8;
 
 import app.text.codec.TextDecoder;
 import common.crypto.StringCipher;
@@ -25,7 +25,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 28;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3057:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 167))) {
@@ -36,7 +36,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 163;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3058:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 147))) {
@@ -47,7 +47,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 162;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3059:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-55, -3}, 168))) {
@@ -58,7 +58,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 198;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3060:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 130))) {
@@ -69,7 +69,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 25;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3061:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 204))) {
@@ -80,7 +80,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -12;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3062:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 35))) {
@@ -91,7 +91,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 125;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3063:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 35))) {
@@ -102,7 +102,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 166;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3064:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-113, -74}, 238))) {
@@ -113,7 +113,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 169;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3087:
                 if (!in.equals(StringCipher.decrypt(new byte[]{68, 117}, 38))) {
@@ -124,7 +124,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 182;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3088:
                 if (!in.equals(StringCipher.decrypt(new byte[]{78, 124}, 44))) {
@@ -135,7 +135,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 151;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3118:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 242))) {
@@ -146,7 +146,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 28;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3119:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 82))) {
@@ -157,7 +157,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 41;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3149:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 83))) {
@@ -168,7 +168,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 188;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3150:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-126, -80}, 230))) {
@@ -179,7 +179,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 102;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3180:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-49, -2}, 170))) {
@@ -190,7 +190,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 67;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3181:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-125, -79}, 230))) {
@@ -201,7 +201,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 206;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3211:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 156))) {
@@ -212,7 +212,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 9;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3212:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 26))) {
@@ -223,7 +223,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 164;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3242:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 244))) {
@@ -234,7 +234,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 227;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3243:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-48, -30}, 183))) {
@@ -245,7 +245,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 107;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3273:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 25))) {
@@ -256,7 +256,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 105;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3304:
                 if (!in.equals(StringCipher.decrypt(new byte[]{}, 211))) {
@@ -267,7 +267,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 81;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3335:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 165))) {
@@ -278,7 +278,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 64;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3366:
                 if (!in.equals(StringCipher.decrypt(new byte[]{94, 111}, 53))) {
@@ -289,7 +289,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 236;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3397:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 223))) {
@@ -300,7 +300,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 133;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 3428:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 76))) {
@@ -311,7 +311,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 138;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 101:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-7}, 156))) {
@@ -322,7 +322,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 117;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 102:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-124}, 226))) {
@@ -333,7 +333,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 49;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 103:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 113))) {
@@ -344,7 +344,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 89;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 104:
                 if (!in.equals(StringCipher.decrypt(new byte[]{35}, 75))) {
@@ -355,7 +355,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 15;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 105:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 184))) {
@@ -366,7 +366,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 61;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 106:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 147))) {
@@ -377,7 +377,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 95;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 107:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 52))) {
@@ -388,7 +388,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -89;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 108:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 69))) {
@@ -399,7 +399,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -13;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 109:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-111}, 252))) {
@@ -410,7 +410,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 29;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 110:
                 if (!in.equals(StringCipher.decrypt(new byte[]{27}, 117))) {
@@ -421,7 +421,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -20;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 111:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 84))) {
@@ -432,7 +432,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 99;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 112:
                 if (!in.equals(StringCipher.decrypt(new byte[]{-90}, 214))) {
@@ -443,7 +443,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -97;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 113:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 16))) {
@@ -454,7 +454,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 28;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 114:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 235))) {
@@ -465,7 +465,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -25;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 115:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 66))) {
@@ -476,7 +476,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 31;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 116:
                 if (!in.equals(StringCipher.decrypt(new byte[]{67}, 55))) {
@@ -487,7 +487,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -58;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 117:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 217))) {
@@ -498,7 +498,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -119;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 118:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 164))) {
@@ -509,7 +509,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 37;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 119:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 208))) {
@@ -520,7 +520,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 114;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 120:
                 if (!in.equals(StringCipher.decrypt(new byte[]{32}, 88))) {
@@ -531,7 +531,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 14;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 121:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 181))) {
@@ -542,7 +542,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) 102;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             case 122:
                 if (!in.equals(TextDecoder.ByteStrings.fromBytes(new byte[]{}, 94))) {
@@ -553,7 +553,7 @@ public final class StringDecoder {
                         result[i] ^= result[i - 1];
                     }
                     result[0] ^= (byte) -29;
-                    return new String(result, oooOO0o);
+                    return new String(result, UTF_8);
                 }
             default:
         }
