@@ -2,6 +2,7 @@ package scaletext;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -62,6 +63,6 @@ public final class ScalableTextView extends AppCompatTextView {
 		helper.baseTextSize = baseTextSize;
 		helper.unit = 2;
 		// unit 2 is sp
-		helper.textView.setTextSize(2, baseTextSize * helper.scale);
+		helper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * helper.scale);
 	}
 }

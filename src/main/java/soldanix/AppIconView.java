@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -37,7 +38,7 @@ public final class AppIconView extends AppCompatImageView {
                 setImageDrawable(icon);
             }
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

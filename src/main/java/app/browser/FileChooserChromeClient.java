@@ -70,7 +70,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         } catch (Exception e) {
             ComponentMarker componentMarker = AppHolder.component;
             if (componentMarker != null) {
-                Toast toast = Toast.makeText((Application) ((AppComponent) componentMarker).applicationProvider.get(), (ByteStrings.decode(new byte[]{}, 94)), 0);
+                Toast toast = Toast.makeText((Application) ((AppComponent) componentMarker).applicationProvider.get(), (ByteStrings.decode(new byte[]{}, 94)), Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, (ByteStrings.decode(new byte[]{}, 12)));
             } else {

@@ -24,7 +24,7 @@ public final class FullscreenActivity extends RouterActivity {
         Intrinsics.checkNotNullExpressionValue(decorView, TextDecoder.decode(new byte[0], 88));
         // immersive sticky fullscreen: hides the status and navigation bars
         decorView.setSystemUiVisibility(5638);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // lay the content out into the display cutout area
             attributes.layoutInDisplayCutoutMode = 1;

@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(0x00000100 | 0x00000400);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.layoutInDisplayCutoutMode = 0x00000001;
             window.setAttributes(attributes);

@@ -35,18 +35,18 @@ public final class FragmentContainer
   public FragmentContainer(Context context)
   {
     super(context);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
   }
   
   public FragmentContainer(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
   }
   
   public FragmentContainer(Context context, AttributeSet attrs, int defStyleAttr)
   {
     super(context, attrs, defStyleAttr);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
   }
 }

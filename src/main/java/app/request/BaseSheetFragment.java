@@ -69,11 +69,11 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
         if (shouldShowLoading()) {
             View view = substitute.viewModel;
             Intrinsics.checkNotNullExpressionValue(view, oooooOOo_2.OooO00o(new byte[]{}, 174));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view2 = substitute.viewModel;
             Intrinsics.checkNotNullExpressionValue(view2, ByteStrings.decode(new byte[]{}, 143));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         return substitute;
     }
@@ -136,7 +136,7 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
     public final void showProgress() {
         View linearContainer = ((ProgressBinding) requireBinding()).linearContainer;
         Intrinsics.checkNotNullExpressionValue(linearContainer, ByteStrings.decode(new byte[]{}, 42));
-        linearContainer.setVisibility(0);
+        linearContainer.setVisibility(View.VISIBLE);
     }
 
     @Override

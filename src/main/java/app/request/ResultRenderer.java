@@ -32,7 +32,7 @@ Fragment content = (Fragment) result.value;
                 if (content != null) {
 View progressBar = ((ProgressBinding) fragment.requireBinding()).linearContainer;
 Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 80));
-progressBar.setVisibility(8);
+progressBar.setVisibility(View.GONE);
 DialogShower shower = DialogShower.instance;
 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooooOOo_2.OooO00o(new byte[]{}, 37));
@@ -44,7 +44,7 @@ shower.showFragment(childFragmentManager,
 fragment.showProgress();
 View progressBar = ((ProgressBinding) fragment.requireBinding()).progressBar;
 Intrinsics.checkNotNullExpressionValue(progressBar, oooooOOo_2.OooO00o(new byte[]{}, 66));
-progressBar.setVisibility(8);
+progressBar.setVisibility(View.GONE);
 TextView messageTextView = ((ProgressBinding) fragment.requireBinding()).messageText;
 Intrinsics.checkNotNullExpressionValue(messageTextView, oooooOOo_2.OooO00o(new byte[]{}, 57));
 String label = result.label;

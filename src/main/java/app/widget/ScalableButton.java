@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -29,7 +30,7 @@ public final class ScalableButton extends AppCompatButton {
         AutoSizeHelper autoSizeHelper = this.helper;
         autoSizeHelper.baseTextSize = baseTextSize;
         autoSizeHelper.unit = 2;
-        autoSizeHelper.textView.setTextSize(2, baseTextSize * autoSizeHelper.scale);
+        autoSizeHelper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * autoSizeHelper.scale);
     }
 
     @Override

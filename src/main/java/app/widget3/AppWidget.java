@@ -20,7 +20,7 @@ public final class AppWidget
     super.onDeleted(context, appWidgetIds);
     Logger2.logFormattedTwo(TextDecoder.decode(new byte[]{}, 109), TextDecoder.decode(new byte[]{}, 81));
     AppWidgetManager appWidgetManager;
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       appWidgetManager = context.getSystemService(AppWidgetManager.class);
     } else {
       appWidgetManager = null;

@@ -36,7 +36,7 @@ public final class RefreshWidgetProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         Logger2.logFormattedTwo(StringDecoder.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 65));
         AppWidgetManager appWidgetManager;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             appWidgetManager = context.getSystemService(AppWidgetManager.class);
         } else {
             appWidgetManager = null;

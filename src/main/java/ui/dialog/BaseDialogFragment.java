@@ -72,7 +72,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                     height = DisplayUtils.roundToInt(((float) maxHeight) / f);
                 }
                 window.setLayout(maxHeight, height);
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     window.setClipToOutline(true);
                 }
                 int i = BaseDialogFragment.this.elevation;

@@ -3,6 +3,7 @@ package ui.status;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -31,7 +32,7 @@ public final class StatusTextView extends AppCompatTextView {
         String value = TabRegistry.instance.getSetting(oooooOOo_2.OooO00o(new byte[0], 189));
         // shown when the configured value is empty or matches the expected one
         if (value.length() == 0 ? true : Intrinsics.areEqual(value, TextDecoder.decode(new byte[0], 189))) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             appStartup = AppStartup.INSTANCE;
             sb = new StringBuilder();
             sb.append(appStartup.getLabel());
@@ -39,7 +40,7 @@ public final class StatusTextView extends AppCompatTextView {
             sb.append(appStartup.isEnabled() ? 1 : 0);
             setText(sb.toString());
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
         int color = Color.parseColor(oooooOOo_2.OooO00o(new byte[0], 173));
         Intrinsics.checkNotNull(this, "");

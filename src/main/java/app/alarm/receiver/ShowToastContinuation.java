@@ -17,7 +17,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object countData) {
         DisplayUtils.throwOnFailure(countData);
-        Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), 0);
+        Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 239));
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class LegacyTlsRegistrar extends com.bumptech.glide.module.AppGlide
             registrar.append(EmptyKey.class, Drawable.class,
                     new AppIconLoader.AppIconLoaderFactory(applicationContext));
             // On API 23 and below, URLs are loaded through an HTTP client with its own TLS setup.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 LegacyTrustManager trustManager = new LegacyTrustManager();
                 SSLContext instance = SSLContext.getInstance(
                         StringDecoder.decode(new byte[]{}, 86));

@@ -1,5 +1,6 @@
 package app.items.list;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -31,7 +32,7 @@ public final class ErrorMessageFunction extends Lambda implements Function1 {
          if ((current != null ? (List) current.value : null) == null) {
             TextView errorView = SearchFragment.bindingOf(this.fragment).errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 140));
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             this.fragment.showEmptyState();
          }
       }

@@ -14,7 +14,7 @@ public final class PermissionRequestRunnable2 implements Runnable {
 
    @Override
    public final void run() {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          Logger2.logDebug(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 210));
          SearchFragment fragment = this.owner.fragment;
          int noFlags = SearchFragment.NO_FLAGS;

@@ -1,6 +1,7 @@
 package app.items.list;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.lvbctsrhp.zfctstech.R;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -142,7 +143,7 @@ public final class SearchFragment extends BaseFragment<CitySearchBinding, ItemRe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == LOCATION_REQUEST && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == LOCATION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadData();
         }
     }

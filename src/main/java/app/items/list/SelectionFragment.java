@@ -1,6 +1,7 @@
 package app.items.list;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.lvbctsrhp.zfctstech.R;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class SelectionFragment extends BaseFragment<CitySelectionBinding, 
     /** Locate me: locates when the permission is there, else asks for it. */
     public static void checkPermission(SelectionFragment fragment) {
         FragmentActivity activity = fragment.requireActivity();
-        if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+        if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationReporter.instance.createLocationObservable(activity).subscribe(location -> fragment.requestData(), error -> {
             });
         } else {

@@ -202,7 +202,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         View flyIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
         if ((flyIcon.getVisibility() == 0 ? 1 : 0) == 0) {
             View hiddenFlyIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
-            hiddenFlyIcon.setVisibility(0);
+            hiddenFlyIcon.setVisibility(View.VISIBLE);
         }
         FlyAnimationHelper helper = FlyAnimationHelper.INSTANCE;
         RelativeLayout rootLayout = ((FragmentLotteryBinding) fragment.getBinding()).rootLayout;
@@ -378,7 +378,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 View guideView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.guideView;
                 if ((guideView.getVisibility() == 0 ? 1 : 0) != 0) {
                     View visibleGuideView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.guideView;
-                    visibleGuideView.setVisibility(8);
+                    visibleGuideView.setVisibility(View.GONE);
                 }
                 PageViewModel viewModel = LotteryFragment.this.getLotteryViewModel();
                 Integer autoNum = viewModel.autoNum.getValue();

@@ -162,7 +162,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
             View view = ((BlurForecastBinding) this.getMBinding()).blurBackground;
             view.setClickable(false);
             ViewGroup detailLayout = ((BlurForecastBinding) this.getMBinding()).detailLayout;
-            detailLayout.setVisibility(8);
+            detailLayout.setVisibility(View.GONE);
         } else {
             Logger2.logFormatted(ByteStrings.decode(new byte[]{}, 94), ByteStrings.decode(new byte[]{}, 13));
             Function0 showDetail = new Function0() {
@@ -171,7 +171,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
                     View view = ChartFragment.getBindingOf(ChartFragment.this).blurBackground;
                     view.setClickable(true);
                     ViewGroup detailLayout = ChartFragment.getBindingOf(ChartFragment.this).detailLayout;
-                    detailLayout.setVisibility(0);
+                    detailLayout.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             };
@@ -181,7 +181,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
                     View view = ChartFragment.getBindingOf(ChartFragment.this).blurBackground;
                     view.setClickable(false);
                     ViewGroup detailLayout = ChartFragment.getBindingOf(ChartFragment.this).detailLayout;
-                    detailLayout.setVisibility(8);
+                    detailLayout.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             };
@@ -291,7 +291,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
                         View view = ChartFragment.getBindingOf(ChartFragment.this).blurBackground;
                         view.setClickable(false);
                         ViewGroup detailLayout = ChartFragment.getBindingOf(ChartFragment.this).detailLayout;
-                        detailLayout.setVisibility(8);
+                        detailLayout.setVisibility(View.GONE);
                         ChartFragment.getBindingOf(ChartFragment.this).detailLayout.requestLayout();
                         return;
                     default:
@@ -308,7 +308,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
         View view = ((BlurForecastBinding) this.getMBinding()).blurBackground;
         view.setClickable(false);
         ViewGroup detailLayout = ((BlurForecastBinding) this.getMBinding()).detailLayout;
-        detailLayout.setVisibility(8);
+        detailLayout.setVisibility(View.GONE);
         ((BlurForecastBinding) this.getMBinding()).detailLayout.requestLayout();
         long currentTime = System.currentTimeMillis();
         PrefStore.INSTANCE.putLong(oooooOOo_2.OooO00o(new byte[]{}, 20), currentTime);

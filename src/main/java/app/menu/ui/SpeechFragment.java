@@ -425,7 +425,7 @@ public final class SpeechFragment extends BaseFragment {
                     ImageView sunIcon = binding(SpeechFragment.this).sunIcon;
                     CurrentWeatherImages.bind(sunIcon, weatherInfo);
                     View animationView = binding(SpeechFragment.this).animationView;
-                    animationView.setVisibility(0);
+                    animationView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -516,7 +516,7 @@ public final class SpeechFragment extends BaseFragment {
                         scrollHandler.removeCallbacksAndMessages(null);
                     }
                     if (marqueeTextView.hideWhenEmpty) {
-                        marqueeTextView.setVisibility(8);
+                        marqueeTextView.setVisibility(View.GONE);
                     }
                     MarqueeTextView marqueeTextView2 = binding(SpeechFragment.this).marqueeView;
                     if (!marqueeTextView2.firstMeasure) {

@@ -30,7 +30,7 @@ public final class NetworkUtils {
         boolean connected = false;
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null) {
                     return false;

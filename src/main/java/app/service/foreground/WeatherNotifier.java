@@ -165,7 +165,7 @@ public final class WeatherNotifier {
         }
         StringBuilder builder = new StringBuilder().append(owner.getContext().getPackageName());
         Intent intent = new Intent(TextBuilders.appendDecoded(new byte[]{}, 235, builder));
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(owner.getContext(), 0x5d21, intent, 0x8000000);
         NotificationCompat.Builder actionClickListener = new NotificationCompat.Builder(owner.getContext(),
                 StringDecoder.decode(new byte[]{}, 112));
@@ -237,7 +237,7 @@ public final class WeatherNotifier {
         String string6 = StringCipher.decode(new byte[]{}, 88);
         binder.getNotificationChannel(string6);
         String str2 = StringDecoder.decode(new byte[]{}, 162);
-        if (binder.getNotificationChannel(str2) == null && Build.VERSION.SDK_INT >= 0x1a) {
+        if (binder.getNotificationChannel(str2) == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = StringDecoder.decode(new byte[]{}, 159);
             String string2 = StringDecoder.decode(new byte[]{}, 253);
             NotificationChannel mChannel = new NotificationChannel(string, string2, 4);

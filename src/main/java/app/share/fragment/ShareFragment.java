@@ -74,11 +74,11 @@ public final class ShareFragment extends BaseFragment<FragmentShareBinding, Edit
                     if (i == 1) {
                         LinearLayout linearLayout = ShareFragment.this.getMBinding().actionsLayout;
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout, ByteStrings.decode(new byte[]{}, 109));
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     } else if (i == 7) {
                         LinearLayout linearLayout2 = ShareFragment.this.getMBinding().actionsLayout;
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, ByteStrings.decode(new byte[]{}, 227));
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     }
                 }
             }, 48);

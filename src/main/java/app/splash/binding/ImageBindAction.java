@@ -1,5 +1,6 @@
 package app.splash.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,10 +52,10 @@ public final class ImageBindAction extends Lambda implements Function1 {
                if (realtimeData != null) {
                   ImageView badgeView = ((RowBinding)this.holder.binding).badgeView;
                   Intrinsics.checkNotNullExpressionValue(badgeView, EncodedStrings.decode(new byte[]{}, 136));
-                  badgeView.setVisibility(0);
+                  badgeView.setVisibility(View.VISIBLE);
                   TextView valueView = ((RowBinding)this.holder.binding).valueView;
                   Intrinsics.checkNotNullExpressionValue(valueView, oooooOOo_2.OooO00o(new byte[]{}, 235));
-                  valueView.setVisibility(0);
+                  valueView.setVisibility(View.VISIBLE);
                   int iconRes = DrawableResolver.resolveIconAlt(realtimeData.getSkycon());
                   ((RowBinding)this.holder.binding).badgeView.setImageResource(iconRes);
                }

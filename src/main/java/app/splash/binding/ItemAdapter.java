@@ -51,7 +51,7 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
             if (Intrinsics.areEqual(location2.buildAddress(), latest != null ? latest.buildAddress() : null)) {
                 final Button actionButton = binding.actionButton;
                 Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 94));
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 binding.footerLayout.setOnClickListener(new ActionClickListener(this));
 
             } else {

@@ -116,12 +116,12 @@ public final class ItemListAdapter3
         Intrinsics.checkNotNullExpressionValue(
             imageView,
             TextCipher.decode(new byte[]{}, 255));
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         ImageView cardLayout = ((ItemBinding) binding).cardLayout;
         Intrinsics.checkNotNullExpressionValue(
             cardLayout,
             StringDecoder.decode(new byte[]{}, 30));
-        cardLayout.setVisibility(0);
+        cardLayout.setVisibility(View.VISIBLE);
         return;
       }
       String formatAddress = item.binding.getFormatAddress();
@@ -142,12 +142,12 @@ public final class ItemListAdapter3
       Intrinsics.checkNotNullExpressionValue(
           imageView,
           StringDecoder.decode(new byte[]{}, 66));
-      imageView.setVisibility(0);
+      imageView.setVisibility(View.VISIBLE);
       ImageView imageView2 = ((ItemBinding) binding).cardLayout;
       Intrinsics.checkNotNullExpressionValue(
           imageView2,
           TextCipher.decode(new byte[]{}, 205));
-      imageView2.setVisibility(8);
+      imageView2.setVisibility(View.GONE);
     }
   }
 }

@@ -140,13 +140,13 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             if (taskItemBinding != null) {
                 View view = taskItemBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decrypt(new byte[] {}, 253));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 if (i > 0) {
                     TaskItemBinding taskItemBinding2 = this.binding;
                     if (taskItemBinding2 != null) {
                         TextView textView2 = taskItemBinding2.titleView;
                         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decrypt(new byte[] {}, 22));
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         TaskItemBinding taskItemBinding3 = this.binding;
                         if (taskItemBinding3 != null) {
                             TextView textView3 = taskItemBinding3.titleView;
@@ -164,7 +164,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
                 if (taskItemBinding4 != null) {
                     textView = taskItemBinding4.titleView;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(new byte[] {}, 17));
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[] {}, 223));
@@ -184,13 +184,13 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             if (taskItemBinding != null) {
                 TextView textView = taskItemBinding.titleView;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(new byte[] {}, 67));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 if (z) {
                     TaskItemBinding taskItemBinding2 = this.binding;
                     if (taskItemBinding2 != null) {
                         View view = taskItemBinding2.divider;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decrypt(new byte[] {}, 31));
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[] {}, 214));
@@ -200,7 +200,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
                 if (taskItemBinding3 != null) {
                     View view2 = taskItemBinding3.divider;
                     Intrinsics.checkNotNullExpressionValue(view2, ByteStrings.decode(new byte[] {}, 64));
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStrings.decode(new byte[] {}, 204));

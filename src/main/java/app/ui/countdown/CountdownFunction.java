@@ -35,7 +35,7 @@ public final class CountdownFunction extends kotlin.jvm.internal.Lambda implemen
             textView3.setText("");
             View imageView = ((BaseItemBinding) this.dialog.getBinding()).imageView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 128));
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;
     }

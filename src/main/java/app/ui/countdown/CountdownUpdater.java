@@ -28,7 +28,7 @@ public final class CountdownUpdater extends Lambda implements Function1 {
             TextView textView2 = ((TimerBinding) this.host.getBinding()).countText;
             textView2.setText("");
             View view = ((TimerBinding) this.host.getBinding()).doneView;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

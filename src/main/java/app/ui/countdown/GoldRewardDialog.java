@@ -153,7 +153,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
             EventSender.instanceLazy.getValue().sendEvent(s2);
         }
         View view = ((BaseItemBinding) getBinding()).imageView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ((BaseItemBinding) getBinding()).imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {

@@ -23,7 +23,7 @@ public final class LastItemFunction extends kotlin.jvm.internal.Lambda implement
         if (l != null && l.longValue() == last) {
             View doneView = ((LastItemView) this.fragment.getBinding()).doneView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneView, StringDecoder.decode(new byte[]{}, 9));
-            doneView.setVisibility(0);
+            doneView.setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;
     }

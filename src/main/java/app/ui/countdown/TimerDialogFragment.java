@@ -46,7 +46,7 @@ public final class TimerDialogFragment
   public void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
     View view = ((TimerDialogBinding)getBinding()).closeView;
-    view.setVisibility(8);
+    view.setVisibility(View.GONE);
     if (this.timer == null) {
       this.timer = new CompositeDisposable();
     }

@@ -1,5 +1,6 @@
 package app.ui.view2;
 
+import android.view.View;
 import app.binding.ScreenBinding;
 
 import app.cache.key.RequestSpec;
@@ -37,7 +38,7 @@ public final class ResultHandler implements Sink {
                 switch (taggedValue2.kind.ordinal()) {
                     case 3:
                         ScreenBinding presentationContext = (ScreenBinding) activity.getBinding();
-                        presentationContext.view.setVisibility(8);
+                        presentationContext.view.setVisibility(View.GONE);
                         launchParams.embedded = true;
                         break;
                     case 6:

@@ -22,7 +22,7 @@ public final class NetworkUtils {
     public static final boolean isNetworkConnected(Context context) {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 // transports 0, 1 and 3: cellular, wifi and ethernet
                 return networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3));

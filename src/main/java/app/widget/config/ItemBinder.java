@@ -40,22 +40,22 @@ public final class ItemBinder extends SingleLayoutAdapter<ListItem> {
                     if (type == 2) {
                         final TextView detailView = mBinding.detailText;
                         Intrinsics.checkNotNullExpressionValue(detailView, StringDecoder.decode(new byte[]{}, 64));
-                        detailView.setVisibility(0);
+                        detailView.setVisibility(View.VISIBLE);
                         final TextView detailView2 = mBinding.detailText;
                         Intrinsics.checkNotNullExpressionValue(detailView2, StringDecoder.decode(new byte[]{}, 101));
                         detailView2.setText(listItem.detail);
                         final ImageView iconView = mBinding.iconImage;
                         Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 143));
-                        iconView.setVisibility(8);
+                        iconView.setVisibility(View.GONE);
                     }
                 }
                 else {
                     final TextView detailView3 = mBinding.detailText;
                     Intrinsics.checkNotNullExpressionValue(detailView3, StringDecoder.decode(new byte[]{}, 18));
-                    detailView3.setVisibility(8);
+                    detailView3.setVisibility(View.GONE);
                     final ImageView iconView2 = mBinding.iconImage;
                     Intrinsics.checkNotNullExpressionValue(iconView2, ByteStringDecoder.decode(new byte[]{}, 126));
-                    iconView2.setVisibility(0);
+                    iconView2.setVisibility(View.VISIBLE);
                 }
             }
         };

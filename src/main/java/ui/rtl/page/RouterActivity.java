@@ -36,7 +36,7 @@ public class RouterActivity extends LazyBindingFragment {
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 59));
         decorView.setSystemUiVisibility(1280);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.layoutInDisplayCutoutMode = 1;
             window.setAttributes(layoutParams);

@@ -81,7 +81,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         ((LightControlBinding) requireBinding()).nestedLayout.nestedButton.setOnClickListener(this);
         ((LightControlBinding) requireBinding()).nestedLayout.nestedButton.setOnClickListener(this);
         if (!isEnabled()) {
-            ((LightControlBinding) requireBinding()).buttonThree.setVisibility(8);
+            ((LightControlBinding) requireBinding()).buttonThree.setVisibility(View.GONE);
         }
         int i = this.mode;
         if (i != 0) {
@@ -139,18 +139,18 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
                             if (ordinal == 1) {
                                 View view = ((LightControlBinding) lightControlFragment.requireBinding()).contentView;
                                 Intrinsics.checkNotNullExpressionValue(view, ByteStrings.decode(new byte[0], 157));
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                                 View view2 = ((LightControlBinding) lightControlFragment.requireBinding()).nestedLayout.nestedView;
                                 Intrinsics.checkNotNullExpressionValue(view2, oooooOOo_2.OooO00o(new byte[0], 143));
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             }
                         } else {
                             View view3 = ((LightControlBinding) lightControlFragment.requireBinding()).contentView;
                             Intrinsics.checkNotNullExpressionValue(view3, ByteStrings.decode(new byte[0], 32));
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                             View view4 = ((LightControlBinding) lightControlFragment.requireBinding()).nestedLayout.nestedView;
                             Intrinsics.checkNotNullExpressionValue(view4, oooooOOo_2.OooO00o(new byte[0], 185));
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                         }
                     }
                 });

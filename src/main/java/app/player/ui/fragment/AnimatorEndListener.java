@@ -1,6 +1,7 @@
 package app.player.ui.fragment;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.photo.FlyAnimationHelper;
@@ -18,7 +19,7 @@ public final class AnimatorEndListener implements FlyAnimationHelper.TransitionC
     public void onTransitionEnd(Animator animator) {
         ImageView imageView = ((ScrollPanelBindingBase) this.fragment.getBinding()).content.gaugeImage;
         
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         
         PlayerFragment playerFragment = this.fragment;
         

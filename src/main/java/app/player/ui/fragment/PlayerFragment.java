@@ -112,7 +112,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         if ((gaugeImage.getVisibility() == 0 ? 1 : 0) == 0) {
             View hiddenImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
             Intrinsics.checkNotNullExpressionValue(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
-            hiddenImage.setVisibility(0);
+            hiddenImage.setVisibility(View.VISIBLE);
         }
         FlyAnimationHelper.INSTANCE.animateImages(((ScrollPanelBindingBase) fragment.getBinding()).scrollcontentPanel,
                 ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage,

@@ -99,7 +99,7 @@ public class SheetDialogFragment extends BaseFragment {
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, oooooOOo_2.OooO00o(new byte[]{}, 59));
             decorView.setSystemUiVisibility(1280);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.layoutInDisplayCutoutMode = 1;
                 window.setAttributes(attributes);

@@ -107,7 +107,7 @@ public final class DailyWeatherAdapter extends ParsedDaily {
                 View view = panelBindingBase.backgroundView;
                 view.setBackgroundResource(0);
                 View view2 = panelBindingBase.highlightView;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 TextView textView2 = panelBindingBase.maxTempText;
                 textView2.setTypeface(Typeface.DEFAULT_BOLD);
                 TextView textView3 = panelBindingBase.minTempText;
@@ -127,7 +127,7 @@ public final class DailyWeatherAdapter extends ParsedDaily {
                 TextView textView4 = panelBindingBase.timeText;
                 textView4.setTypeface(Typeface.DEFAULT_BOLD);
                 View view5 = panelBindingBase.highlightView;
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 TextView textView5 = panelBindingBase.dayText;
                 textView5.setTypeface(Typeface.DEFAULT);
                 TextView textView6 = panelBindingBase.windNameText;
@@ -148,7 +148,7 @@ public final class DailyWeatherAdapter extends ParsedDaily {
                 View view = panelBindingBase.backgroundView;
                 view.setBackgroundResource(0);
                 View view2 = panelBindingBase.highlightView;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 applyNormalTextColors(panelBindingBase);
                 applyNormalTextColorRes(panelBindingBase);
                 TextView textView2 = panelBindingBase.maxTempText;

@@ -47,7 +47,7 @@ public final class KnowledgeTipsRecyclerView extends RecyclerView {
 		LinearLayoutManager layoutManager =
 				new LinearLayoutManager(getContext());
 		      // 1 is RecyclerView.VERTICAL.
-		      layoutManager.setOrientation(1);
+		      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		      setLayoutManager(layoutManager);
 		      setAdapter(getTipsAdapter());
 	}

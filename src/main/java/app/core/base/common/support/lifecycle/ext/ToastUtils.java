@@ -26,7 +26,7 @@ public final class ToastUtils {
             if (host == null) {
                 host = activity.getApplicationContext();
             }
-            Toast.makeText(host, charSequence, 0).show();
+            Toast.makeText(host, charSequence, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -42,7 +42,7 @@ public final class ToastUtils {
         if (findHost$default == null) {
             findHost$default = context.getApplicationContext();
         }
-        Toast.makeText(findHost$default, charSequence, 0).show();
+        Toast.makeText(findHost$default, charSequence, Toast.LENGTH_SHORT).show();
     }
 
     public static final AppCompatActivity findHost(Context context, Context context2) {
