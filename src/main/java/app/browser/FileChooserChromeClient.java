@@ -1,7 +1,6 @@
 package app.browser;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +69,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
         } catch (Exception e) {
             ComponentMarker componentMarker = AppHolder.component;
             if (componentMarker != null) {
-                Toast toast = Toast.makeText((Application) ((AppComponent) componentMarker).applicationProvider.get(), (ByteStrings.decode(new byte[]{}, 94)), Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(((AppComponent) componentMarker).applicationProvider.get(), (ByteStrings.decode(new byte[]{}, 94)), Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, (ByteStrings.decode(new byte[]{}, 12)));
             } else {

@@ -31,7 +31,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 59));
             throw null;
         }
-        Application application = ((AppComponent) appComponent).applicationProvider.get();
+        Application application = appComponent.applicationProvider.get();
         byte[] encoded = {};
         RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, AppDatabase.class,
                 StringCodec.decode(encoded, 221));

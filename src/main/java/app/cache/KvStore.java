@@ -59,7 +59,7 @@ public final class KvStore {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 59));
                 throw null;
             }
-            json = ((AppComponent) component).getGson().toJson(value);
+            json = component.getGson().toJson(value);
         }
 
         Intrinsics.checkNotNullExpressionValue(json, StringCodec.decode(new byte[] {}, 7));

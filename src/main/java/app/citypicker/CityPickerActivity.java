@@ -52,7 +52,6 @@ import app.util.DensityUtils;
 import app.util.ResourceUtils;
 import app.util.ScreenUtils;
 
-import app.recycler.header.UnitMapper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -253,7 +252,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         }
         if (cityList.getAdapter() != null && headerView != null) {
             // Header views are keyed above the regular item view types
-            ((UnitMapper) cityList.getAdapter()).headerViews.put(cityList.getAdapter().getHeaderCount() + 10000, headerView);
+            cityList.getAdapter().headerViews.put(cityList.getAdapter().getHeaderCount() + 10000, headerView);
         }
         cityList.setOnItemClickListener(this);
         cityList.refreshLayout.setEnabled(false);

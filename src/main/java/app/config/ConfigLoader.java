@@ -1,6 +1,5 @@
 package app.config;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
@@ -51,7 +50,7 @@ public final class ConfigLoader {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 59));
             throw null;
         }
-        String encodedText = INSTANCE.readAssetText(string, (Application) ((AppComponent) component).applicationProvider.get());
+        String encodedText = INSTANCE.readAssetText(string, component.applicationProvider.get());
         if (TextUtils.isEmpty(encodedText)) {
             // Fall back to an asset whose name is built from the hex digest of the seed.
             String str = SeedProvider.getSeed();
@@ -87,7 +86,7 @@ public final class ConfigLoader {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 59));
                 throw null;
             }
-            encodedText = INSTANCE.readAssetText(fallbackName, (Application) ((AppComponent) fallbackComponent).applicationProvider.get());
+            encodedText = INSTANCE.readAssetText(fallbackName, fallbackComponent.applicationProvider.get());
         }
         byte[] decode = Base64.decode(encodedText, 0);
         Intrinsics.checkNotNullExpressionValue(decode, StringCipher.decode(new byte[0], 131));
@@ -128,7 +127,7 @@ public final class ConfigLoader {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 59));
             throw null;
         }
-        INSTANCE.loadXmlConfig((Application) ((AppComponent) xmlComponent).applicationProvider.get());
+        INSTANCE.loadXmlConfig(xmlComponent.applicationProvider.get());
     }
 
     public final void loadXmlConfig(Context context) {

@@ -85,7 +85,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
                 throw null;
             }
 
-            PluginManager uiCoordinator = (PluginManager) ((AppComponent) pluginRegistry).drawableProvider.get();
+            PluginManager uiCoordinator = ((AppComponent) pluginRegistry).drawableProvider.get();
             HandlerProvider handlerProvider = uiCoordinator instanceof HandlerProvider ? (HandlerProvider) uiCoordinator : null;
 
             if (handlerProvider != null) {

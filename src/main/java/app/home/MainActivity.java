@@ -148,7 +148,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         Logger2.logDebug("onLoadTabsFinish---");
 
         TabRegistry registry = TabRegistry.Companion.getInstance();
-        ContainerInfo containerInfo = (ContainerInfo) registry.containerInfo.getValue();
+        ContainerInfo containerInfo = registry.containerInfo.getValue();
         int secondaryCount = -1;
         if (containerInfo == null) {
             LogHelper.instance.logDebug(oooooOOo_2.OooO00o(new byte[]{}, 148),
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
     public List<BaseTabItem> getItems() {
         List<Attribute> items = null;
         TabRegistry registry = TabRegistry.Companion.getInstance();
-        ContainerInfo containerInfo = (ContainerInfo) registry.containerInfo.getValue();
+        ContainerInfo containerInfo = registry.containerInfo.getValue();
         if (containerInfo == null) {
             LogHelper.instance.logDebug(oooooOOo_2.OooO00o(new byte[]{}, 80),
                     ByteStrings.decode(new byte[]{}, 37));

@@ -257,7 +257,7 @@ public class MarqueeTextView extends AppCompatTextView {
      */
     public final int computeBaselineY() {
         Paint.FontMetricsInt fm = textPaint.getFontMetricsInt();
-        int baseline = (int) ((getHeight() - fm.bottom - fm.top) / 2);
+        int baseline = (getHeight() - fm.bottom - fm.top) / 2;
         return baseline;
     }
 }

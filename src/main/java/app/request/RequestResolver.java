@@ -1,6 +1,5 @@
 package app.request;
 
-import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -161,7 +160,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                                         throw null;
                                     }
-                                    StartupHelper.initialize((Application) ((AppComponent) component).applicationProvider
+                                    StartupHelper.initialize(((AppComponent) component).applicationProvider
                                             .get());
                                     kotlin.Lazy lazyMap = StartupHelper.lazyMap;
                                     NewsSettings settings = initializer.getCurrent();
@@ -254,7 +253,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                                         throw null;
                                     }
-                                    StartupHelper.initialize((Application) ((AppComponent) component).applicationProvider
+                                    StartupHelper.initialize(((AppComponent) component).applicationProvider
                                             .get());
                                     kotlin.Lazy lazyMap = StartupHelper.lazyMap;
                                     ARouter router = ARouter.getInstance();

@@ -30,7 +30,7 @@ public final class UriRequest {
             // not reached: the call above always throws
             throw null;
         }
-        Application app = (Application) ((AppComponent) provider).applicationProvider.get();
+        Application app = ((AppComponent) provider).applicationProvider.get();
         this.appContext = app;
     }
 

@@ -51,7 +51,7 @@ public abstract class WeatherBaseService extends PluginManager implements Reposi
         try {
             Repository repository = createRepository();
             RepositoryManager.Companion managerCompanion = RepositoryManager.Companion;
-            Objects.requireNonNull((RepositoryManager) RepositoryManager.instanceHolder.getValue());
+            Objects.requireNonNull(RepositoryManager.instanceHolder.getValue());
             Intrinsics.checkNotNullParameter(repository, StringCipher.decode(new byte[]{}, 152));
             Object configLink = repository.repositoryConfig.call();
             Intrinsics.checkNotNullExpressionValue(configLink, StringCipher.decode(new byte[]{}, 190));

@@ -194,7 +194,7 @@ public final class TabBadgeObserver implements LifecycleEventObserver {
             TabLayout.Tab tab = tabView.getTabLayout().getTabAt(i);
             if (tab != null) {
                 BaseTabItem item = getAdapter2().pages.get(i);
-                View custom = (View) ((TriFunction) ((SettingsHolder) SettingsHolder.factory.getValue()).broker.getValue()).apply(context, tab, item);
+                View custom = (View) ((TriFunction) SettingsHolder.factory.getValue().broker.getValue()).apply(context, tab, item);
                 String tag = StringDecoder.decode(new byte[]{}, 156);
                 StringBuilder builder = new StringBuilder();
                 ByteStringAppender.appendDecoded(new byte[]{}, 245, builder, i);

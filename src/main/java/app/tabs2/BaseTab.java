@@ -1,6 +1,5 @@
 package app.tabs2;
 
-import android.app.Application;
 import android.lvbctsrhp.zfctstech.R;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,7 @@ public class BaseTab extends BaseTabItem {
         } else {
             ComponentMarker marker = AppHolder.component;
             if (marker != null) {
-                AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
+                AppStartup.initialize(((AppComponent) marker).applicationProvider.get());
                 boolean hasNews = TabHelper.INSTANCE.findEntryByType("4") != null;
                 if (hasNews) {
                     deferred = new PageNavigationObservable("/open/tab/video");

@@ -1,6 +1,5 @@
 package app.tabs2;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
@@ -28,7 +27,7 @@ public final class DazibaoVideoTab extends BaseTab {
         } else {
             ComponentMarker marker = AppHolder.component;
             if (marker != null) {
-                AppStartup.initialize((Application) ((AppComponent) marker).applicationProvider.get());
+                AppStartup.initialize(((AppComponent) marker).applicationProvider.get());
                 boolean hasDazibao = TabHelper.INSTANCE.findEntryByType("3") != null;
                 if (hasDazibao) {
                     deferred = new PageNavigationObservable("/dazibao/fragment/video");

@@ -1,6 +1,5 @@
 package app.tabs2;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +30,7 @@ public final class NewsTabProvider extends NewsTab {
       }
 
       AppComponent component = AppHolder.component;
-      StartupHelper.init((Application) ((AppComponent) component).applicationProvider.get());
+      StartupHelper.init(component.applicationProvider.get());
       kotlin.Lazy instance = StartupHelper.instance;
 
       if (TabHelper.INSTANCE.findEntryByType("4") != null) {

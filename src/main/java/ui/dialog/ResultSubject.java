@@ -82,7 +82,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleObserver 
             SubscriptionHolder.SubscriptionEmitter emitter = holder.emitter;
             if (emitter != null) {
                 if (!emitter.isDisposed()) {
-                    emitter.observer.onNext((R) eventObj);
+                    emitter.observer.onNext(eventObj);
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class EmptyKey
         }
         Class<?> class1;
         if (o != null) {
-            class1 = ((Object)o).getClass();
+            class1 = o.getClass();
         }
         else {
             class1 = null;

@@ -1,6 +1,5 @@
 package app.assets.browser;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -254,7 +253,7 @@ public abstract class ItemListFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
-            return (Application) ((AppComponent) component).applicationProvider.get();
+            return ((AppComponent) component).applicationProvider.get();
         }
 
         public void onItemClick(Context context, int position) {

@@ -2,7 +2,6 @@ package app.cashout.ui;
 
 import androidx.databinding.DataBindingUtil;
 import app.cache.di.ComponentMarker;
-import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -62,7 +61,7 @@ public final class CashoutFragment extends BaseDialogFragment {
             throw null;
         }
         return screenWidth
-                - DisplayUtils.dpToPx((Application) ((AppComponent) provider).applicationProvider.get(), 74);
+                - DisplayUtils.dpToPx(((AppComponent) provider).applicationProvider.get(), 74);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.cashout.ui;
 
 import android.animation.ValueAnimator;
-import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -61,7 +60,7 @@ public final class DailyInput extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        return baseHeight - DisplayUtils.dpToPx((Application) ((AppComponent) component).applicationProvider
+        return baseHeight - DisplayUtils.dpToPx(component.applicationProvider
                 .get(), 74);
     }
 

@@ -1,7 +1,6 @@
 package app.cashout.ui;
 
 import android.animation.ValueAnimator;
-import android.app.Application;
 import android.cashout.app.R;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -74,7 +73,7 @@ public final class MoneyFragment extends BaseDialogFragment {
             },  59));
             throw null;
         }
-        return screenHeight - DisplayUtils.getSystemBarHeight((Application) ((AppComponent) component).applicationProvider.get(), 74);
+        return screenHeight - DisplayUtils.getSystemBarHeight(((AppComponent) component).applicationProvider.get(), 74);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class OptionsDialogPresenter extends Base {
 
     public final void render(final float progress, FragmentActivity view) {
         Intrinsics.checkNotNullParameter(view, oooooOOo_2.OooO00o(new byte[]{}, 46));
-        FragmentActivity deferred = (FragmentActivity) new WeakReference<>(view).get();
+        FragmentActivity deferred = new WeakReference<>(view).get();
         if (deferred != null) {
             if (this.session == null) {
                 Intrinsics.checkNotNullExpressionValue(deferred,
@@ -126,7 +126,7 @@ public final class OptionsDialogPresenter extends Base {
         weightedPicker.add(new WeightedPicker.WeightedItem<>(second), 20);
         IntRange third = new IntRange(150, 200);
         weightedPicker.add(new WeightedPicker.WeightedItem<>(third), 25);
-        return (WeightedPicker.WeightedItem) weightedPicker.pick();
+        return weightedPicker.pick();
     }
 
     // the quiz game's reward dialog: where it was opened from, the last answer's result and its bar

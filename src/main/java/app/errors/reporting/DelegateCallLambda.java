@@ -49,6 +49,6 @@ public final class DelegateCallLambda extends SuspendLambda implements Function1
     }
 
     public final Object invoke(final Object completion) {
-        return (Object)((DelegateCallLambda) (Object) this.create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DelegateCallLambda) (Object) this.create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -76,7 +76,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
             if (geocodeResponse != null) {
                 if (Intrinsics.areEqual(geocodeResponse.getStatus(), StringCodec.decode(new byte[]{}, 119))
                         && !geocodeResponse.getResults().isEmpty()) {
-                    AddressComponent addressComponent = (AddressComponent) geocodeResponse.getResults().get(0);
+                    AddressComponent addressComponent = geocodeResponse.getResults().get(0);
                     StateValue success = new StateValue.Success<>(addressComponent);
                     this.scope = null;
                     this.label = 2;

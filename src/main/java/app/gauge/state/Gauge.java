@@ -75,7 +75,7 @@ public final class Gauge {
      * Adds {@code value} to the live value, capped at the upper threshold, and saves a snapshot.
      */
     public final void addValue(float value) {
-        Float current = (Float) getLiveValue().getValue();
+        Float current = getLiveValue().getValue();
         if (current == null) {
             return;
         }

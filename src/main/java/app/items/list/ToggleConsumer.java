@@ -19,7 +19,7 @@ public final class ToggleConsumer<T> implements Consumer {
          SelectionFragment fragment = this.row.fragment;
          int mode = SelectionFragment.DEFAULT_MODE;
          fragment.requestData();
-         model = (FeedViewModel) this.row.fragment.getMModel();
+         model = this.row.fragment.getMModel();
          loading = false;
       } else {
          BaseFragment fragment = this.row.fragment;

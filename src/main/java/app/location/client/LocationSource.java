@@ -73,7 +73,7 @@ public final class LocationSource {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        application = ((AppComponent) component).applicationProvider.get();
+        application = component.applicationProvider.get();
     }
 
     public static final LocationSource INSTANCE = new LocationSource();

@@ -1,6 +1,5 @@
 package app.login.flow;
 
-import android.app.Application;
 
 import java.util.Objects;
 
@@ -60,7 +59,7 @@ public final class DelayedStartupCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
-            boolean available = NetworkUtils.isNetworkConnected((Application) ((AppComponent) component).applicationProvider.get());
+            boolean available = NetworkUtils.isNetworkConnected(component.applicationProvider.get());
             long timeoutMs = 0L;
             if (available) {
                 // A stored value below 1000 gets the longer wait.

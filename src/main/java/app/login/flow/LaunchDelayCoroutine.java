@@ -1,6 +1,5 @@
 package app.login.flow;
 
-import android.app.Application;
 
 import java.util.Objects;
 
@@ -61,7 +60,7 @@ public final class LaunchDelayCoroutine extends SuspendLambda implements Functio
             }
             // Wait only when the application check passes, then end the session.
             long timeoutMs;
-            if (!NetworkUtils.isNetworkConnected((Application) ((AppComponent) component).applicationProvider.get())) {
+            if (!NetworkUtils.isNetworkConnected(component.applicationProvider.get())) {
                 timeoutMs = 0L;
             } else {
                 timeoutMs = 5000L;

@@ -2,7 +2,6 @@ package app.lottery.ui;
 
 import app.cache.di.AppComponent;
 import app.cache.di.ComponentMarker;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,7 @@ public final class StartActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentMarker provider = AppHolder.component;
-        LocalBroadcastManager.getInstance((Application) ((AppComponent) provider).applicationProvider
+        LocalBroadcastManager.getInstance(((AppComponent) provider).applicationProvider
                 .get())
                 .sendBroadcast(new Intent(StringCodec.decode(new byte[]{}, 70)));
     }

@@ -237,7 +237,7 @@ public final class DailyInput extends BaseBindingDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
-                Application application = ((AppComponent) component).applicationProvider.get();
+                Application application = component.applicationProvider.get();
                 switch (key.hashCode()) {
                     case -1888586689:
                         if (!key.equals(TextDecoder.decode(new byte[]{}, 76))) {
@@ -285,7 +285,7 @@ public final class DailyInput extends BaseBindingDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                 throw null;
             }
-            Application application2 = ((AppComponent) component2).applicationProvider.get();
+            Application application2 = component2.applicationProvider.get();
             LinkRange[] linkRangeArr = new LinkRange[2];
             String string7 = application2.getString(R.string.ts);
             Intrinsics.checkNotNullExpressionValue(string7, TextDecoder.decode(new byte[]{}, 92));

@@ -77,7 +77,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     }
 
     public static final BlurForecastBinding getBindingOf(ChartFragment chartFragment) {
-        return (BlurForecastBinding) chartFragment.getMBinding();
+        return chartFragment.getMBinding();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     @Override
     public void initObserver() {
         super.initObserver();
-        ((EditorViewModel) this.getMModel()).itemsView.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getMModel().itemsView.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 List<WeatherInfo2> forecastList = (List) value;
@@ -159,9 +159,9 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     public void initView() {
         if (DisplayPolicy.isDetailDisabled()) {
             Logger2.logFormatted(oooooOOo_2.OooO00o(new byte[]{}, 143), oooooOOo_2.OooO00o(new byte[]{}, 191));
-            View view = ((BlurForecastBinding) this.getMBinding()).blurBackground;
+            View view = this.getMBinding().blurBackground;
             view.setClickable(false);
-            ViewGroup detailLayout = ((BlurForecastBinding) this.getMBinding()).detailLayout;
+            ViewGroup detailLayout = this.getMBinding().detailLayout;
             detailLayout.setVisibility(View.GONE);
         } else {
             Logger2.logFormatted(ByteStrings.decode(new byte[]{}, 94), ByteStrings.decode(new byte[]{}, 13));
@@ -208,7 +208,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
             }
         }
 
-        BlurForecastBinding binding = (BlurForecastBinding) this.getMBinding();
+        BlurForecastBinding binding = this.getMBinding();
         RecyclerView forecastList = binding.forecastList;
         this.getContext();
         forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getContext(), 0, false));
@@ -217,14 +217,14 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
         RulerAdapter adapter = this.getAdapter();
         List it = this.items;
         if (adapter.dataList != it) {
-            adapter.dataList = (List) (it == null ? (List) (new ArrayList()) : it);
+            adapter.dataList = (it == null ? (List) (new ArrayList()) : it);
             adapter.selectedPosition = -1;
             adapter.notifyDataSetChanged();
         }
 
         AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
         autoSizeConfig.setExcludeFontScale(true);
-        ImageView closeIcon = ((BlurForecastBinding) this.getMBinding()).closeIcon;
+        ImageView closeIcon = this.getMBinding().closeIcon;
         Function1 closeClick = new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -233,7 +233,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
             }
         };
         ViewClicks.onDebouncedClick(closeIcon, closeClick);
-        TextView titleLabel = ((BlurForecastBinding) this.getMBinding()).titleLabel;
+        TextView titleLabel = this.getMBinding().titleLabel;
         Function1 titleClick = new Function1() {
             @Override
             public Object invoke(Object it) {
@@ -242,7 +242,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
             }
         };
         ViewClicks.onDebouncedClick(titleLabel, titleClick);
-        ((EditorViewModel) this.getMModel()).pageIndex.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getMModel().pageIndex.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 Integer t = (Integer) value;
@@ -256,7 +256,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     public final void showStatus() {
         CacheStore store = CacheStore.Companion.getInstance();
         String placement = this.tag;
-        FrameLayout rootFrame = ((BlurForecastBinding) this.getMBinding()).rootFrame;
+        FrameLayout rootFrame = this.getMBinding().rootFrame;
         ViewPresenter presenter = new ViewPresenter(rootFrame);
         Sink consumer = new Sink() {
             @Override
@@ -305,11 +305,11 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     }
 
     public final void hideBanner() {
-        View view = ((BlurForecastBinding) this.getMBinding()).blurBackground;
+        View view = this.getMBinding().blurBackground;
         view.setClickable(false);
-        ViewGroup detailLayout = ((BlurForecastBinding) this.getMBinding()).detailLayout;
+        ViewGroup detailLayout = this.getMBinding().detailLayout;
         detailLayout.setVisibility(View.GONE);
-        ((BlurForecastBinding) this.getMBinding()).detailLayout.requestLayout();
+        this.getMBinding().detailLayout.requestLayout();
         long currentTime = System.currentTimeMillis();
         PrefStore.INSTANCE.putLong(oooooOOo_2.OooO00o(new byte[]{}, 20), currentTime);
     }
@@ -317,7 +317,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
     @Override
     public void onResume() {
         super.onResume();
-        EditorViewModel viewModel = (EditorViewModel) this.getMModel();
+        EditorViewModel viewModel = this.getMModel();
         Single<Boolean> flagStream = KvStore.instance.getOps()
                 .getBoolean(ByteStrings.decode(new byte[]{}, 249), false)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());

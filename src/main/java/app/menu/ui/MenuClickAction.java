@@ -26,7 +26,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         Fragment fragment = this.detailFragment;
         String event = StringCipher.decrypt(new byte[0], 180);
         EventSenderCompanion eventSenderCompanion = EventSender.companion;
-        ((EventSender) EventSender.instanceLazy.getValue()).sendEvent(event);
+        EventSender.instanceLazy.getValue().sendEvent(event);
         Context requireContext = fragment.requireContext();
         Router.navigate(requireContext, StringCipher.decrypt(new byte[0], 250));
         return Unit.INSTANCE;

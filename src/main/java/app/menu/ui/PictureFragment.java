@@ -111,15 +111,15 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
     @Override
     public void initLayout() {
         super.initLayout();
-        ((PictureBinding) requireBinding()).mMax.setBackgroundResource(R.drawable.awh);
-        ImageView imageView = ((PictureBinding) requireBinding()).mMax;
+        requireBinding().mMax.setBackgroundResource(R.drawable.awh);
+        ImageView imageView = requireBinding().mMax;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         getViewModel().getCurrentWeather().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WeatherInfo weatherInfo = (WeatherInfo) o;
                 if (weatherInfo != null) {
-                    ImageView imageView = ((PictureBinding) PictureFragment.this.requireBinding()).mMax;
+                    ImageView imageView = PictureFragment.this.requireBinding().mMax;
                     String condition = weatherInfo.getCondition().toString();
                     // Pick the picture for the current weather condition
                     int resId = R.drawable.ou0;
@@ -282,7 +282,7 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
         getViewModel().pageState.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((PictureBinding) PictureFragment.this.requireBinding()).refreshLayout.finishRefresh();
+                PictureFragment.this.requireBinding().refreshLayout.finishRefresh();
             }
         });
     }

@@ -128,7 +128,7 @@ public final class SpeechFragment extends BaseFragment {
                 int unusedState = SpeechFragment.DEFAULT_STATE;
                 EditorViewModel mModel = (EditorViewModel) fragment.getMModel();
                 ItemHolder hourly = (HourlyForecast) mModel.hourlyForecast.getValue();
-                WeatherInfo current = (WeatherInfo) mModel.getCurrentWeather().getValue();
+                WeatherInfo current = mModel.getCurrentWeather().getValue();
                 ItemHolder daily = (DailyForecast) mModel.dailyForecast.getValue();
                 List dailyItems;
                 if (daily != null) {

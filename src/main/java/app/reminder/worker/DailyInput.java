@@ -1,6 +1,5 @@
 package app.reminder.worker;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.cache.di.AppComponent;
 import app.binding.layout.DisplayUtils;
 import app.lifecycle.reactive.StateValue;
 import app.location.report.CacheGateway;
@@ -154,9 +152,9 @@ public final class DailyInput extends ListenableWorker {
                                 builder.append(ByteStrings.decode(new byte[0], 31)).append(totalDelay).append('s').toString());
                         DisplayUtils.launch(GlobalScope.INSTANCE, null, null, new StartupAction(totalDelay, null), 3, null);
                         TaskScheduler scheduler = TaskScheduler.instance;
-                        TaskScheduler.schedule((Application) ((AppComponent) AppHolder.component).applicationProvider
+                        TaskScheduler.schedule(AppHolder.component.applicationProvider
                                 .get(), 3L);
-                        TaskScheduler.enqueueBackoffWork((Application) ((AppComponent) AppHolder.component).applicationProvider
+                        TaskScheduler.enqueueBackoffWork(AppHolder.component.applicationProvider
                                 .get(), 1L);
                         return Unit.INSTANCE;
                     }

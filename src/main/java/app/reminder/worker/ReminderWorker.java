@@ -1,6 +1,5 @@
 package app.reminder.worker;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -50,7 +49,7 @@ public final class ReminderWorker extends ListenableWorker {
                 final Location2 capturedLocation = state != null && state.isSuccess() ? (Location2) state.value : null;
                 final Context context = ReminderWorker.this.getApplicationContext();
                 AppComponent component = AppHolder.component;
-                final Flowable provider = locationReporter.createLocationObservable((Application) ((AppComponent) component).applicationProvider.get()).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
+                final Flowable provider = locationReporter.createLocationObservable(component.applicationProvider.get()).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean notFallback = !(provider instanceof FlowableCreate);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.binding.layout.DisplayUtils;
-import app.cache.di.AppComponent;
 import app.service.ActionService;
 import app.ui.fragment.binding.AppHolder;
 import app.weather.model2.Location2;
@@ -28,7 +27,7 @@ public final class ServiceStarter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         DisplayUtils.throwOnFailure(result);
-        Context context = ((AppComponent) AppHolder.component).applicationProvider.get();
+        Context context = AppHolder.component.applicationProvider.get();
         Intent intent = new Intent(context, ActionService.class);
         context.stopService(intent);
         context.startService(intent);

@@ -25,7 +25,7 @@ public final class StartupAction extends SuspendLambda implements Function2<Obje
         TaskScheduler taskScheduler = TaskScheduler.instance;
         AppComponent appComponent = AppHolder.component;
         if (appComponent != null) {
-            Application application = (Application) ((AppComponent) appComponent).applicationProvider.get();
+            Application application = appComponent.applicationProvider.get();
             TaskScheduler.enqueueSyncWork(application, this.delayMillis);
             return Unit.INSTANCE;
         }

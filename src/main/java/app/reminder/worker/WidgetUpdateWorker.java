@@ -1,7 +1,6 @@
 package app.reminder.worker;
 
 import app.ui.fragment.binding.AppHolder;
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -26,7 +25,6 @@ import util.text.StringDecoder;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.cache.di.AppComponent;
 import app.logging.tag.Logger2;
 import app.binding.layout.DisplayUtils;
 import app.service.foreground.CalendarWidget;
@@ -120,7 +118,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                             delaySeconds = remaining;
                         }
                         CalendarWidget.Companion.enqueueUpdate(
-                                (Application) ((AppComponent) AppHolder.component).applicationProvider.get(),
+                                AppHolder.component.applicationProvider.get(),
                                 delaySeconds);
                     }
                     return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.resources.raw;
 
 import android.content.Context;
 
-import app.cache.di.AppComponent;
 import app.ui.fragment.binding.AppHolder;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -16,7 +15,7 @@ public final class RawResourceRequest {
 
     public RawResourceRequest(int resId, Context context, String cacheKey, Scheduler scheduler, int defaults) {
         if ((defaults & 2) != 0) {
-            context = ((AppComponent) AppHolder.component).applicationProvider.get();
+            context = AppHolder.component.applicationProvider.get();
         }
         if ((defaults & 4) != 0) {
             cacheKey = "raw_" + resId;

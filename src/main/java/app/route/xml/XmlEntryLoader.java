@@ -183,7 +183,7 @@ public abstract class XmlEntryLoader {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;
                 }
-                InputStream stream = ((AppComponent) component).applicationProvider.get().getAssets().open(this.assetPath);
+                InputStream stream = component.applicationProvider.get().getAssets().open(this.assetPath);
                 Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, 110));
                 return stream;
             } catch (Throwable e) {

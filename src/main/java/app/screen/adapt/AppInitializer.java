@@ -66,11 +66,11 @@ public final class AppInitializer implements AppInfoProvider {
         MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
         ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
-            String value = MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder).applicationProvider.get(), key, "");
+            String value = MetaDataReader.readMetaDataOrDefault(((AppComponent) componentHolder).applicationProvider.get(), key, "");
             if (value.length() == 0) {
                 ComponentMarker componentHolder2 = AppHolder.component;
                 if (componentHolder2 != null) {
-                    return MetaDataReader.readMetaDataOrDefault((Application) ((AppComponent) componentHolder2).applicationProvider.get(), fallbackKey, defaultValue);
+                    return MetaDataReader.readMetaDataOrDefault(((AppComponent) componentHolder2).applicationProvider.get(), fallbackKey, defaultValue);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 59));
                 throw null;
@@ -110,7 +110,7 @@ public final class AppInitializer implements AppInfoProvider {
     public String getSource() {
         ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
-            Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
+            Application application = ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 17));
             String packageName = application.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[0], 216));
@@ -141,7 +141,7 @@ public final class AppInitializer implements AppInfoProvider {
     public String getDeviceId() {
         ComponentMarker componentHolder = AppHolder.component;
         if (componentHolder != null) {
-            Application application = (Application) ((AppComponent) componentHolder).applicationProvider.get();
+            Application application = ((AppComponent) componentHolder).applicationProvider.get();
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], 98));
             String packageName = application.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, ByteStrings.decode(new byte[0], 172));

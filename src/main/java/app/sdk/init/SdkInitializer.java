@@ -83,7 +83,7 @@ public final class SdkInitializer {
                 return errorObservable;
             }
             AppComponent component = AppHolder.component;
-            Application application = ((AppComponent) component).applicationProvider.get();
+            Application application = component.applicationProvider.get();
             String code = params.info.getCode();
             String adKey = params.info.getAppkey();
             String adType = params.info.getAppid();

@@ -1,7 +1,6 @@
 package app.service.foreground;
 
 import app.cache.di.ComponentMarker;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -68,7 +67,7 @@ public final class WeatherNotifier {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
-        return (Application) ((AppComponent) instance).applicationProvider.get();
+        return ((AppComponent) instance).applicationProvider.get();
     }
 
     public final Object buildPlaceholderNotification() {

@@ -65,7 +65,7 @@ public final class ShareFragment extends BaseFragment<FragmentShareBinding, Edit
     @Override
     public void initView() {
         DaDianProxy.Companion.getInstance().isPageLoaded(oooooOOo_2.OooO00o(new byte[]{}, 26));
-        DaDianProxy.createRequest$default(DaDianProxy.Companion.getInstance(), oooooOOo_2.OooO00o(new byte[]{}, 254), new ViewPresenter(((FragmentShareBinding) getMBinding()).sizeView), this, new Defaults(), 0, 0, new Sink<TaggedValue<LoadState>>() {
+        DaDianProxy.createRequest$default(DaDianProxy.Companion.getInstance(), oooooOOo_2.OooO00o(new byte[]{}, 254), new ViewPresenter(getMBinding().sizeView), this, new Defaults(), 0, 0, new Sink<TaggedValue<LoadState>>() {
                 @Override
                 public final void accept(TaggedValue<LoadState> taggedValue) {
                     BaseLogger.infoDefault(NameProvider.INSTANCE, oooooOOo_2.OooO00o(new byte[]{}, 31), ByteStrings.decode(new byte[]{}, 108) + taggedValue, null, 4, null);

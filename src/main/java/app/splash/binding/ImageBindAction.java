@@ -48,7 +48,7 @@ public final class ImageBindAction extends Lambda implements Function1 {
             }
 
             if (!pathEmpty) {
-               RealtimeData realtimeData = (RealtimeData)JsonCodec.fromJson(path, RealtimeData.class);
+               RealtimeData realtimeData = JsonCodec.fromJson(path, RealtimeData.class);
                if (realtimeData != null) {
                   ImageView badgeView = ((RowBinding)this.holder.binding).badgeView;
                   Intrinsics.checkNotNullExpressionValue(badgeView, EncodedStrings.decode(new byte[]{}, 136));

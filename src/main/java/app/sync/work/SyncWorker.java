@@ -123,7 +123,7 @@ public final class SyncWorker extends CoroutineWorker {
             requestBuilder.setConstraints(constraints);
             OneTimeWorkRequest.Builder tmp1 = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            WorkRequest workRequest = ((OneTimeWorkRequest.Builder) tmp1.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit)).build();
+            WorkRequest workRequest = tmp1.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, timeUnit).build();
             Intrinsics.checkNotNullExpressionValue(workRequest, ByteStrings.decode(new byte[]{}, 139));
             OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
             Application application = AppHolder.application;

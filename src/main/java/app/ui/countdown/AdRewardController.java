@@ -18,7 +18,7 @@ public final class AdRewardController {
         super();
 
         AppComponent component = AppHolder.component;
-        application = ((AppComponent) component).applicationProvider.get();
+        application = component.applicationProvider.get();
         owner = transitionScope;
         disposables = new LifecycleTaskQueue(transitionScope);
     }

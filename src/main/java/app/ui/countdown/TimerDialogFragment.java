@@ -45,7 +45,7 @@ public final class TimerDialogFragment
   @Override
   public void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
-    View view = ((TimerDialogBinding)getBinding()).closeView;
+    View view = getBinding().closeView;
     view.setVisibility(View.GONE);
     if (this.timer == null) {
       this.timer = new CompositeDisposable();
@@ -58,8 +58,8 @@ public final class TimerDialogFragment
     }
     AdLoader contentLoader = AdLoader.INSTANCE;
     EventTracker.track(o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 182), EventParams.of(new Pair<String, String>(StringDecoder.decode(new byte[]{}, 209), o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 94))));
-    AdLoader.loadAd(contentLoader, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 62), ((TimerDialogBinding)this.getBinding()).contentContainer, this, null, StateLogger.instance, 8);
-    ((TimerDialogBinding)this.getBinding()).closeView.setOnClickListener(new View.OnClickListener(){
+    AdLoader.loadAd(contentLoader, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 62), this.getBinding().contentContainer, this, null, StateLogger.instance, 8);
+    this.getBinding().closeView.setOnClickListener(new View.OnClickListener(){
 
       @Override
       public final void onClick(View view) {
@@ -68,7 +68,7 @@ public final class TimerDialogFragment
         TimerDialogFragment.this.dismissDialog();
       }
     });
-    ((TimerDialogBinding)this.getBinding()).cancelButton.setOnClickListener(new View.OnClickListener(){
+    this.getBinding().cancelButton.setOnClickListener(new View.OnClickListener(){
 
       @Override
       public final void onClick(View view) {

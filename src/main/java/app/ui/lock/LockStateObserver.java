@@ -25,7 +25,7 @@ public final class LockStateObserver<T> implements Observer {
         boolean debugEnabled = DebugConfig.INSTANCE.isDebugEnabled();
         boolean lockEnabled = !Intrinsics.areEqual(updateEnabled, Boolean.FALSE) || !debugEnabled;
         LockReceiverHolder holder = LockReceiverHolder.INSTANCE;
-        if (!Intrinsics.areEqual((Boolean) holder.getLockWatcher().getValue(), Boolean.valueOf(lockEnabled))) {
+        if (!Intrinsics.areEqual(holder.getLockWatcher().getValue(), Boolean.valueOf(lockEnabled))) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 18) + lockEnabled);
             final MediatorLiveData relay = this.relay;
             relay.setValue(lockEnabled);

@@ -1,6 +1,5 @@
 package app.ui.photo;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -34,7 +33,7 @@ public final class ToastHelper {
         Intrinsics.checkParameterIsNotNull(str, oooooOOo_2.OooO00o(new byte[]{}, 131));
         ComponentMarker marker = AppHolder.component;
         if (marker != null) {
-            Context applicationProvider = (Application) ((AppComponent) marker).applicationProvider.get();
+            Context applicationProvider = ((AppComponent) marker).applicationProvider.get();
             Drawable icon = AppCompatResources.getDrawable(applicationProvider, R.drawable.ydj);
             int backgroundColor = ContextCompat.getColor(applicationProvider, R.color.ibz);
             int textColor = ContextCompat.getColor(applicationProvider, R.color.pme);

@@ -124,7 +124,7 @@ public final class WidgetPinFragment extends BaseFragment {
                 new PromptRunnable(fragmentActivity));
         StringBuilder builder = TextBuilders.newBuilder('v');
         AppStartup startup = AppStartup.INSTANCE;
-        String version = builder.append((String) AppStartup.versionName.getValue()).toString();
+        String version = builder.append(AppStartup.versionName.getValue()).toString();
         Intrinsics.checkNotNullParameter(version,
                 StringDecoder.decode(new byte[]{}, 51));
         versionItem.detail = version;

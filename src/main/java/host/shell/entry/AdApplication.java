@@ -90,11 +90,11 @@ public final class AdApplication extends DailyInput {
 				// A missing or very recent launch time takes the quick start path
 				if (!(splash_config.lastTime >= 3000L && Math.abs(System.currentTimeMillis() - splash_config.lastTime) >= 3000L)) {
 					base.ads.core.common.config.AdConfigStore.Companion configCompanion = base.ads.core.common.config.AdConfigStore.Companion;
-					base.ads.core.module.AdConfig adConfig = (base.ads.core.module.AdConfig) ((base.ads.core.common.config.AdConfigStore) base.ads.core.common.config.AdConfigStore.instanceDelegate.getValue()).adConfig.getValue();
+					base.ads.core.module.AdConfig adConfig = base.ads.core.common.config.AdConfigStore.instanceDelegate.getValue().adConfig.getValue();
 					base.ads.core.common.AdSdk.initQuick(this.application, adConfig, appId);
 				} else {
 					base.ads.core.common.config.AdConfigStore.Companion configCompanion = base.ads.core.common.config.AdConfigStore.Companion;
-					base.ads.core.module.AdConfig adConfig = (base.ads.core.module.AdConfig) ((base.ads.core.common.config.AdConfigStore) base.ads.core.common.config.AdConfigStore.instanceDelegate.getValue()).adConfig.getValue();
+					base.ads.core.module.AdConfig adConfig = base.ads.core.common.config.AdConfigStore.instanceDelegate.getValue().adConfig.getValue();
 					base.ads.core.common.AdSdk.initFull(this.application, adConfig, appId);
 				}
 				String rootDir = MMKV.getRootDir();
@@ -126,7 +126,7 @@ public final class AdApplication extends DailyInput {
 	            base.ads.core.runtime.core.AdRuntime.Companion.getInstance().init(this.application);
 	            base.ads.core.common.service.AdService adService = base.ads.core.common.service.AdService.INSTANCE;
 	            ComponentMarker instance = AppHolder.component;
-	            adService.attach((Application) ((AppComponent) instance).applicationProvider.get());
+	            adService.attach(((AppComponent) instance).applicationProvider.get());
 			}
 		}
 

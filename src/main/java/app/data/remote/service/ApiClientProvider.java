@@ -34,7 +34,7 @@ public final class ApiClientProvider extends Lambda implements Function0 {
         builder.deserializer = new ModelDeserializer();
         Gson configured = builder.build();
         OkHttpClient client = HttpClients.INSTANCE.create(ClientProfile.DEFAULT);
-        return (ConfigApi) new Retrofit.Builder().client(client)
+        return new Retrofit.Builder().client(client)
                 .baseUrl(TextDecoder.decode(new byte[]{}, 141))
                 .addCallAdapterFactory(CallAdapters.create(WorkerPools.shared))
                 .addConverterFactory(GsonConverterFactory.create(configured)).addCallAdapterFactory(new ResponseCallAdapterFactory(null))

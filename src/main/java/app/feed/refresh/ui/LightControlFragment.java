@@ -237,7 +237,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             EditorViewModel editorViewModel2 = this.viewModel;
             LiveData<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.dailyForecast;
             Intrinsics.checkNotNull(itemView);
-            ItemHolder value5 = (DefaultItemHolder) itemView.getValue();
+            ItemHolder value5 = itemView.getValue();
             if (value5 != null) {
                 List items = value5.items;
                 if (items != null) {
@@ -266,7 +266,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         Intrinsics.checkNotNullParameter(layoutInflater, oooooOOo_2.OooO00o(new byte[0], 244));
         int i = LightControlBinding.layoutId;
         DataBindingComponent binder = DataBindingUtil.getDefaultComponent();
-        LightControlBinding bind = (LightControlBinding) DataBindingUtil.inflate(layoutInflater, (int) R.layout.wij, viewGroup, false, binder);
+        LightControlBinding bind = (LightControlBinding) DataBindingUtil.inflate(layoutInflater, R.layout.wij, viewGroup, false, binder);
         Intrinsics.checkNotNullExpressionValue(bind, oooooOOo_2.OooO00o(new byte[0], 86));
         return bind;
     }

@@ -1,6 +1,5 @@
 package app.home.tabs.actions;
 
-import android.app.Application;
 
 import app.cache.di.AppComponent;
 import app.cache.di.ComponentMarker;
@@ -87,7 +86,7 @@ public final class PinWidgetDispatcher implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                 throw null;
             }
-            TaskScheduler.schedule((Application) ((AppComponent) component).applicationProvider.get(), 3L);
+            TaskScheduler.schedule(component.applicationProvider.get(), 3L);
         } else {
             // Priority: Loading > Error (show loading if any source is still loading)
             if (loadingCount > 0) {

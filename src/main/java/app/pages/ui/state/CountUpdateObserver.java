@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import app.text.util.TextBuilders;
 import app.text.codec.bytes.core.ByteStrings;
-import app.news.binding.NewsItemBaseBinding;
 import app.cache.stats.CounterStamp;
 import app.cache.stats.Counters;
 import app.cache.stats.Stamp;
@@ -26,7 +25,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         CounterStamp statsCache = counterStamp;
         Stamp stamp = statsCache.stamp;
         String count = String.valueOf(stamp.minor);
-        TextView countView = ((NewsItemBaseBinding) fragment.getBinding()).titleView;
+        TextView countView = fragment.getBinding().titleView;
         String countText = TextBuilders.newBuilder(new byte[]{}, 35, countView)
                 .append(oooooOOo_2.OooO00o(new byte[]{}, 6))
                 .append(count).append('\u9898').toString();
@@ -55,7 +54,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         int i2 = counters.hits;
         int remaining = i > i2 ? i - i2 : 0;
         String remainingValue = String.valueOf(remaining);
-        TextView remainingView = ((NewsItemBaseBinding) fragment.getBinding()).summaryView;
+        TextView remainingView = fragment.getBinding().summaryView;
         String remainingText = oooooOOo_2.OooO00o(new byte[]{}, 170) + remainingValue + "";
         String[] remainingParts = {remainingValue};
         int remainingColor = Color.parseColor(ByteStrings.decode(new byte[]{}, 170));
@@ -79,11 +78,11 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
         fragment.remainingCount = 5 - counters.evictions;
         int left = fragment.remainingCount;
         if (left <= 0) {
-            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).footerView;
+            TextView chancesView = fragment.getBinding().footerView;
             chancesView.setText(ByteStrings.decode(new byte[]{}, 162));
         } else {
             String leftValue = String.valueOf(left);
-            TextView chancesView = ((NewsItemBaseBinding) fragment.getBinding()).footerView;
+            TextView chancesView = fragment.getBinding().footerView;
             StringBuilder builder = TextBuilders.newBuilder(new byte[]{}, 2, chancesView);
             TextBuilders.appendParts(new byte[]{}, 169, builder, leftValue);
             String chancesText = TextBuilders.finish(new byte[]{}, 129, builder);

@@ -1,6 +1,5 @@
 package app.pages.ui.state;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,7 +25,7 @@ public final class NavigationHandler implements WalletToolbar.ToolbarListener {
     @Override
     public void onSecondaryAction() {
         ComponentMarker componentMarker = AppHolder.component;
-        LocalBroadcastManager.getInstance((Application) ((AppComponent) componentMarker).applicationProvider.get())
+        LocalBroadcastManager.getInstance(((AppComponent) componentMarker).applicationProvider.get())
                 .sendBroadcast(new Intent(ByteStrings.decode(new byte[]{}, 172)));
     }
 }

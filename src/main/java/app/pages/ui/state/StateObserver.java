@@ -7,7 +7,6 @@ import java.util.Objects;
 import androidx.lifecycle.Observer;
 
 import app.pages.ui.base.anim.FlyAnimation;
-import app.news.binding.NewsItemBaseBinding;
 
 public final class StateObserver<T> implements Observer<Integer> {
 
@@ -22,16 +21,16 @@ public final class StateObserver<T> implements Observer<Integer> {
         if (data != null && data.intValue() == 1) {
             View selectedView = listFragment.findSelectedItemView();
             FlyAnimation.INSTANCE.animateFly(
-                    ((NewsItemBaseBinding) listFragment.getBinding()).headerLayout,
+                    listFragment.getBinding().headerLayout,
                     selectedView,
-                    ((NewsItemBaseBinding) listFragment.getBinding()).toolbarView,
+                    listFragment.getBinding().toolbarView,
                     5, null
             );
         } else if (data != null && data.intValue() == 2) {
             FlyAnimation.INSTANCE.animateFly(
-                    ((NewsItemBaseBinding) listFragment.getBinding()).headerLayout,
-                    ((NewsItemBaseBinding) listFragment.getBinding()).imageView,
-                    ((NewsItemBaseBinding) listFragment.getBinding()).toolbarView,
+                    listFragment.getBinding().headerLayout,
+                    listFragment.getBinding().imageView,
+                    listFragment.getBinding().toolbarView,
                     5, null
             );
         }

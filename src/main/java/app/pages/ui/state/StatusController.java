@@ -41,7 +41,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        Application application = (Application) ((AppComponent) component).applicationProvider.get();
+        Application application = component.applicationProvider.get();
         Toast.makeText(application,data,Toast.LENGTH_SHORT).show();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.binding.NewsItemBaseBinding;
 import app.ui.photo.LottieOverlay;
 import app.cache.stats.Tag;
 import app.text.codec.internal.ByteDecoder;
@@ -51,7 +50,7 @@ public final class ViewSetupCoroutine extends SuspendLambda implements Function2
         View view = host.findSelectedItemView();
         if (view != null) {
             LottieOverlay value = (LottieOverlay) host.overlay$delegate.getValue();
-            ConstraintLayout rootLayout = ((NewsItemBaseBinding) host.getBinding()).rootLayout;
+            ConstraintLayout rootLayout = host.getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(rootLayout, ByteDecoder.decode(new byte[]{}, 48));
             host.overlayView = LottieOverlay.showAt(value, rootLayout, view, 0, 0, 0.0F, 28);
             Tag tag = host.getViewModel().findMatchingItem();

@@ -1,6 +1,5 @@
 package app.pages.ui.state;
 
-import app.news.binding.NewsItemBaseBinding;
 import app.text.codec.internal.ByteDecoder;
 
 import app.wallet.WalletToolbar;
@@ -20,7 +19,7 @@ public final class WalletBalanceListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Float f = (Float) obj;
-        WalletToolbar walletToolbar = ((NewsItemBaseBinding) this.holder.getBinding()).toolbarView;
+        WalletToolbar walletToolbar = this.holder.getBinding().toolbarView;
         Intrinsics.checkNotNullExpressionValue(f, ByteDecoder.decode(new byte[]{}, 187));
         walletToolbar.setWalletBalance(f);
     }

@@ -2,7 +2,6 @@ package app.player.ui.fragment;
 
 import app.ui.fragment.binding.AppHolder;
 import android.animation.Animator;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -297,7 +296,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
                     throw null;
                 }
-                LocalBroadcastManager.getInstance((Application) ((AppComponent) component).applicationProvider.get())
+                LocalBroadcastManager.getInstance(component.applicationProvider.get())
                         .sendBroadcast(new Intent(oooooOOo_2.OooO00o(new byte[]{}, 6)));
             }
 

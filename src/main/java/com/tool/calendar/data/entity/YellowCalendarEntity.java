@@ -63,7 +63,7 @@ public final class YellowCalendarEntity extends BaseEntity implements Serializab
         // This returns the text after the first "年". If yinli is not empty but has no "年", get(1)
         // throws IndexOutOfBoundsException. When there are several, only the piece between the
         // first and second is returned. Null or empty yields "".
-        return !(this.yinli == null || this.yinli.length() == 0) ? (String) StringsKt.split(this.yinli, new String[]{"年"}, false, 0).get(1) : "";
+        return !(this.yinli == null || this.yinli.length() == 0) ? StringsKt.split(this.yinli, new String[]{"年"}, false, 0).get(1) : "";
     }
 
     /**

@@ -72,12 +72,12 @@ public final class GridItemView extends ConstraintLayout {
 						R.layout.dp6, this, true);
 		Tracker mBinding = (Tracker) binding;
 		this.binding = mBinding;
-		RecyclerView recycleView = (RecyclerView) getMBinding().recycleView;
+		RecyclerView recycleView = getMBinding().recycleView;
 		Intrinsics.checkNotNullExpressionValue(recycleView,
 				"mBinding.recycleView");
 		// Three columns; showItems caps the data at six items, which gives at most two rows.
 		recycleView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-		RecyclerView recycleView2 = (RecyclerView) getMBinding().recycleView;
+		RecyclerView recycleView2 = getMBinding().recycleView;
 		Intrinsics.checkNotNullExpressionValue(recycleView2,
 				"mBinding.recycleView");
 		recycleView2.setAdapter(getAdapter());
