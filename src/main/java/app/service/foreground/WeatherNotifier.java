@@ -165,7 +165,7 @@ public final class WeatherNotifier {
         StringBuilder builder = new StringBuilder().append(owner.getContext().getPackageName());
         Intent intent = new Intent(TextBuilders.appendDecoded(new byte[]{}, 235, builder));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(owner.getContext(), 0x5d21, intent, 0x8000000);
+        PendingIntent pendingIntent = PendingIntent.getActivity(owner.getContext(), 0x5d21, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder actionClickListener = new NotificationCompat.Builder(owner.getContext(),
                 StringDecoder.decode(new byte[]{}, 112));
         LocationReporter locationRepository = LocationReporter.INSTANCE;

@@ -21,7 +21,7 @@ public final class RoundedRectDrawable extends Drawable {
     public float scale;
     public float radius;
     public final int[] pressedState = new int[]{16842919};
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int color;
     public final RectF rectF;
     public final Rect padding;
