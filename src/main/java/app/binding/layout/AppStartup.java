@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 public final class AppStartup {
     public static final AppStartup INSTANCE = new AppStartup();
     public static final SessionModule sessionModule = new SessionModule();
-    public static final RecentsController consentManager = new RecentsController();
+    public static final RecentsController recentsController = new RecentsController();
     public static final Lazy<String> deviceLazy = LazyKt.lazy(AppStartup::readDeviceId);
     public static final Lazy<String> versionName = LazyKt.lazy(AppStartup::readVersionName);
     // For Kotlin callers, which read these as AppStartup.sessionId, ...

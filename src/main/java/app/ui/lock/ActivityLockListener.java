@@ -43,7 +43,7 @@ public final class ActivityLockListener<T> implements Observer {
             activity = weakReference.get();
         }
         if (activity != null) {
-            RecentsController recentsController = AppStartup.consentManager;
+            RecentsController recentsController = AppStartup.recentsController;
             Objects.requireNonNull(recentsController);
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 90));
             MutableLiveData<Boolean> excludeResult = recentsController.excludeResult;
