@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
@@ -23,7 +24,7 @@ public final class AutoSizeListener implements onAdaptListener {
         Intrinsics.checkNotNullParameter(activity, oooooOOo_2.OooO00o(new byte[]{}, 91));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
-        if (activity.getResources().getConfiguration().orientation == 2) {
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 横屏
             AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
         } else {

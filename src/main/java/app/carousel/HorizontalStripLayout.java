@@ -53,7 +53,7 @@ public final class HorizontalStripLayout extends RelativeLayout {
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, oooooOOo_2.OooO00o(new byte[]{}, 114));
         getContext();
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         RecyclerView recyclerView3 = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, TextDecoder.decode(new byte[]{}, 67));
         recyclerView3.setAdapter(getAdapter());

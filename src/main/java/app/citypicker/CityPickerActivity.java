@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.picker.app.R;
 import android.os.Bundle;
 import android.text.Editable;
@@ -377,7 +378,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             ObservableDatabase updateDatabase = locationDao.getDatabase();
             String updateTable = ByteStrings.decode(new byte[]{}, 176);
             String whereClause = ByteStrings.decode(new byte[]{}, 3);
-            int updated = updateDatabase.getWritableDatabase().update(updateTable, 5, values, whereClause, new String[]{historyKey});
+            int updated = updateDatabase.getWritableDatabase().update(updateTable, SQLiteDatabase.CONFLICT_REPLACE, values, whereClause, new String[]{historyKey});
             if (updated > 0) {
                 updateDatabase.sendTableTrigger(Collections.singleton(updateTable));
             }
@@ -385,7 +386,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 values.put(ByteStrings.decode(new byte[]{}, 89), historyKey);
                 ObservableDatabase insertDatabase = locationDao.getDatabase();
                 String insertTable = ByteStrings.decode(new byte[]{}, 35);
-                if (insertDatabase.getWritableDatabase().insert(insertTable, 5, values) != -1L) {
+                if (insertDatabase.getWritableDatabase().insert(insertTable, SQLiteDatabase.CONFLICT_REPLACE, values) != -1L) {
                     insertDatabase.sendTableTrigger(Collections.singleton(insertTable));
                 }
             }

@@ -88,7 +88,7 @@ public final class ConfigLoader {
             }
             encodedText = INSTANCE.readAssetText(fallbackName, fallbackComponent.applicationProvider.get());
         }
-        byte[] decode = Base64.decode(encodedText, 0);
+        byte[] decode = Base64.decode(encodedText, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decode, StringCipher.decode(new byte[0], 131));
         String str2 = new String(decode, Charsets.UTF_8);
         String pattern = StringDecoder.decode(new byte[0], 150);
@@ -155,9 +155,9 @@ public final class ConfigLoader {
                 }
                 bufferedReader.close();
                 // The asset is encoded twice.
-                byte[] decode = Base64.decode(stringBuffer.toString(), 0);
+                byte[] decode = Base64.decode(stringBuffer.toString(), Base64.DEFAULT);
                 Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode(new byte[0], 8));
-                byte[] decode2 = Base64.decode(new String(decode, Charsets.UTF_8), 0);
+                byte[] decode2 = Base64.decode(new String(decode, Charsets.UTF_8), Base64.DEFAULT);
                 Intrinsics.checkNotNullExpressionValue(decode2, StringCipher.decode(new byte[0], 10));
                 String configText = new String(decode2, Charsets.UTF_8);
                 Charset forName = Charset.forName(StringDecoder.decode(new byte[0], 199));
@@ -181,7 +181,7 @@ public final class ConfigLoader {
             for (int i = 0; i < length; i++) {
                 Node item = childNodes.item(i);
                 Intrinsics.checkNotNullExpressionValue(item, StringCipher.decode(new byte[0], 129));
-                if (1 == item.getNodeType()) {
+                if (Node.ELEMENT_NODE == item.getNodeType()) {
                     HashMap<String, String> hashMap = xmlValues;
                     Node nameNode = childNodes.item(i);
                     Intrinsics.checkNotNullExpressionValue(nameNode, StringCipher.decode(new byte[0], 64));

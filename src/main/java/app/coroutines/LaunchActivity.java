@@ -111,14 +111,14 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
             @Override
             public final void run() {
                 LaunchActivity.this.finish();
-                LaunchActivity.this.overridePendingTransition(17432576, 17432577);
+                LaunchActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         };
         q.onError = new Runnable() {
             @Override
             public final void run() {
                 LaunchActivity.this.finish();
-                LaunchActivity.this.overridePendingTransition(17432576, 17432577);
+                LaunchActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         };
 

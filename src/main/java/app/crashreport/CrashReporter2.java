@@ -133,7 +133,7 @@ public final class CrashReporter2 {
                 ComponentMarker componentMarker2 = AppHolder.component;
                 if (componentMarker2 != null) {
                     packageName = ((AppComponent) componentMarker2).applicationProvider.get().getPackageName();
-                    packageInfo = packageManager.getPackageInfo(packageName, 1);
+                    packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                     throw null;

@@ -1,5 +1,6 @@
 package app.filechooser;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -88,11 +89,11 @@ public final class FileChooserActivity extends LazyBindingFragment {
 
         final ValueCallback<Uri[]> filePathCallback = controller.filePathCallback;
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == controller.fileChooserRequestCode) {
                 if (filePathCallback != null) {
                     Uri uri = null;
-                    if (data != null && resultCode == -1) {
+                    if (data != null && resultCode == Activity.RESULT_OK) {
                         uri = data.getData();
                     }
 
@@ -105,7 +106,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
                 return;
             }
 
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
             }
@@ -171,7 +172,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
         Intrinsics.checkNotNullExpressionValue(beginTransaction, StringCipher.decode(new byte[]{}, 19));
         beginTransaction.replace(containerId, fragment, null);
         // fade transition
-        beginTransaction.setTransition(4099);
+        beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         beginTransaction.commit();
     }
 }

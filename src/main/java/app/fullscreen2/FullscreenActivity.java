@@ -23,11 +23,12 @@ public final class FullscreenActivity extends RouterActivity {
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, TextDecoder.decode(new byte[0], 88));
         // immersive sticky fullscreen: hides the status and navigation bars
-        decorView.setSystemUiVisibility(5638);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // lay the content out into the display cutout area
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
     }

@@ -69,7 +69,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             }
             Uri parse = Uri.parse(this.url);
             Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 207));
-            DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url2);
+            DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url2);
             ArticleFragment articleFragment2 = ArticleFragment.instance;
             long downloadId = articleFragment2.getDownloadManager().enqueue(request);
             KvStore.instance.putString(this.fileName, String.valueOf(downloadId));

@@ -110,9 +110,9 @@ public abstract class ItemListFragment extends BaseFragment {
                 ItemListFragment.ItemAdapter itemAdapter = new ItemListFragment.ItemAdapter(context, items);
                 owner.adapter = itemAdapter;
                 RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
-                recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), RecyclerView.VERTICAL, false));
                 recyclerView.setAdapter(ItemListFragment.this.getAdapter());
-                DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), 1);
+                DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), DividerItemDecoration.VERTICAL);
                 ColorBoxDrawable divider = new ColorBoxDrawable(1);
                 divider.color = (int) 4293519849L;
                 decoration.setDrawable(divider);

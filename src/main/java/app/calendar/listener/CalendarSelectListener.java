@@ -72,10 +72,10 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
                 int visibility;
                 if (i5 == curYear && i6 == curMonth && i7 == curDay) {
                     todayImage = cSCalendarView.mBinding.todayImage;
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     todayImage = cSCalendarView.mBinding.todayImage;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 todayImage.setVisibility(visibility);
             }

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.lvbctsrhp.zfctstech.R;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -99,8 +100,8 @@ public final class CashoutFragment extends BaseDialogFragment {
             int start = kotlin.text.StringsKt.indexOf(amountString, maxText, 0, false);
             if (start >= 0) {
                 int end = maxText.length() + start;
-                spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
-                TextBuilders.setColorSpan(parseColor, spannableString, start, maxText.length() + start, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                TextBuilders.setColorSpan(parseColor, spannableString, start, maxText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 maxText.length();
             }
         }
@@ -153,7 +154,7 @@ public final class CashoutFragment extends BaseDialogFragment {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override

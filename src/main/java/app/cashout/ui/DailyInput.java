@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -101,8 +102,8 @@ public final class DailyInput extends BaseDialogFragment {
             int start = StringsKt.indexOf(title, moneyText, 0, false);
             if (start >= 0) {
                 int end = start + moneyText.length();
-                spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
-                TextBuilders.applyColorSpan(color, spannableString, start, moneyText.length() + start, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(63, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                TextBuilders.applyColorSpan(color, spannableString, start, moneyText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 moneyText.length();
             }
         }
@@ -135,7 +136,7 @@ public final class DailyInput extends BaseDialogFragment {
                     if (start < 0) {
                         break;
                     }
-                    TextBuilders.applyColorSpan(highlightColor, spannableString2, start, part.length() + start, 33);
+                    TextBuilders.applyColorSpan(highlightColor, spannableString2, start, part.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     part.length();
                 }
             }

@@ -2,6 +2,7 @@ package app.cashout.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
@@ -37,8 +38,8 @@ public final class HighlightObserver<T> implements Observer {
                 int index = StringsKt.indexOf(text, highlight, 0, false);
                 if (index >= 0) {
                     int length = highlight.length() + index;
-                    spannableString.setSpan(new AbsoluteSizeSpan(53, true), index, length, 33);
-                    TextHelpers.setColorSpan(color, spannableString, index, highlight.length() + index, 33);
+                    spannableString.setSpan(new AbsoluteSizeSpan(53, true), index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    TextHelpers.setColorSpan(color, spannableString, index, highlight.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     highlight.length();
                 }
             }

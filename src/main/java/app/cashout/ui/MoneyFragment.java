@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.BackgroundColorSpan;
 import android.view.LayoutInflater;
@@ -126,9 +127,9 @@ public final class MoneyFragment extends BaseDialogFragment {
                 int start = StringsKt.indexOf(text, formatted, 0, false);
                 if (start >= 0) {
                     int end = formatted.length() + start;
-                    spannable.setSpan(new AbsoluteSizeSpan(15, true), start, end, 33);
+                    spannable.setSpan(new AbsoluteSizeSpan(15, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int highlightEnd = formatted.length() + start;
-                    spannable.setSpan(new BackgroundColorSpan(color), start, highlightEnd, 33);
+                    spannable.setSpan(new BackgroundColorSpan(color), start, highlightEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
 

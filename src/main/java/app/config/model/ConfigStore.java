@@ -1,5 +1,6 @@
 package app.config.model;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ public final class ConfigStore {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            return AppContext.instance.getContext().getSharedPreferences(ByteStrings.decode(new byte[]{}, 195), 0);
+            return AppContext.instance.getContext().getSharedPreferences(ByteStrings.decode(new byte[]{}, 195), Context.MODE_PRIVATE);
         }
     }
 

@@ -124,7 +124,7 @@ public final class DecryptingInterceptor implements Interceptor {
             Intrinsics.checkNotNullExpressionValue(encryptedData, ByteStrings.decode(new byte[]{}, 83));
             if (!(encryptedData.length() == 0)) {
                 String signKey = CryptoProviderInit.providerName;
-                byte[] encryptedBytes = Base64.decode(encryptedData, 0);
+                byte[] encryptedBytes = Base64.decode(encryptedData, Base64.DEFAULT);
                 Charset utf8 = StandardCharsets.UTF_8;
                 byte[] keyBytes = CryptoProviderInit.providerName.getBytes(utf8);
                 byte[] transformBytes = {};
@@ -134,7 +134,7 @@ public final class DecryptingInterceptor implements Interceptor {
                 SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, ByteStringDecoder.decodeString());
                 AlgorithmParameters parameters = AlgorithmParameters.getInstance(ByteStringDecoder.decodeString());
                 parameters.init(new IvParameterSpec(keyBytes));
-                cipher.init(2, secretKeySpec, parameters);
+                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, parameters);
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
                 String decryptedString = new String(decryptedBytes, utf8);
                 Intrinsics.checkNotNullExpressionValue(decryptedString, StringDecoder.decode(new byte[]{}, 215));

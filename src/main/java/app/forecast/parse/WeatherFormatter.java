@@ -48,13 +48,13 @@ public final class WeatherFormatter {
         Intrinsics.checkNotNullParameter(calendar, ByteStrings.decode(new byte[0], 50));
         Calendar instance = Calendar.getInstance();
         if (z) {
-            int i = calendar.get(6) - instance.get(6);
+            int i = calendar.get(Calendar.DAY_OF_YEAR) - instance.get(Calendar.DAY_OF_YEAR);
             // Day of year restarts in January, so correct the difference across a year boundary
-            int yearDiff = calendar.get(1) - instance.get(1);
+            int yearDiff = calendar.get(Calendar.YEAR) - instance.get(Calendar.YEAR);
             if (yearDiff == 1) {
-                i += instance.getActualMaximum(6);
+                i += instance.getActualMaximum(Calendar.DAY_OF_YEAR);
             } else if (yearDiff == -1) {
-                i -= calendar.getActualMaximum(6);
+                i -= calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
             }
             if (i == -1) {
                 return ByteStrings.decode(new byte[0], 153);
@@ -69,26 +69,26 @@ public final class WeatherFormatter {
                 return ByteStrings.decode(new byte[0], 19);
             }
         }
-        int i2 = calendar.get(7);
-        if (i2 == 1) {
+        int i2 = calendar.get(Calendar.DAY_OF_WEEK);
+        if (i2 == Calendar.SUNDAY) {
             return StringDecoder.decode(new byte[0], 59);
         }
-        if (i2 == 2) {
+        if (i2 == Calendar.MONDAY) {
             return StringDecoder.decode(new byte[0], 62);
         }
-        if (i2 == 3) {
+        if (i2 == Calendar.TUESDAY) {
             return StringDecoder.decode(new byte[0], 226);
         }
-        if (i2 == 4) {
+        if (i2 == Calendar.WEDNESDAY) {
             return StringDecoder.decode(new byte[0], 160);
         }
-        if (i2 == 5) {
+        if (i2 == Calendar.THURSDAY) {
             return ByteStrings.decode(new byte[0], 39);
         }
-        if (i2 == 6) {
+        if (i2 == Calendar.FRIDAY) {
             return StringDecoder.decode(new byte[0], 175);
         }
-        if (i2 != 7) {
+        if (i2 != Calendar.SATURDAY) {
             return ByteStrings.decode(new byte[0], 8);
         }
         return StringDecoder.decode(new byte[0], 227);

@@ -2,6 +2,7 @@ package app.menu.model;
 
 import android.lvbctsrhp.zfctstech.R;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import app.binding.layout.AppStartup;
 import app.text.codec.bytes.decoding.TextDecoder;
@@ -28,7 +29,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
         // Makes the user id inside the main text clickable
         int userIdIndex = kotlin.text.StringsKt.indexOf(spannableBuilder, userIdStr, 0, false);
         if (userIdIndex != -1) {
-            spannableBuilder.setSpan(new LinkSpan(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, 33);
+            spannableBuilder.setSpan(new LinkSpan(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         this.mainText.setValue(spannableBuilder);
         AppHolder appHolder = AppHolder.INSTANCE;
@@ -45,7 +46,7 @@ public final class LegalTextViewModel extends LifecycleBinder {
         if (index == -1) {
             return;
         }
-        spannableBuilder.setSpan(new LinkSpan(listener), index, linkText.length() + index, 33);
+        spannableBuilder.setSpan(new LinkSpan(listener), index, linkText.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final SpannableStringBuilder buildLinkText(CharSequence text) {

@@ -2,6 +2,7 @@ package app.ui.countdown;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public final class CountdownFragment extends BaseDialogFragment {
         SpannableString spannableString = new SpannableString(sb);
         // Enlarge the single character that follows the marker
         int indexOf$default = StringsKt.indexOf(spannableString, StringCipher.decode(new byte[]{}, 59), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = ((LastItemView) getBinding()).countdownText;
         Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 177));
         textView.setText(spannableString);

@@ -2,6 +2,7 @@ package app.ui.countdown;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class GoldRewardFragment extends BaseDialogFragment {
         );
         int n = kotlin.text.StringsKt.indexOf(string, o0OOOoo.oO0o0o0O.oooooOOo_2.OooO00o(new byte[]{}, 50), 0, false);
 
-        string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), 33);
+        string.setSpan(new AbsoluteSizeSpan(20, true), n, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView goldText = ((GoldRewardBinding) this.getBinding()).goldText;
 
         goldText.setText(string);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.goldreward.app.R;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         this.gold = f;
         SpannableString spannableString = new SpannableString(TextBuilders.newBuilderFromChar('+').append(this.gold).append('\u5143').toString());
         int spanStart = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 104), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = ((RewardBinding) getBinding()).amountText;
         textView.setText(spannableString);
         ((RewardBinding) getBinding()).confirmButton.setOnClickListener(new ResetClickListener(this));

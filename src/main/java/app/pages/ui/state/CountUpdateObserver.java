@@ -2,6 +2,7 @@ package app.pages.ui.state;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                     }
                     TextBuilders.setColor(countColor, countSpannable, start, part.length() + start, 33);
                     int end = part.length() + start;
-                    countSpannable.setSpan(new StyleSpan(1), start, end, 33);
+                    countSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -69,7 +70,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                     }
                     TextBuilders.setColor(remainingColor, remainingSpannable, start, part.length() + start, 33);
                     int end = part.length() + start;
-                    remainingSpannable.setSpan(new StyleSpan(1), start, end, 33);
+                    remainingSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -100,7 +101,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                         TextBuilders.setColor(chancesColor, chancesSpannable, start, part.length() + start,
                                 33);
                         int end = part.length() + start;
-                        chancesSpannable.setSpan(new StyleSpan(1), start, end, 33);
+                        chancesSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }

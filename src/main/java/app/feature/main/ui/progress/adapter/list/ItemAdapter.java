@@ -2,6 +2,7 @@ package app.feature.main.ui.progress.adapter.list;
 
 import android.lvbctsrhp.zfctstech.R;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,9 +33,9 @@ public final class ItemAdapter extends BaseQuickAdapter {
         SpannableString spannableString = new SpannableString(s);
         // Colour the part after the separator differently once the slot is complete
         if (current == total) {
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_complete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{56, 51, 110, 73, 10}, 22), 0, false) + 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false) + 1, s.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.progress_incomplete)), StringsKt.indexOf(s, TextDecoder.ByteStrings.decode(new byte[]{74, 54, 48, 99, 10}, 194), 0, false) + 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         baseViewHolder.setText(R.id.tv_progress, spannableString);
         if (slotInfo.claimed) {
