@@ -237,10 +237,10 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         // 设置沉浸式
         window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(0x00000100 | 0x00000400);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 0x00000001;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 

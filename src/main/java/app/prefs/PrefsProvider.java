@@ -1,6 +1,7 @@
 package app.prefs;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.security.util.AppHolder;
 import app.strings.ByteStrings;
@@ -21,7 +22,7 @@ public final class PrefsProvider extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 217));
             throw null;
         }
-        return application.getSharedPreferences(ByteStrings.decode(new byte[]{}, 191), 0);
+        return application.getSharedPreferences(ByteStrings.decode(new byte[]{}, 191), Context.MODE_PRIVATE);
     }
 
     public PrefsProvider() {

@@ -168,8 +168,8 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
             View child = getChildAt(i);
             if (Intrinsics.areEqual(child, this.emptyView.view) || Intrinsics.areEqual(child, this.errorView.view)) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
-                int widthMode = layoutParams.width == -1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
-                int heightMeasureSpec2 = layoutParams.height == -1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
+                int widthMode = layoutParams.width == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
+                int heightMeasureSpec2 = layoutParams.height == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
                 int widthMeasureSpec2 = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), widthMode);
                 int heightMeasureSpec3 = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), heightMeasureSpec2);
 
@@ -209,7 +209,7 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
 
     @Override
     public ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new StateLayoutParams(-2, -2);
+        return new StateLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override

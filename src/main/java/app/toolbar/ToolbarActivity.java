@@ -1,5 +1,6 @@
 package app.toolbar;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -31,16 +32,14 @@ public final class ToolbarActivity extends RouterActivity {
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 63));
         Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 215));
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         View visibilityFlagsDecorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(visibilityFlagsDecorView, StringDecoder.decode(new byte[]{}, 59));
-        // 1280 = SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        visibilityFlagsDecorView.setSystemUiVisibility(1280);
+        visibilityFlagsDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // 1 = LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-            layoutParams.layoutInDisplayCutoutMode = 1;
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(layoutParams);
         }
         FrameContainerBinding toolbarBinding = this.binding15;

@@ -38,7 +38,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public ResultSubject<T> presenter;
     public float aspectRatio;
     public final int elevation = -1;
-    public final int defaultHeight = -2;
+    public final int defaultHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public final class FullWidthDialog extends AppCompatDialog {
         public FullWidthDialog(Context context, int i) {
@@ -136,7 +136,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, getThemeResId());
+        setStyle(STYLE_NO_TITLE, getThemeResId());
     }
 
     @Override

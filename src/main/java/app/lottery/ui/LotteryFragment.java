@@ -200,7 +200,7 @@ public final class LotteryFragment extends BaseBindingFragment {
 
     public static final void playFlyAnimation(LotteryFragment fragment) {
         View flyIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
-        if ((flyIcon.getVisibility() == 0 ? 1 : 0) == 0) {
+        if ((flyIcon.getVisibility() == View.VISIBLE ? 1 : 0) == 0) {
             View hiddenFlyIcon = ((FragmentLotteryBinding) fragment.getBinding()).flyIcon;
             hiddenFlyIcon.setVisibility(View.VISIBLE);
         }
@@ -308,7 +308,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 LotteryFragment fragment = LotteryFragment.this;
                 List list = fragment.records = itemState.items;
                 fragment.recordAdapter = new ItemAdapter(list);
-                GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 3, 0, false);
+                GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 3, RecyclerView.HORIZONTAL, false);
                 RecyclerView slotList = ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.slotList;
                 slotList.setLayoutManager(layoutManager);
                 RecyclerView adapterTarget = ((FragmentLotteryBinding) fragment.getBinding()).lotteryPanel.slotList;
@@ -376,7 +376,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 LotteryFragment fragment = LotteryFragment.this;
                 int defaultIndex = LotteryFragment.DEFAULT_INDEX;
                 View guideView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.guideView;
-                if ((guideView.getVisibility() == 0 ? 1 : 0) != 0) {
+                if ((guideView.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
                     View visibleGuideView = ((FragmentLotteryBinding) LotteryFragment.this.getBinding()).lotteryPanel.guideView;
                     visibleGuideView.setVisibility(View.GONE);
                 }

@@ -302,7 +302,7 @@ public final class DailyInput extends BaseBindingDialogFragment {
             RecyclerView recyclerView = lottieRecyclerBinding3.secondList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 206));
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             Context requireContext = DailyInput.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 170));
             recyclerView.setAdapter(new LinkAdapter(requireContext, CollectionsKt.toMutableList(linkList)));
@@ -314,7 +314,7 @@ public final class DailyInput extends BaseBindingDialogFragment {
             RecyclerView recyclerView2 = lottieRecyclerBinding4.firstList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 180));
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             Context requireContext2 = DailyInput.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, TextDecoder.decode(new byte[]{}, 111));
             recyclerView2.setAdapter(new ItemAdapter(requireContext2, CollectionsKt.toMutableList(arrayList)));

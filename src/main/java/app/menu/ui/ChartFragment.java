@@ -211,7 +211,7 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
         BlurForecastBinding binding = this.getMBinding();
         RecyclerView forecastList = binding.forecastList;
         this.getContext();
-        forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getContext(), 0, false));
+        forecastList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         forecastList = binding.forecastList;
         forecastList.setAdapter(this.getAdapter());
         RulerAdapter adapter = this.getAdapter();

@@ -1,6 +1,7 @@
 package app.menu.ui;
 
 import android.application.main.R;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -91,7 +92,7 @@ public final class HomeFragment extends BaseViewModelFragment {
     View root = getRoot();
     if (root != null) {
       Intrinsics.checkNotNull(root, "");
-      root.setBackgroundColor(0);
+      root.setBackgroundColor(Color.TRANSPARENT);
     }
     // Attach each child fragment into the same container
     RowBindingBase mBinding = (RowBindingBase) getMBinding();

@@ -5,6 +5,7 @@ import android.client.app.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,9 +137,9 @@ public final class QrCodeFragment extends BaseFragment implements SharePanel {
                 for (int y = 0; y < height; y++) {
                     for (int x = 0; x < width; x++) {
                         if (bitMatrix.get(x, y)) {
-                            pixels[y * width + x] = -16777216;
+                            pixels[y * width + x] = Color.BLACK;
                         } else {
-                            pixels[y * width + x] = -1;
+                            pixels[y * width + x] = Color.WHITE;
                         }
                     }
                 }

@@ -143,7 +143,7 @@ public final class CalendarWidget {
         StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
         String pkgName = StringConcat.appendDecodedAndBuild(new byte[]{}, 83, actionBuilder);
         Intent mainIntent = new Intent(pkgName);
-        mainIntent.addFlags(0x14000000);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         widget.setOnClickPendingIntent(R.id.forecast_open_area, PendingIntent.getActivity(context, 3044, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         return widget;
     }
@@ -189,7 +189,7 @@ public final class CalendarWidget {
         StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
         String pkgName = StringConcat.appendSuffixAndBuild(new byte[]{}, 177, actionBuilder);
         Intent mainIntent = new Intent(pkgName);
-        mainIntent.addFlags(0x14000000);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         widget.setOnClickPendingIntent(R.id.clock_open_area, PendingIntent.getActivity(context, 3044, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         return widget;
     }

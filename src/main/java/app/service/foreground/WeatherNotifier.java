@@ -3,6 +3,7 @@ package app.service.foreground;
 import app.cache.di.ComponentMarker;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -239,7 +240,7 @@ public final class WeatherNotifier {
         if (binder.getNotificationChannel(str2) == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = StringDecoder.decode(new byte[]{}, 159);
             String string2 = StringDecoder.decode(new byte[]{}, 253);
-            NotificationChannel mChannel = new NotificationChannel(string, string2, 4);
+            NotificationChannel mChannel = new NotificationChannel(string, string2, NotificationManager.IMPORTANCE_HIGH);
             mChannel.setSound(null, null);
             binder.createNotificationChannel(mChannel);
         }

@@ -44,7 +44,7 @@ public final class SplashActivity extends LaunchActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
             final View decorView = window.getDecorView();
             // lay the content out behind the status bar
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 final WindowManager.LayoutParams attributes = window.getAttributes();

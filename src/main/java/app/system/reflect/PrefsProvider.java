@@ -1,5 +1,6 @@
 package app.system.reflect;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class PrefsProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return AppContext.instance.getContext().getSharedPreferences(ByteDecoder.decode(new byte[]{}, 221), 0);
+      return AppContext.instance.getContext().getSharedPreferences(ByteDecoder.decode(new byte[]{}, 221), Context.MODE_PRIVATE);
    }
 }

@@ -1,6 +1,7 @@
 package app.ui.countdown;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override

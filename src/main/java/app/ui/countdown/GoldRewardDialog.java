@@ -2,6 +2,7 @@ package app.ui.countdown;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,7 +255,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null || (attributes = window.getAttributes()) == null)) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.lvbctsrhp.zfctstech.R;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,17 +32,17 @@ public final class LoadingDialog extends Dialog {
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -2;
-                attributes.width = -2;
-                attributes.gravity = 17;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.gravity = Gravity.CENTER;
             }
         }
         View inflate = View.inflate(getContext(), R.layout.isc, null);
         
         this.messageView = inflate.findViewById(R.id.eu_);
         
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 17;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         setContentView(inflate, layoutParams);
         setMessage(this.message);
     }

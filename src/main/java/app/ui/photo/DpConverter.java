@@ -18,8 +18,7 @@ public final class DpConverter {
             Intrinsics.checkNotNullExpressionValue(resources, oooooOOo_2.OooO00o(new byte[]{}, 5));
             DisplayMetrics metrics = resources.getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(metrics, oooooOOo_2.OooO00o(new byte[]{}, 15));
-            // 1 = TypedValue.COMPLEX_UNIT_DIP
-            return TypedValue.applyDimension(1, dp, metrics);
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
         }
         Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
         throw null;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Objects;
 
@@ -43,7 +44,7 @@ public final class LottieOverlay {
         LottieAnimationView animationView = new LottieAnimationView(context);
         animationView.setAnimation(lottieOverlay.rawResId);
         if (lottieOverlay.repeat) {
-            animationView.setRepeatCount(-1);
+            animationView.setRepeatCount(LottieDrawable.INFINITE);
         }
         animationView.playAnimation();
         int convertedWidth = (int) DpConverter.dpToPx(sizeDp);

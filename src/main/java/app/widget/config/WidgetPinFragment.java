@@ -248,7 +248,7 @@ public final class WidgetPinFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(new byte[]{}, 61));
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         RecyclerView itemList = ((WidgetPinBinding) getMBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(itemList,
                 ByteStrings.decode(new byte[]{}, 55));
@@ -281,8 +281,7 @@ public final class WidgetPinFragment extends BaseFragment {
                             ByteStrings.decode(new byte[]{}, 12));
                     PendingIntent broadcast;
                     if (systemService.isRequestPinAppWidgetSupported()) {
-                        // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
-                        broadcast = PendingIntent.getBroadcast(context, 0, new Intent(), 335544320);
+                        broadcast = PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     } else {
                         broadcast = null;
                     }

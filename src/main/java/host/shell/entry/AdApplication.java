@@ -78,7 +78,7 @@ public final class AdApplication extends DailyInput {
 						base.runtime.core.common.StringAppender.appendDecoded(new byte[]{}, 18, builder, cached_app_id);
 						base.support.module.common.core.base.LogUtil.log(builder.append(TextCipher.decrypt(new byte[]{}, 64)).append(appId).toString());
 
-						SharedPreferences networkPrefs = this.application.getSharedPreferences(base.runtime.common.common.common.StringDecoder.decode(new byte[]{}, 190), 0);
+						SharedPreferences networkPrefs = this.application.getSharedPreferences(base.runtime.common.common.common.StringDecoder.decode(new byte[]{}, 190), Context.MODE_PRIVATE);
 						networkPrefs.edit().putString(base.runtime.common.common.common.StringDecoder.decode(new byte[]{}, 114), "").putInt(TextCipher.decrypt(new byte[]{}, 108), 0).clear().apply();
 					}
 				}

@@ -1,6 +1,7 @@
 package ui.rtl.page;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -32,13 +33,13 @@ public class RouterActivity extends LazyBindingFragment {
         final Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, ByteDecoder.decode(new byte[]{}, 176));
         Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 215));
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 59));
-        decorView.setSystemUiVisibility(1280);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.layoutInDisplayCutoutMode = 1;
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(layoutParams);
         }
         Toolbar myToolbar = (Toolbar) findViewById(android.player.main.R.id.ewr);

@@ -1,6 +1,7 @@
 package app.pages.ui.state;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -42,9 +43,9 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                     if (start < 0) {
                         break;
                     }
-                    TextBuilders.setColor(countColor, countSpannable, start, part.length() + start, 33);
+                    TextBuilders.setColor(countColor, countSpannable, start, part.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int end = part.length() + start;
-                    countSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    countSpannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -68,9 +69,9 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                     if (start < 0) {
                         break;
                     }
-                    TextBuilders.setColor(remainingColor, remainingSpannable, start, part.length() + start, 33);
+                    TextBuilders.setColor(remainingColor, remainingSpannable, start, part.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int end = part.length() + start;
-                    remainingSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    remainingSpannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -101,7 +102,7 @@ public final class CountUpdateObserver<T> implements Observer<CounterStamp> {
                         TextBuilders.setColor(chancesColor, chancesSpannable, start, part.length() + start,
                                 33);
                         int end = part.length() + start;
-                        chancesSpannable.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        chancesSpannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }

@@ -80,9 +80,9 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
     public void initData() {
         Logger.log(StringDecoder.decode(new byte[]{}, 19), ByteStrings.decode(new byte[]{}, 15));
         RecyclerView infoRecyclerView = getBinding().commentRecycler;
-        infoRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+        infoRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false));
         RecyclerView itemRecyclerView = getBinding().recyclerView;
-        itemRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+        itemRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false));
         SessionManager sessionManager = SessionManager.INSTANCE;
         TaggedValue tagged = ConfigBuilder.getInstance().session.getValue();
         if (tagged != null) {

@@ -108,7 +108,7 @@ public final class PlayerFragment extends BaseBindingFragment {
     public static final void showGuide(PlayerFragment fragment) {
         View gaugeImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
         Intrinsics.checkNotNullExpressionValue(gaugeImage, oooooOOo_2.OooO00o(new byte[]{}, 61));
-        if ((gaugeImage.getVisibility() == 0 ? 1 : 0) == 0) {
+        if ((gaugeImage.getVisibility() == View.VISIBLE ? 1 : 0) == 0) {
             View hiddenImage = ((ScrollPanelBindingBase) fragment.getBinding()).content.gaugeImage;
             Intrinsics.checkNotNullExpressionValue(hiddenImage, oooooOOo_2.OooO00o(new byte[]{}, 80));
             hiddenImage.setVisibility(View.VISIBLE);

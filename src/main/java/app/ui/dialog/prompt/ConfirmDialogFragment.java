@@ -62,7 +62,7 @@ public final class ConfirmDialogFragment extends DialogFragment implements View.
 		String event = ByteDecoder.decode(new byte[]{}, 245);
 		Intrinsics.checkNotNullParameter(event, ByteDecoder.decode(new byte[]{}, 1));
 		EventSender.sender.getValue().sendEvent(event);
-		setStyle(0, R.style.coc);
+		setStyle(STYLE_NORMAL, R.style.coc);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.lvbctsrhp.zfctstech.R;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class SheetDialogFragment extends BaseFragment {
 
     @Override
     public int getGravity() {
-        return 49;
+        return Gravity.TOP | Gravity.CENTER_HORIZONTAL;
     }
 
     @Override
@@ -98,10 +99,10 @@ public class SheetDialogFragment extends BaseFragment {
             window.setStatusBarColor(Color.TRANSPARENT);
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, oooooOOo_2.OooO00o(new byte[]{}, 59));
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.layoutInDisplayCutoutMode = 1;
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(attributes);
             }
         }

@@ -96,13 +96,13 @@ public final class DecryptInterceptor implements Interceptor {
             String string = jSONObject.getString(ByteStrings.decode(new byte[]{}, 88));
             if (string.length() != 0) {
                 String FIRST_VALUE = Constants.FIRST_VALUE;
-                byte[] encrypted = Base64.decode(string, 0);
+                byte[] encrypted = Base64.decode(string, Base64.DEFAULT);
                 byte[] keyBytes = FIRST_VALUE.getBytes(StandardCharsets.UTF_8);
                 Cipher cipher = Cipher.getInstance(Constants.SECOND_VALUE);
                 SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, Constants.THIRD_VALUE);
                 AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(Constants.THIRD_VALUE);
                 algorithmParameters.init(new IvParameterSpec(keyBytes));
-                cipher.init(2, secretKeySpec, algorithmParameters);
+                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, algorithmParameters);
                 JSONObject jSONObject2 = new JSONObject(new String(cipher.doFinal(encrypted), StandardCharsets.UTF_8));
                 jSONObject.put(StringDecoder.decode(new byte[]{}, 214), jSONObject2);
                 String jSONObject3 = jSONObject.toString();

@@ -3,6 +3,7 @@ package com.tool.calendar.ui.view;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.lvbctsrhp.zfctstech.R;
@@ -309,8 +310,7 @@ public final class MonthView extends ItemDataBinder {
 		super(context);
 		Intrinsics.checkNotNullParameter(context, "context");
 		this.headerPaint.setTextSize(dpToPx(context, 8.0f));
-		// -1 is opaque white.
-		this.headerPaint.setColor(-1);
+		this.headerPaint.setColor(Color.WHITE);
 		this.headerPaint.setAntiAlias(true);
 		this.headerPaint.setFakeBoldText(true);
 		this.weekPaint.setColor(-12018177);
@@ -320,7 +320,7 @@ public final class MonthView extends ItemDataBinder {
 		this.markPaint.setStyle(Paint.Style.FILL);
 		this.markPaint.setTextAlign(Paint.Align.CENTER);
 		this.markPaint.setFakeBoldText(true);
-		this.markPaint.setColor(-1);
+		this.markPaint.setColor(Color.WHITE);
 		this.backgroundPaint.setAntiAlias(true);
 		this.backgroundPaint.setStyle(Paint.Style.FILL);
 		this.backgroundPaint.setColor(-1381654);
