@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateChangeAction extends Lambda implements Function1 {
 
-    public final PlayerFragment pinyin;
+    public final PlayerFragment fragment;
 
     public final CountdownLayouts pendingAction;
 
-    public StateChangeAction(PlayerFragment pinyin, CountdownLayouts pendingAction) {
+    public StateChangeAction(PlayerFragment fragment, CountdownLayouts pendingAction) {
         super(1);
         this.pendingAction = pendingAction;
-        this.pinyin = pinyin;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class StateChangeAction extends Lambda implements Function1 {
         int ordinal = status.ordinal();
         
         if (ordinal == 6) {
-            PlayerFragment playerFragment = this.pinyin;
+            PlayerFragment playerFragment = this.fragment;
             PageViewModel viewModel = playerFragment.getMainViewModel();
             CountdownLayouts action = this.pendingAction;
             
@@ -38,7 +38,7 @@ public final class StateChangeAction extends Lambda implements Function1 {
         else if (ordinal == 7) {
             ToastHelper toastHelper = ToastHelper.INSTANCE;
             
-            String string = this.pinyin.getString(R.string.y_t);
+            String string = this.fragment.getString(R.string.y_t);
             
             ToastHelper.show$default(toastHelper, string, null, false, 6);
         }
