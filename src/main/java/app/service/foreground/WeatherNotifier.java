@@ -74,16 +74,16 @@ public final class WeatherNotifier {
     public final Object buildPlaceholderNotification() {
         Context context = getContext();
         NotificationManagerCompat.from(context);
-        NotificationCompat.Builder contentTitle = new NotificationCompat.Builder(getContext(),
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getContext(),
                 StringCipher.decode(new byte[]{}, 45));
-        contentTitle.setSubText(StringCipher.decode(new byte[]{}, 214));
+        notificationBuilder.setSubText(StringCipher.decode(new byte[]{}, 214));
         AppStartup appStartup = AppStartup.INSTANCE;
-        contentTitle.setContentTitle(String.valueOf(appStartup.getCachedUserId()));
-        contentTitle.setContentText(String.valueOf(appStartup.getCachedUserId()));
-        contentTitle.setSmallIcon(R.mipmap.icon);
-        contentTitle.setOngoing(false);
-        contentTitle.setShowWhen(false);
-        Notification notification = contentTitle.build();
+        notificationBuilder.setContentTitle(String.valueOf(appStartup.getCachedUserId()));
+        notificationBuilder.setContentText(String.valueOf(appStartup.getCachedUserId()));
+        notificationBuilder.setSmallIcon(R.mipmap.icon);
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setShowWhen(false);
+        Notification notification = notificationBuilder.build();
         return notification;
     }
 
@@ -153,7 +153,7 @@ public final class WeatherNotifier {
             weatherInfo = new WeatherInfo();
         }
         Context context = owner.getContext();
-        NotificationManagerCompat binder = NotificationManagerCompat.from(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         CharSequence windChill = weatherInfo.getWindChill();
         int n;
         if (windChill != null && windChill.length() != 0) {
@@ -167,7 +167,7 @@ public final class WeatherNotifier {
         Intent intent = new Intent(TextBuilders.appendDecoded(new byte[]{}, 235, builder));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(owner.getContext(), 0x5d21, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder actionClickListener = new NotificationCompat.Builder(owner.getContext(),
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(owner.getContext(),
                 StringDecoder.decode(new byte[]{}, 112));
         LocationReporter locationRepository = LocationReporter.INSTANCE;
         StateValue locationState = LocationReporter.latestSession.getValue();
@@ -227,24 +227,24 @@ public final class WeatherNotifier {
         }
         contentView.setTextViewText(R.id.i0s, updateText);
         contentView.setTextViewText(R.id.bhn, weatherInfo.getWindSpeed());
-        actionClickListener.setContent(contentView);
-        actionClickListener.setSubText(StringCipher.decode(new byte[]{}, 188));
-        actionClickListener.setSmallIcon(n);
-        actionClickListener.setOngoing(true);
-        actionClickListener.setContentIntent(pendingIntent);
-        actionClickListener.setShowWhen(false);
-        Notification notification = actionClickListener.build();
+        notificationBuilder.setContent(contentView);
+        notificationBuilder.setSubText(StringCipher.decode(new byte[]{}, 188));
+        notificationBuilder.setSmallIcon(n);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setShowWhen(false);
+        Notification notification = notificationBuilder.build();
         String string6 = StringCipher.decode(new byte[]{}, 88);
-        binder.getNotificationChannel(string6);
+        notificationManager.getNotificationChannel(string6);
         String str2 = StringDecoder.decode(new byte[]{}, 162);
-        if (binder.getNotificationChannel(str2) == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (notificationManager.getNotificationChannel(str2) == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = StringDecoder.decode(new byte[]{}, 159);
             String string2 = StringDecoder.decode(new byte[]{}, 253);
             NotificationChannel mChannel = new NotificationChannel(string, string2, NotificationManager.IMPORTANCE_HIGH);
             mChannel.setSound(null, null);
-            binder.createNotificationChannel(mChannel);
+            notificationManager.createNotificationChannel(mChannel);
         }
-        binder.notify(0x5d21, notification);
+        notificationManager.notify(0x5d21, notification);
         return notification;
     }
 
