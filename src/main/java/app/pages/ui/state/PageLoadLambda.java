@@ -25,23 +25,23 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class PageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final FragmentActivity scope;
+    public final FragmentActivity activity;
     public final StatusController controller;
     public final Setting request;
     public final Tag pageKey;
 
-    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, FragmentActivity statusScope, Continuation completion) {
+    public PageLoadLambda(StatusController statusController, Setting pageRequest, Tag tag, FragmentActivity activity, Continuation completion) {
         super(2, completion);
         this.controller = statusController;
         this.request = pageRequest;
         this.pageKey = tag;
-        this.scope = statusScope;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[0], 75));
-        return (Continuation<Unit>) (Continuation) new PageLoadLambda(this.controller, this.request, this.pageKey, this.scope, completion);
+        return (Continuation<Unit>) (Continuation) new PageLoadLambda(this.controller, this.request, this.pageKey, this.activity, completion);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PageLoadLambda extends SuspendLambda implements Function2<Obj
                 EventSender.instance.getValue().sendEvent(event);
             }
             OptionsDialogPresenter optionsDialogPresenter = (OptionsDialogPresenter) this.controller.stateProvider.getValue();
-            FragmentActivity activity = this.scope;
+            FragmentActivity activity = this.activity;
             CounterStamp current2 = this.controller.eventData.getValue();
             int remaining;
             if (current2 != null) {
