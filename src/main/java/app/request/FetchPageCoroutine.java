@@ -22,14 +22,14 @@ extends SuspendLambda
         implements Function2<Object, Object, Object> {
         public int state;
 public final RequestResolver source;
-public final FragmentActivity pageKey;
+public final FragmentActivity host;
 public final String pageId;
 public final Sink consumer;
 
 @Override
 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, oooooOOo_2.OooO00o(new byte[]{}, 139));
-FetchPageCoroutine coroutine = new FetchPageCoroutine(source, pageKey, pageId, consumer, completion);
+FetchPageCoroutine coroutine = new FetchPageCoroutine(source, host, pageId, consumer, completion);
                 return (Continuation) coroutine;
         }
 
@@ -41,11 +41,11 @@ Object result;
         case 0:
         DisplayUtils.throwOnFailure(resumeResult);
 	RequestResolver resolver = source;
-FragmentActivity pageKey = this.pageKey;
+FragmentActivity host = this.host;
         String pageId;
                 pageId = this.pageId;
         state = 1;
-        result = resolver.execute(pageKey, pageId, this);
+        result = resolver.execute(host, pageId, this);
                 if (result == suspended) {
                 return suspended;
                 }
@@ -69,10 +69,10 @@ public final Object invoke(Object p1, Object p2) {
         }
 
 public FetchPageCoroutine(
-        RequestResolver resolver, FragmentActivity pageKey, String pageId, Sink consumer, Continuation completion) {
+        RequestResolver resolver, FragmentActivity host, String pageId, Sink consumer, Continuation completion) {
         super(2, completion);
         this.source = resolver;
-        this.pageKey = pageKey;
+        this.host = host;
         this.pageId = pageId;
         this.consumer = consumer;
         }
