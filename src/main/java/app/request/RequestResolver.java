@@ -211,8 +211,8 @@ public final class RequestResolver extends BaseRequestHandler {
                         } else if (type.equals(ByteStrings.decode(new byte[]{}, 185))) {
                             if (host instanceof LazyBindingFragment) {
                                 LazyBindingFragment fragment = (LazyBindingFragment) host;
-                                ResultHolder response = new ResultHolder(fragment, tab);
-                                AdTabConfig.AdTabEntry info = response.source;
+                                ResultHolder resultHolder = new ResultHolder(fragment, tab);
+                                AdTabConfig.AdTabEntry info = resultHolder.source;
                                 String branchExpression;
                                 if (info == null) {
                                     Logger2.logMessage(StringDecoder.decode(new byte[]{}, 177));
@@ -232,7 +232,7 @@ public final class RequestResolver extends BaseRequestHandler {
                                     branchExpression = StringDecoder.decode(new byte[]{}, 182);
                                 } else if (!Intrinsics.areEqual(info.getType(),
                                         ByteStrings.decode(new byte[]{}, 193))) {
-                                    Logger2.logMessage(ByteStrings.decode(new byte[]{}, 204) + response.source.getType() + "");
+                                    Logger2.logMessage(ByteStrings.decode(new byte[]{}, 204) + resultHolder.source.getType() + "");
                                     byte[] bytes = {};
                                     int prev;
                                     for (; index >= 1; index = prev) {
@@ -269,10 +269,10 @@ public final class RequestResolver extends BaseRequestHandler {
                                         holder = new ObservableError<>(supplier);
                                         branchExpression = StringDecoder.decode(new byte[]{}, 122);
                                     } else {
-                                        holder = Observable.just(response.source)
-                                                .compose(((LifecycleBridge) response.response.binding.getValue())
+                                        holder = Observable.just(resultHolder.source)
+                                                .compose(((LifecycleBridge) resultHolder.fragment.binding.getValue())
                                                 .asObservable())
-                                                .map(new ContentPageFunction<>(response,
+                                                .map(new ContentPageFunction<>(resultHolder,
                                                 pageProvider))
                                                 .map(ResultMapper.INSTANCE);
                                         branchExpression = StringDecoder.decode(new byte[]{}, 60);

@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class ContentPageFunction<T, R> implements Function {
 
-    public final ResultHolder context;
+    public final ResultHolder holder;
 
     public final ContentPageProvider provider;
 
-    public ContentPageFunction(ResultHolder context, ContentPageProvider provider) {
-        this.context = context;
+    public ContentPageFunction(ResultHolder holder, ContentPageProvider provider) {
+        this.holder = holder;
         this.provider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class ContentPageFunction<T, R> implements Function {
     public Object apply(Object value) {
         AdTabConfig.AdTabEntry entry = (AdTabConfig.AdTabEntry) value;
         try {
-            return provider.getContentPage(context.response, new ContentPageRequest(entry.getSdkAppId(), entry.getSdkCode(), entry.getPromoteId()));
+            return provider.getContentPage(holder.fragment, new ContentPageRequest(entry.getSdkAppId(), entry.getSdkCode(), entry.getPromoteId()));
         } catch (Throwable e) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 22), e);
         }

@@ -7,11 +7,11 @@ import app.ui.fragment.binding.LazyBindingFragment;
  * Holds a fragment together with an optional tab entry.
  */
 public final class ResultHolder {
-    public final LazyBindingFragment response;
+    public final LazyBindingFragment fragment;
     public final AdTabConfig.AdTabEntry source;
 
-    public ResultHolder(LazyBindingFragment response, AdTabConfig.AdTabEntry source) {
-        this.response = response;
+    public ResultHolder(LazyBindingFragment fragment, AdTabConfig.AdTabEntry source) {
+        this.fragment = fragment;
         this.source = source;
     }
 }
