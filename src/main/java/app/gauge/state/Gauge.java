@@ -99,9 +99,9 @@ public final class Gauge {
         manager.cachedValue = result;
         String formatted = FloatFormatter.formatFloat(manager.cachedValue, manager.speedUnit.decimals);
         String snapshot = state.gson.toJson(new ProfileSnapshot(String.valueOf(state.lowThreshold), String.valueOf(state.highThreshold), formatted, state.speedUnit.decimals));
-        CompositeDisposable provider = state.subscriptions;
-        if (provider != null) {
-            provider.add(KvStore.instance.getOps().putString(StringDecoder.decode(new byte[]{}, 231), snapshot)
+        CompositeDisposable subscriptions = state.subscriptions;
+        if (subscriptions != null) {
+            subscriptions.add(KvStore.instance.getOps().putString(StringDecoder.decode(new byte[]{}, 231), snapshot)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorLogHandler<>(state, snapshot), new ErrorConsumer<>(state)));
         }
