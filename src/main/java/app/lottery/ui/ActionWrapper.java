@@ -12,9 +12,9 @@ public final class ActionWrapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AdLoadEvent cacheKey = (AdLoadEvent) obj;
-        Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 49));
-        delegate.invoke(cacheKey);
+        AdLoadEvent event = (AdLoadEvent) obj;
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 49));
+        delegate.invoke(event);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for the ad request made every fifth spin; reacts to the returned key.
+ * Callback for the ad request made every fifth spin; reacts to the returned event.
  */
 public final class TabActionLambda extends Lambda implements Function1 {
     public final GoldCallbackObserver parent;
@@ -25,8 +25,8 @@ public final class TabActionLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        AdLoadEvent key = (AdLoadEvent) o;
-        switch (key.ordinal()) {
+        AdLoadEvent event = (AdLoadEvent) o;
+        switch (event.ordinal()) {
             case 3:
                 ModeController.INSTANCE.applyState();
                 break;

@@ -106,8 +106,8 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
         final class StateEventHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                AdLoadEvent parsedDaily = (AdLoadEvent) obj;
-                int ordinal = parsedDaily.ordinal();
+                AdLoadEvent loadEvent = (AdLoadEvent) obj;
+                int ordinal = loadEvent.ordinal();
                 if (ordinal != 3) {
                     if (ordinal == 4) {
                         String string = ByteStrings.decode(new byte[]{}, 70);
