@@ -25,11 +25,11 @@ public final class LegalTextViewModel extends LifecycleBinder {
         String mainStr = StringDecoder.decode(new byte[]{}, 121) + AppStartup.INSTANCE.getCachedUserId();
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(mainStr);
         String userIdStr = String.valueOf(AppStartup.INSTANCE.getCachedUserId());
-        NoOpBlock countObserverAdapter = NoOpBlock.INSTANCE;
+        NoOpBlock noOpAction = NoOpBlock.INSTANCE;
         // Makes the user id inside the main text clickable
         int userIdIndex = kotlin.text.StringsKt.indexOf(spannableBuilder, userIdStr, 0, false);
         if (userIdIndex != -1) {
-            spannableBuilder.setSpan(new LinkSpan(countObserverAdapter), userIdIndex, userIdStr.length() + userIdIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableBuilder.setSpan(new LinkSpan(noOpAction), userIdIndex, userIdStr.length() + userIdIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         this.mainText.setValue(spannableBuilder);
         AppHolder appHolder = AppHolder.INSTANCE;
