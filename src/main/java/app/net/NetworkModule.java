@@ -90,8 +90,8 @@ public final class NetworkModule {
         builderRetrofit.writeTimeout(300, TimeUnit.SECONDS);
         builderRetrofit.retryOnConnectionFailure(true);
         // 设置日志打印
-        final HttpLogger httpLoggingInterceptor = new HttpLogger();
-        final okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(httpLoggingInterceptor);
+        final HttpLogger logger = new HttpLogger();
+        final okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
         interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         builderRetrofit.addInterceptor(interceptor);
 
