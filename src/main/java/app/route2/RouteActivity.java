@@ -54,9 +54,9 @@ public final class RouteActivity extends LazyBindingFragment {
                 MemoryCache memoryCache = MemoryCache.instance;
                 memoryCache.put(StringCipher.decode(new byte[]{}, 160), true);
                 ScopedContext context = new ScopedContext(activity);
-                Postcard scope = context.scope.build((String) obj);
+                Postcard postcard = context.scope.build((String) obj);
                 activity.finish();
-                scope.navigation(context.getBaseContext());
+                postcard.navigation(context.getBaseContext());
             }
             Unit resultCode = Unit.INSTANCE;
             return resultCode;
