@@ -23,8 +23,8 @@ import weather.area.AreaInfo;
 public final class HighlightViewHolderFactory extends SingleLayoutAdapter<AreaInfo> {
     public final SearchFragment.HistoryAdapterProvider owner;
 
-    public HighlightViewHolderFactory(int SPAN, int viewType, SearchFragment.HistoryAdapterProvider owner) {
-        super(viewType);
+    public HighlightViewHolderFactory(int SPAN, int layoutId, SearchFragment.HistoryAdapterProvider owner) {
+        super(layoutId);
         this.owner = owner;
     }
 
@@ -35,19 +35,19 @@ public final class HighlightViewHolderFactory extends SingleLayoutAdapter<AreaIn
         return new BindingViewHolder(itemView) {
             @Override
             public void bindingData(Object data) {
-                AreaInfo binding = (AreaInfo) data;
+                AreaInfo area = (AreaInfo) data;
                 EditText input = SearchFragment.bindingOf(owner.fragment).mMax;
                 Intrinsics.checkNotNullExpressionValue(input, ByteDecoder.decode(new byte[]{}, 152));
                 String text = input.getText().toString();
-                int start = StringsKt.indexOf(binding.getAreaName(), text, 0, false);
+                int start = StringsKt.indexOf(area.getAreaName(), text, 0, false);
 
-                SpannableString ssb2 = new SpannableString(binding.getAreaName());
+                SpannableString ssb2 = new SpannableString(area.getAreaName());
                 ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(new byte[]{}, 205)));
                 int end = start + text.length();
                 ssb2.setSpan(fcs, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                SearchItemBinding SPAN = (SearchItemBinding) mBinding;
-                TextView textView = SPAN.textView;
+                SearchItemBinding itemBinding = (SearchItemBinding) mBinding;
+                TextView textView = itemBinding.textView;
                 Intrinsics.checkNotNullExpressionValue(textView, ByteDecoder.decode(new byte[]{}, 250));
 
                 textView.setText(ssb2);
