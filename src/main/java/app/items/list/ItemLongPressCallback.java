@@ -20,9 +20,9 @@ public final class ItemLongPressCallback implements OnItemLongClickListener {
 
     @Override
     public boolean onItemLongClick(View itemView, int position, Object item) {
-        SplashBindingHolder AsyncSession = (SplashBindingHolder) item;
+        SplashBindingHolder holder = (SplashBindingHolder) item;
         Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.checkNotNullParameter(AsyncSession, ByteDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(holder, ByteDecoder.decode(new byte[]{}, 147));
 
         SelectionFragment fragment = this.owner.fragment;
         final int DEFAULT_MODE = SelectionFragment.DEFAULT_MODE;
