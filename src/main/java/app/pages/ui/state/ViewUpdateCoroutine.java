@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CounterStamp binding;
+    public final CounterStamp counterStamp;
     public final StatusController owner;
 
     public ViewUpdateCoroutine(StatusController owner, CounterStamp counterStamp, Continuation completion) {
         super(2, completion);
         this.owner = owner;
-        this.binding = counterStamp;
+        this.counterStamp = counterStamp;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         DisplayUtils.throwOnFailure(result);
         StatusController owner = this.owner;
         int defaultFlag = StatusController.DEFAULT_FLAG;
-        owner.getState().getClient().store(this.binding.counters);
-        this.owner.eventData.postValue(this.binding);
+        owner.getState().getClient().store(this.counterStamp.counters);
+        this.owner.eventData.postValue(this.counterStamp);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, ByteDecoder.decode(new byte[]{}, 22));
-        return (Continuation<Unit>) (Continuation) new ViewUpdateCoroutine(this.owner, this.binding, completion);
+        return (Continuation<Unit>) (Continuation) new ViewUpdateCoroutine(this.owner, this.counterStamp, completion);
     }
 
     @Override
