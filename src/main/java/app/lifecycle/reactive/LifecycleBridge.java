@@ -154,9 +154,9 @@ public final class LifecycleBridge implements Disposable {
         }
 
         @Override
-        public Publisher apply(Flowable observer) {
+        public Publisher apply(Flowable source) {
             Flowable<?> other = upstream.toFlowable(BackpressureStrategy.LATEST);
-            FlowableTakeUntil result = new FlowableTakeUntil<>(observer, other);
+            FlowableTakeUntil result = new FlowableTakeUntil<>(source, other);
             return result;
         }
 
