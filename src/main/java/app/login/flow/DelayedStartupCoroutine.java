@@ -25,9 +25,9 @@ public final class DelayedStartupCoroutine extends SuspendLambda implements Func
 
     public final LoginGate tracker;
 
-    public DelayedStartupCoroutine(LoginGate dailyInput, Continuation completion) {
+    public DelayedStartupCoroutine(LoginGate tracker, Continuation completion) {
         super(2, completion);
-        this.tracker = dailyInput;
+        this.tracker = tracker;
     }
 
     @Override

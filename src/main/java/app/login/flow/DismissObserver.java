@@ -8,8 +8,8 @@ public final class DismissObserver<T> implements Observer {
 
     public final LoginGate tracker;
 
-    public DismissObserver(LoginGate dailyInput) {
-        this.tracker = dailyInput;
+    public DismissObserver(LoginGate tracker) {
+        this.tracker = tracker;
     }
 
     @Override
