@@ -36,8 +36,8 @@ public class BindingProvider extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int winning) {
-    if(requiredTags.get(winning) > 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if(requiredTags.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 95));
       }
@@ -47,9 +47,9 @@ public class BindingProvider extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
-      int winning) {
+      int layoutId) {
     if(views != null && views.length != 0) {
-      if(requiredTags.get(winning) > 0) {
+      if(requiredTags.get(layoutId) > 0) {
         if(views[0].getTag() == null) {
           throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 34));
         }
