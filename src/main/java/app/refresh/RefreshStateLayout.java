@@ -169,9 +169,9 @@ public class RefreshStateLayout extends SwipeRefreshLayout {
             if (Intrinsics.areEqual(child, this.emptyView.view) || Intrinsics.areEqual(child, this.errorView.view)) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                 int widthMode = layoutParams.width == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
-                int heightMeasureSpec2 = layoutParams.height == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
+                int heightMode = layoutParams.height == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
                 int widthMeasureSpec2 = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), widthMode);
-                int heightMeasureSpec3 = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), heightMeasureSpec2);
+                int heightMeasureSpec3 = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), heightMode);
 
                 child.measure(widthMeasureSpec2, heightMeasureSpec3);
             }
