@@ -64,18 +64,18 @@ public abstract class BaseSheetFragment extends ViewBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 253));
         int intValue = ProgressBinding.flag;
         DataBindingComponent object = DataBindingUtil.getDefaultComponent();
-        ProgressBinding substitute = (ProgressBinding) DataBindingUtil.inflate(inflater, R.layout.h8r, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(substitute, oooooOOo_2.OooO00o(new byte[]{}, 174));
+        ProgressBinding binding = DataBindingUtil.inflate(inflater, R.layout.h8r, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, oooooOOo_2.OooO00o(new byte[]{}, 174));
         if (shouldShowLoading()) {
-            View view = substitute.viewModel;
+            View view = binding.viewModel;
             Intrinsics.checkNotNullExpressionValue(view, oooooOOo_2.OooO00o(new byte[]{}, 174));
             view.setVisibility(View.VISIBLE);
         } else {
-            View view2 = substitute.viewModel;
+            View view2 = binding.viewModel;
             Intrinsics.checkNotNullExpressionValue(view2, ByteStrings.decode(new byte[]{}, 143));
             view2.setVisibility(View.GONE);
         }
-        return substitute;
+        return binding;
     }
 
     @Override
