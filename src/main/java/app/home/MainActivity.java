@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
 
     public static final int initialTab = 0;
     public final Lazy viewModelHolder;
-    public final BackPressExitCallback presenter = new BackPressExitCallback(this);
+    public final BackPressExitCallback backPressCallback = new BackPressExitCallback(this);
 
     public final BroadcastReceiver answerReceiver = new BroadcastReceiver() {
         @Override
@@ -231,7 +231,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
         TabRegistry.Companion.getInstance().register(new WeatherTab());
 
         ModeController.setPhase(Phase.MAIN);
-        getOnBackPressedDispatcher().addCallback(this, presenter);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         Window window = getWindow();
 
         // 设置沉浸式
