@@ -32,7 +32,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 .dpToPx(
                     this.fragment.requireActivity(), 10);
         
-        LottieOverlay tooltipHelper = (LottieOverlay) this.fragment.secondaryViewModelLazy.getValue();
+        LottieOverlay tooltipHelper = (LottieOverlay) this.fragment.overlayLazy.getValue();
         ConstraintLayout rootLayout = ((ScrollPanelBindingBase) this.fragment.getBinding()).content.rootLayout;
         AppCompatImageButton appCompatImageButton = ((ScrollPanelBindingBase) this.fragment.getBinding())
                 .content.actionButton;

@@ -100,9 +100,9 @@ public final class PlayerFragment extends BaseBindingFragment {
     public HashMap cachedViews2;
     public AnimatorStateController stateController;
     public boolean isChecked;
-    public final Lazy secondaryViewModelLazy = DisplayUtils.lazy(InitialStateFactory.INSTANCE);
+    public final Lazy overlayLazy = DisplayUtils.lazy(InitialStateFactory.INSTANCE);
     public final Lazy viewModelLazy;
-    public final Lazy secondaryViewModelLazy2;
+    public final Lazy adRewardControllerLazy;
     public final Animator.AnimatorListener animatorListener;
 
     public static final void showGuide(PlayerFragment fragment) {
@@ -137,12 +137,12 @@ public final class PlayerFragment extends BaseBindingFragment {
                 FlipperView flipperView = ((ScrollPanelBindingBase) PlayerFragment.this.getBinding()).content.toggleView;
                 Intrinsics.checkNotNullExpressionValue(list, ByteStrings.decode(new byte[]{}, 88));
                 int viewNone = FlipperView.VIEW_NONE;
-                int flipInterval = flipperView.inAnimId;
-                int animDuration = flipperView.outAnimId;
+                int inAnimId = flipperView.inAnimId;
+                int outAnimId = flipperView.outAnimId;
                 Intrinsics.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, 8));
                 if (!list.isEmpty()) {
                     flipperView.setMessages(list);
-                    flipperView.post(new FlipperStarter(flipperView, flipInterval, animDuration));
+                    flipperView.post(new FlipperStarter(flipperView, inAnimId, outAnimId));
                 }
             }
         });
@@ -393,7 +393,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        secondaryViewModelLazy2 = DisplayUtils.lazy(new ControllerLambda());
+        adRewardControllerLazy = DisplayUtils.lazy(new ControllerLambda());
 
         animatorListener = new Animator.AnimatorListener() {
             @Override
@@ -438,19 +438,19 @@ public final class PlayerFragment extends BaseBindingFragment {
                     Objects.requireNonNull(repository);
                     Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 60));
                     Intrinsics.checkNotNullParameter(record, ByteStrings.decode(new byte[]{}, 254));
-                    GsonProvider logHelper = GsonProvider.instance;
+                    GsonProvider gsonProvider = GsonProvider.instance;
                     Intrinsics.checkNotNullParameter(s, ByteStrings.decode(new byte[]{}, 123));
                     if (ResetChecker.INSTANCE.needsReset(record.millis)) {
-                        logHelper.createLogger()
+                        gsonProvider.createLogger()
                                 .log(oooooOOo_2.OooO00o(new byte[]{}, 92) + BindingConfig.class.getSimpleName()
                                 + oooooOOo_2.OooO00o(new byte[]{}, 88));
-                        logHelper.createLogger()
+                        gsonProvider.createLogger()
                                 .log(ByteStrings.decode(new byte[]{}, 82)
                                 + record.millis + oooooOOo_2.OooO00o(new byte[]{}, 95) + System.currentTimeMillis()
                                 + oooooOOo_2.OooO00o(new byte[]{}, 153));
                         record.refresh();
                     }
-                    String json = logHelper.getGson().toJson(record);
+                    String json = gsonProvider.getGson().toJson(record);
                     KvStore.KvStoreOps service = KvStore.instance.getOps();
                     Intrinsics.checkNotNullExpressionValue(json, ByteStrings.decode(new byte[]{}, 84));
                     viewModel.addDisposable(service.putObject(s, json).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -508,7 +508,7 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     public final AdRewardController getSecondaryViewModel() {
-        return (AdRewardController) this.secondaryViewModelLazy2.getValue();
+        return (AdRewardController) this.adRewardControllerLazy.getValue();
     }
 
     @Override
