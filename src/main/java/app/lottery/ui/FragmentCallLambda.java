@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking an index; toggles the lottery panel and shows the spin effect.
  */
 public final class FragmentCallLambda extends Lambda implements Function1 {
-    public final LotteryHost fragment;
+    public final LotteryHost host;
 
-    public FragmentCallLambda(LotteryHost fragment) {
+    public FragmentCallLambda(LotteryHost host) {
         super(1);
-        this.fragment = fragment;
+        this.host = host;
     }
 
     @Override
     public Object invoke(Object o) {
-        LotteryFragment.toggleLotteryPanel(fragment.fragment);
-        LotteryFragment.showSpinEffect(fragment.fragment);
+        LotteryFragment.toggleLotteryPanel(host.fragment);
+        LotteryFragment.showSpinEffect(host.fragment);
         return Unit.INSTANCE;
     }
 }
