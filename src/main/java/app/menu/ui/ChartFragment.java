@@ -93,55 +93,55 @@ public final class ChartFragment extends BaseFragment<BlurForecastBinding, Edito
             public void onChanged(Object value) {
                 List<WeatherInfo2> forecastList = (List) value;
                 if (forecastList != null && forecastList.size() != 0) {
-                    int minTemp = Integer.MIN_VALUE;
-                    int maxTemp = Integer.MAX_VALUE;
-                    int minT = Integer.MIN_VALUE;
-                    int maxT = Integer.MAX_VALUE;
+                    int highestHigh = Integer.MIN_VALUE;
+                    int lowestHigh = Integer.MAX_VALUE;
+                    int highestLow = Integer.MIN_VALUE;
+                    int lowestLow = Integer.MAX_VALUE;
                     Iterator<WeatherInfo2> iterator = forecastList.iterator();
 
                     // Highest and lowest values of both temperature series
                     while (iterator.hasNext()) {
                         WeatherInfo2 daily_weather = iterator.next();
-                        if (minTemp <= daily_weather.getMaxTemperature()) {
-                            minTemp = daily_weather.getMaxTemperature();
+                        if (highestHigh <= daily_weather.getMaxTemperature()) {
+                            highestHigh = daily_weather.getMaxTemperature();
                         }
 
-                        if (maxTemp >= daily_weather.getMaxTemperature()) {
-                            maxTemp = daily_weather.getMaxTemperature();
+                        if (lowestHigh >= daily_weather.getMaxTemperature()) {
+                            lowestHigh = daily_weather.getMaxTemperature();
                         }
 
-                        if (minT <= daily_weather.getMinTemperature()) {
-                            minT = daily_weather.getMinTemperature();
+                        if (highestLow <= daily_weather.getMinTemperature()) {
+                            highestLow = daily_weather.getMinTemperature();
                         }
 
-                        if (maxT >= daily_weather.getMinTemperature()) {
-                            maxT = daily_weather.getMinTemperature();
+                        if (lowestLow >= daily_weather.getMinTemperature()) {
+                            lowestLow = daily_weather.getMinTemperature();
                         }
                     }
 
                     StringBuilder message = new StringBuilder();
-                    BuilderAppends.appendDecoded(new byte[]{}, 174, message, minTemp);
-                    BuilderAppends.appendDecoded(new byte[]{}, 2, message, maxTemp);
+                    BuilderAppends.appendDecoded(new byte[]{}, 174, message, highestHigh);
+                    BuilderAppends.appendDecoded(new byte[]{}, 2, message, lowestHigh);
                     message.append(oooooOOo_2.OooO00o(new byte[]{}, 40));
-                    BuilderAppends.appendDecodedValue(new byte[]{}, 14, message, minT);
-                    BuilderAppends.appendDecoded(new byte[]{}, 126, message, maxT);
+                    BuilderAppends.appendDecodedValue(new byte[]{}, 14, message, highestLow);
+                    BuilderAppends.appendDecoded(new byte[]{}, 126, message, lowestLow);
                     Logger2.logDebug(message.append(oooooOOo_2.OooO00o(new byte[]{}, 141)).toString());
                     RulerAdapter adapter = ChartFragment.this.getAdapter();
-                    if (maxT == Integer.MAX_VALUE || minTemp == Integer.MIN_VALUE || maxT == minTemp || maxT > minTemp) {
+                    if (lowestLow == Integer.MAX_VALUE || highestHigh == Integer.MIN_VALUE || lowestLow == highestHigh || lowestLow > highestHigh) {
                         StringBuilder rangeMessage = new StringBuilder();
-                        BuilderAppends.appendDecoded(new byte[]{}, 10, rangeMessage, maxT);
-                        BuilderAppends.appendDecoded(new byte[]{}, 28, rangeMessage, maxT);
+                        BuilderAppends.appendDecoded(new byte[]{}, 10, rangeMessage, lowestLow);
+                        BuilderAppends.appendDecoded(new byte[]{}, 28, rangeMessage, lowestLow);
                         Logger2.logDebug(rangeMessage.toString());
-                    } else if (maxT == Integer.MAX_VALUE || minT == Integer.MIN_VALUE || maxT == minT || maxT > minT) {
+                    } else if (lowestLow == Integer.MAX_VALUE || highestLow == Integer.MIN_VALUE || lowestLow == highestLow || lowestLow > highestLow) {
                         StringBuilder rangeMessage = new StringBuilder();
-                        BuilderAppends.appendDecoded(new byte[]{}, 100, rangeMessage, maxT);
-                        BuilderAppends.appendDecoded(new byte[]{}, 96, rangeMessage, minT);
+                        BuilderAppends.appendDecoded(new byte[]{}, 100, rangeMessage, lowestLow);
+                        BuilderAppends.appendDecoded(new byte[]{}, 96, rangeMessage, highestLow);
                         Logger2.logDebug(rangeMessage.toString());
                     } else {
-                        adapter.secondMinValue = minTemp;
-                        adapter.secondMaxValue = maxT;
-                        adapter.maxValue = minT;
-                        adapter.minValue = maxT;
+                        adapter.highestHigh = highestHigh;
+                        adapter.lowestLow = lowestLow;
+                        adapter.maxValue = highestLow;
+                        adapter.minValue = lowestLow;
                     }
 
                     if (ChartFragment.this.items.size() != 0) {

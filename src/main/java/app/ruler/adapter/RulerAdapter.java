@@ -19,7 +19,7 @@ import app.forecast.parse.WeatherInfo2;
 /**
  * The 15-day temperature curve: one cell a day, each drawing its part of the highs' and the lows'
  * curves (from the middle of the step to its neighbours) on the scale from the lowest low
- * ({@link #secondMaxValue}) to the highest high ({@link #secondMinValue}), with the day's text and
+ * ({@link #lowestLow}) to the highest high ({@link #highestHigh}), with the day's text and
  * temperatures. A tapped day becomes the selected one.
  */
 public final class RulerAdapter extends RecyclerView.Adapter<RulerAdapter.CellHolder> {
@@ -30,8 +30,8 @@ public final class RulerAdapter extends RecyclerView.Adapter<RulerAdapter.CellHo
     public int selectedPosition = -1;
     public int minValue;
     public int maxValue;
-    public int secondMinValue;
-    public int secondMaxValue;
+    public int highestHigh;
+    public int lowestLow;
 
     public RulerAdapter(Activity activity, int layoutId, int mode) {
         this.activity = activity;
@@ -69,11 +69,11 @@ public final class RulerAdapter extends RecyclerView.Adapter<RulerAdapter.CellHo
 
     /** The height of a temperature on the curve, from the cell's top, inside [top, bottom]. */
     public float heightOf(int temperature, float top, float bottom) {
-        int range = secondMinValue - secondMaxValue;
+        int range = highestHigh - lowestLow;
         if (range <= 0) {
             return (top + bottom) / 2;
         }
-        return bottom - (temperature - secondMaxValue) * (bottom - top) / range;
+        return bottom - (temperature - lowestLow) * (bottom - top) / range;
     }
 
     public static final class CellHolder extends RecyclerView.ViewHolder {
