@@ -50,8 +50,8 @@ public final class CalendarWidget {
         String monthStr = String.format(oooooOOo_2.OooO00o(new byte[]{}, 171), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
         widget.setTextViewText(R.id.date_text, monthStr + "/" + dayStr);
 
-        WeatherFormatter unitMapper = WeatherFormatter.INSTANCE;
-        widget.setTextViewText(R.id.weekday_text, unitMapper.describeDay(cal, false));
+        WeatherFormatter formatter = WeatherFormatter.INSTANCE;
+        widget.setTextViewText(R.id.weekday_text, formatter.describeDay(cal, false));
 
         List<WeatherInfo2> forecastList = this.store.fetchForecasts();
         if (forecastList != null) {
@@ -67,8 +67,8 @@ public final class CalendarWidget {
                     widget.setTextViewText(R.id.day1_date, nextMonthStr + "/" + nextDayStr);
                     int maxTemp = forecastList.get(index).getMaxTemp();
                     widget.setTextViewText(R.id.day1_temp, forecastList.get(index).getMinTemp() + ByteStrings.decode(new byte[]{}, 0x6f) + maxTemp + "");
-                    WeatherFormatter unitMapper2 = WeatherFormatter.INSTANCE;
-                    widget.setImageViewResource(R.id.day1_icon, unitMapper2.parseValue(forecastList.get(index).getWeatherCode().toString()));
+                    WeatherFormatter iconFormatter = WeatherFormatter.INSTANCE;
+                    widget.setImageViewResource(R.id.day1_icon, iconFormatter.parseValue(forecastList.get(index).getWeatherCode().toString()));
 
                     if (0x1 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 0) + (0x1 + index));
@@ -80,7 +80,7 @@ public final class CalendarWidget {
                     widget.setTextViewText(R.id.day2_date, nextMonthStr2 + "/" + nextDayStr2);
                     int maxTemp2 = forecastList.get(0x1 + index).getMaxTemp();
                     widget.setTextViewText(R.id.day2_temp, forecastList.get(0x1 + index).getMinTemp() + ByteStrings.decode(new byte[]{}, 97) + maxTemp2 + "");
-                    widget.setImageViewResource(R.id.day2_icon, unitMapper2.parseValue(forecastList.get(0x1 + index).getWeatherCode().toString()));
+                    widget.setImageViewResource(R.id.day2_icon, iconFormatter.parseValue(forecastList.get(0x1 + index).getWeatherCode().toString()));
 
                     if (0x2 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 78) + (0x2 + index));
@@ -92,7 +92,7 @@ public final class CalendarWidget {
                     widget.setTextViewText(R.id.day3_date, nextMonthStr3 + "/" + nextDayStr3);
                     int maxTemp3 = forecastList.get(0x2 + index).getMaxTemp();
                     widget.setTextViewText(R.id.day3_temp, forecastList.get(0x2 + index).getMinTemp() + oooooOOo_2.OooO00o(new byte[]{}, 128) + maxTemp3 + "");
-                    widget.setImageViewResource(R.id.day3_icon, unitMapper2.parseValue(forecastList.get(0x2 + index).getWeatherCode().toString()));
+                    widget.setImageViewResource(R.id.day3_icon, iconFormatter.parseValue(forecastList.get(0x2 + index).getWeatherCode().toString()));
 
                     if (0x3 + index > forecastCount) {
                         Logger2.logDebug(ByteStrings.decode(new byte[]{}, 65) + (0x3 + index));
@@ -104,7 +104,7 @@ public final class CalendarWidget {
                     widget.setTextViewText(R.id.day4_date, nextMonthStr4 + "/" + nextDayStr4);
                     int maxTemp4 = forecastList.get(0x3 + index).getMaxTemp();
                     widget.setTextViewText(R.id.day4_temp, forecastList.get(0x3 + index).getMinTemp() + ByteStrings.decode(new byte[]{}, 132) + maxTemp4 + "");
-                    widget.setImageViewResource(R.id.day4_icon, unitMapper2.parseValue(forecastList.get(0x3 + index).getWeatherCode().toString()));
+                    widget.setImageViewResource(R.id.day4_icon, iconFormatter.parseValue(forecastList.get(0x3 + index).getWeatherCode().toString()));
                     break;
                 }
                 if (++index <= forecastList.size() - 2) continue;
@@ -122,7 +122,7 @@ public final class CalendarWidget {
             weatherObj.setTempLow(oooooOOo_2.OooO00o(new byte[]{}, 75));
             weatherObj.setCurrentTemp("");
         }
-        widget.setImageViewResource(R.id.weather_icon, unitMapper.parseValue(weatherObj.getWindChill().toString()));
+        widget.setImageViewResource(R.id.weather_icon, formatter.parseValue(weatherObj.getWindChill().toString()));
         widget.setTextViewText(R.id.weather_text, weatherObj.getWindSpeed());
         CharSequence tempChar = weatherObj.getWeather();
         boolean nullLength = tempChar.length() == 0;
@@ -158,8 +158,8 @@ public final class CalendarWidget {
         String dayStr = String.format(ByteStrings.decode(new byte[]{}, 126), Arrays.copyOf(new Object[]{cal.get(Calendar.DATE)}, 0x1));
         String monthStr = String.format(ByteStrings.decode(new byte[]{}, 231), Arrays.copyOf(new Object[]{cal.get(Calendar.MONTH) + 0x1}, 0x1));
         widget.setTextViewText(R.id.date_text, monthStr + "/" + dayStr);
-        WeatherFormatter unitMapper = WeatherFormatter.INSTANCE;
-        widget.setTextViewText(R.id.weekday_text, unitMapper.describeDay(cal, false));
+        WeatherFormatter formatter = WeatherFormatter.INSTANCE;
+        widget.setTextViewText(R.id.weekday_text, formatter.describeDay(cal, false));
 
         WeatherInfo weatherObj = this.store.fetchWeather();
         if (weatherObj == null) {
@@ -168,7 +168,7 @@ public final class CalendarWidget {
             weatherObj.setTempLow(ByteStrings.decode(new byte[]{}, 67));
             weatherObj.setCurrentTemp("");
         }
-        widget.setImageViewResource(R.id.weather_icon, unitMapper.parseValue(weatherObj.getWindChill().toString()));
+        widget.setImageViewResource(R.id.weather_icon, formatter.parseValue(weatherObj.getWindChill().toString()));
         widget.setTextViewText(R.id.weather_text, weatherObj.getWindSpeed());
         CharSequence weatherChar = weatherObj.getWeather();
         boolean emptyWeather = weatherChar.length() == 0;
