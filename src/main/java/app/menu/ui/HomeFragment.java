@@ -27,14 +27,14 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 
 public final class HomeFragment extends BaseViewModelFragment {
 
-  public HashMap viewCache5;
+  public HashMap viewCache;
 
   @Override
   public View _$_findCachedViewById(int i) {
-    if (this.viewCache5 == null) {
-      this.viewCache5 = new HashMap<>();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap<>();
     }
-    View view = (View) this.viewCache5.get(i);
+    View view = (View) this.viewCache.get(i);
     if (view != null) {
       return view;
     }
@@ -43,13 +43,13 @@ public final class HomeFragment extends BaseViewModelFragment {
       return null;
     }
     View findViewById = view2.findViewById(i);
-    this.viewCache5.put(i, findViewById);
+    this.viewCache.put(i, findViewById);
     return findViewById;
   }
 
   @Override
   public void _$_clearFindViewByIdCache() {
-    HashMap hashMap = this.viewCache5;
+    HashMap hashMap = this.viewCache;
     if (hashMap != null) {
       hashMap.clear();
     }

@@ -41,11 +41,11 @@ import com.util.codec.bytes.strings.ByteStrings;
 import app.text.util.TextBuilders;
 
 public final class PictureFragment extends BaseListFragment<PictureBinding> {
-    public HashMap viewCache4;
+    public HashMap viewCache;
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache4;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -53,10 +53,10 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
 
     @Override
     public View _$_findCachedViewById(int i) {
-        if (this.viewCache4 == null) {
-            this.viewCache4 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache4.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
@@ -65,7 +65,7 @@ public final class PictureFragment extends BaseListFragment<PictureBinding> {
             return null;
         }
         View findViewById = view2.findViewById(i);
-        this.viewCache4.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 
