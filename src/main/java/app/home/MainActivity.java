@@ -87,8 +87,7 @@ public final class MainActivity extends BaseActivity implements TabContainer, Ma
             }
 
             if (action.hashCode() == -906903109 && action.equals("answer_action_mine")) {
-                MainActivity homeAct = MainActivity.this;
-                TabLayout tabLayout = homeAct.getTabLayout();
+                TabLayout tabLayout = MainActivity.this.getTabLayout();
                 int count = tabLayout.getTabCount();
                 boolean found = false;
                 TabLayout.Tab tab = null;

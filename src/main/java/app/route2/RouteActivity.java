@@ -58,8 +58,7 @@ public final class RouteActivity extends LazyBindingFragment {
                 activity.finish();
                 postcard.navigation(context.getBaseContext());
             }
-            Unit resultCode = Unit.INSTANCE;
-            return resultCode;
+            return Unit.INSTANCE;
         }
     }
 

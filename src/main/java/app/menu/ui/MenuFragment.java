@@ -41,8 +41,7 @@ public final class MenuFragment extends BaseFragment {
     @Override
     public BaseViewModel getViewModel() {
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
-        Object viewModel = viewModelProvider.get(EditorViewModel.class);
-        return (EditorViewModel) viewModel;
+        return viewModelProvider.get(EditorViewModel.class);
     }
 
     @Override
