@@ -63,15 +63,15 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
             Window window = getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(BaseDialogFragment.this.getBackgroundDrawable());
-                int maxHeight = BaseDialogFragment.this.getMaxHeight();
+                int width = BaseDialogFragment.this.getDefaultWidth();
                 int defaultHeight = BaseDialogFragment.this.getDefaultHeight();
                 int height = defaultHeight;
                 float f = BaseDialogFragment.this.aspectRatio;
                 // With a positive aspect ratio the height is derived from the width.
-                if (f > 0.0f && maxHeight > 0) {
-                    height = DisplayUtils.roundToInt(((float) maxHeight) / f);
+                if (f > 0.0f && width > 0) {
+                    height = DisplayUtils.roundToInt(((float) width) / f);
                 }
-                window.setLayout(maxHeight, height);
+                window.setLayout(width, height);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     window.setClipToOutline(true);
                 }
@@ -182,10 +182,10 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return (Drawable) this.backgroundDrawable$delegate.getValue();
     }
 
-    public int getMaxHeight() {
-        int screenHeight = AppConfig.getScreenWidth();
+    public int getDefaultWidth() {
+        int screenWidth = AppConfig.getScreenWidth();
         Context context = getContext();
-        return screenHeight - (context == null ? 72 : DisplayUtils.dpToPx(context, 72));
+        return screenWidth - (context == null ? 72 : DisplayUtils.dpToPx(context, 72));
     }
 
     public int getThemeResId() {

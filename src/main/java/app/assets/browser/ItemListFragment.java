@@ -145,7 +145,7 @@ public abstract class ItemListFragment extends BaseFragment {
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         int screenHeight = AppConfig.getScreenWidth();
         Context context = this.getContext();
         return screenHeight - (context != null ? DisplayUtils.dpToPx(context, 48) : 48);

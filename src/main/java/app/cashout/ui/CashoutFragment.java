@@ -53,7 +53,7 @@ public final class CashoutFragment extends BaseDialogFragment {
 
     // Screen width minus a fixed margin
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         AppConfig deviceInfo = AppConfig.INSTANCE;
         int screenWidth = AppConfig.getScreenWidth();
         ComponentMarker provider = AppHolder.component;

@@ -53,7 +53,7 @@ public final class DailyInput extends BaseDialogFragment {
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         AppConfig config = AppConfig.INSTANCE;
         int baseHeight = AppConfig.getScreenWidth();
         AppComponent component = AppHolder.component;

@@ -65,7 +65,7 @@ public final class MoneyFragment extends BaseDialogFragment {
 
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         AppConfig config = AppConfig.INSTANCE;
         int screenHeight = AppConfig.getScreenWidth();
         ComponentMarker component = AppHolder.component;

@@ -174,7 +174,7 @@ public final class AgreementFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         AppConfig config = AppConfig.INSTANCE;
         return DisplayUtils.roundToInt(AppConfig.getScreenWidth() * 0.86f);
     }

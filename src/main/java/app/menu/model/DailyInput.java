@@ -336,7 +336,7 @@ public final class DailyInput extends BaseBindingDialogFragment {
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         AppConfig appConfig = AppConfig.INSTANCE;
         return DisplayUtils.roundToInt(AppConfig.getScreenWidth() * 0.86F);
     }

@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         return AppConfig.getScreenWidth();
     }
 

@@ -69,7 +69,7 @@ public class SheetDialogFragment extends BaseFragment {
     }
 
     @Override
-    public int getMaxHeight() {
+    public int getDefaultWidth() {
         return -1;
     }
 
