@@ -27,8 +27,8 @@ public final class ClaimClickListener implements View.OnClickListener {
 
         @Override
         public Object invoke(Object obj) {
-            AdLoadEvent parsedDaily = (AdLoadEvent) obj;
-            ClaimClickListener.this.fragment.presenter2.enqueue(new ResultRunnable(this, parsedDaily));
+            AdLoadEvent loadState = (AdLoadEvent) obj;
+            ClaimClickListener.this.fragment.taskQueue.enqueue(new ResultRunnable(this, loadState));
             return Unit.INSTANCE;
         }
     }

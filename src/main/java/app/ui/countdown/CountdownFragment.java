@@ -36,7 +36,7 @@ public final class CountdownFragment extends BaseDialogFragment {
     public static final Factory FACTORY = new Factory(null);
     public CompositeDisposable disposable;
     public int seconds = 5;
-    public final LifecycleTaskQueue presenter2 = new LifecycleTaskQueue(this);
+    public final LifecycleTaskQueue taskQueue = new LifecycleTaskQueue(this);
 
     static {
         StringCipher.decode(new byte[]{}, 20);

@@ -32,8 +32,8 @@ public final class ResultRunnable implements Runnable {
 		ToastHelper.show(messageHelper, string2, ((LastItemView)countdownFragment.getBinding()).messageAnchor, false, 4);
 	}
 
-	public ResultRunnable(ClaimClickListener.PickerCallback longPressOwner, AdLoadEvent loadState) {
-		outer = longPressOwner;
+	public ResultRunnable(ClaimClickListener.PickerCallback callback, AdLoadEvent loadState) {
+		outer = callback;
 		state = loadState;
 	}
 }

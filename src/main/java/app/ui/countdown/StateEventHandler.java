@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 public final class StateEventHandler
     extends Lambda
     implements Function1 {
-  public final RewardDialogFragment handler;
+  public final RewardDialogFragment fragment;
 
-  public StateEventHandler(RewardDialogFragment dailyInput) {
+  public StateEventHandler(RewardDialogFragment fragment) {
     super(1);
-    this.handler = dailyInput;
+    this.fragment = fragment;
   }
 
   @Override
