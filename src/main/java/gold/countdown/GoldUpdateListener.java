@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 public final class GoldUpdateListener<T> implements Observer {
     public final ListenerBinder owner;
 
-    public GoldUpdateListener(ListenerBinder objectAnimator) {
-        this.owner = objectAnimator;
+    public GoldUpdateListener(ListenerBinder owner) {
+        this.owner = owner;
     }
 
     @Override // o0OOOoo.oOOo0oo0.ooOo000O
