@@ -61,11 +61,11 @@ public final class FlyAnimationHelper {
                 imageView.setY((float) fromBounds.top);
                 viewGroup.addView(imageView, new ViewGroup.LayoutParams(fromBounds.width, fromBounds.height));
                 Context context = view.getContext();
-                AppCompatActivity binder = ToastUtils.findHost$default(context, null, 1);
-                if (binder != null) {
+                AppCompatActivity activity = ToastUtils.findHost$default(context, null, 1);
+                if (activity != null) {
                     // Only the first flying image reports to the callback.
-                    ImageLoadAction action = new ImageLoadAction(binder, index == 0 ? transitionCallback : null, imageView, fromBounds, toBounds, viewGroup, startDelay);
-                    new ValueAnimatorTween(binder, action)
+                    ImageLoadAction action = new ImageLoadAction(activity, index == 0 ? transitionCallback : null, imageView, fromBounds, toBounds, viewGroup, startDelay);
+                    new ValueAnimatorTween(activity, action)
                             .startWithInterpolator(startDelay, 800L, new AccelerateDecelerateInterpolator(), 0.0F, 1.0F);
                 }
             }
