@@ -16,11 +16,11 @@ public final class TaggedValue<T> {
     public final AdLoadEvent kind;
     public final String failure;
 
-    public TaggedValue(T t, AdLoadEvent requestSpec, String str) {
-        Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 212));
+    public TaggedValue(T t, AdLoadEvent kind, String str) {
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 224));
         this.map = t;
-        this.kind = requestSpec;
+        this.kind = kind;
         this.failure = str;
     }
 
