@@ -228,7 +228,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper tracker = new RoomOpenHelper(
+        RoomOpenHelper openCallback = new RoomOpenHelper(
                 configuration,
                 new OpenHelperDelegate(2),
                 StringDecoder.decode(new byte[]{}, 182),
@@ -240,7 +240,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context,
-                name, tracker, false, false);
+                name, openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
