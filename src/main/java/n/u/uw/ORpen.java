@@ -61,9 +61,9 @@ public final class ORpen extends Service {
 							if (this.player == null) {
 								MusicPlaybackJob musicPlaybackJob = new MusicPlaybackJob(this, null);
 								Intrinsics.checkNotNullParameter(musicPlaybackJob, StringDecoder.decode(new byte[]{}, 12));
-								GlobalScope dispatchers = GlobalScope.INSTANCE;
+								GlobalScope globalScope = GlobalScope.INSTANCE;
 								CoroutineScope scope = GlobalScope.INSTANCE;
-								DisplayUtils.launch(dispatchers, Dispatchers.getDefault(), null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
+								DisplayUtils.launch(globalScope, Dispatchers.getDefault(), null, new SuspendInvoker(musicPlaybackJob, null), 2, null);
 							}
 						} catch (Exception e2) {
 							String message = e2.getMessage();
