@@ -34,18 +34,18 @@ public final class AutoSizeHelper {
     public final void attach() {
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, oooooOOo_2.OooO00o(new byte[]{}, 253));
-        LifecycleOwner bookStackActivity = null;
+        LifecycleOwner lifecycleOwner = null;
         if (context instanceof FragmentActivity) {
-            bookStackActivity = (LifecycleOwner) context;
+            lifecycleOwner = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
             if (context instanceof FragmentActivity) {
-                bookStackActivity = (LifecycleOwner) context;
+                lifecycleOwner = (LifecycleOwner) context;
             }
         }
 
-        if (bookStackActivity != null) {
-            ZoomPreference.holder.getInstance().getScaleFlow().observe(bookStackActivity, sizeListener);
+        if (lifecycleOwner != null) {
+            ZoomPreference.holder.getInstance().getScaleFlow().observe(lifecycleOwner, sizeListener);
         } else {
             ZoomPreference.holder.getInstance().getScaleFlow().observeForever(sizeListener);
         }
