@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarOffsetView extends View {
     @Override
-    public void onMeasure(int size, int heightMeasureSpec) {
-        int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), size);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, ByteDecoder.decodeBytes(new byte[]{}, 28));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
