@@ -159,8 +159,8 @@ public final class ShapeUtils {
         Drawable drawableCreateShapeDrawable7 = createShapeDrawable(view, intHolder, enabledCornerRadius, enabledTopLeftRadius, enabledBottomLeftRadius, enabledBottomRightRadius, enabledTopRightRadius, enabledSolidColor, enabledStrokeColor, enabledStrokeWidth, enabledDashWidth, enabledDashGap, enabledGradientOrientation, enabledGradientType, enabledGradientStartColor, enabledGradientCenterColor, enabledGradientEndColor, enabledGradientCenterX, enabledGradientCenterY, enabledGradientRadius);
 
         // 第一步：检查是否没有任何背景需要应用
-        int resId = intHolder.value;
-        boolean isNoBackgrounds = resId == 0;
+        int backgroundCount = intHolder.value;
+        boolean isNoBackgrounds = backgroundCount == 0;
         if (isNoBackgrounds) {
             // 没有任何一个状态需要生成背景，直接返回
             return;
@@ -168,7 +168,7 @@ public final class ShapeUtils {
 
 //        ##  第二步：构建背景
         // 只有基础状态有背景，其他状态都没有，直接应用基础状态对应图形，无需采用 StateListDrawable 进行状态设置
-        if (resId == 1 && drawableCreateShapeDrawable != null) {
+        if (backgroundCount == 1 && drawableCreateShapeDrawable != null) {
             // 只有基础状态有背景，其他状态都没有（确定有背景），直接应用，无需采用 StateListDrawable 进行状态设置
             view.setBackground(drawableCreateShapeDrawable);
             return;
@@ -312,7 +312,7 @@ public final class ShapeUtils {
         return value == 0;
     }
 
-    public static final float dpToPx(View view, float gradientRadius) {
-        return DisplayUtils.dpToPx(view.getContext(), gradientRadius);
+    public static final float dpToPx(View view, float dp) {
+        return DisplayUtils.dpToPx(view.getContext(), dp);
     }
 }
