@@ -43,7 +43,7 @@ public final class AdApplication extends DailyInput {
 		}
 
 		@Override
-		public void logMessage(String processName, boolean from_manual) {
+		public void initMainProcess(String processName, boolean isSubProcess) {
 			try {
 				Application app = this.application;
 				vendor.sdk.SdkConfig.Builder configBuilder = new vendor.sdk.SdkConfig.Builder();
@@ -51,7 +51,7 @@ public final class AdApplication extends DailyInput {
 				vendor.sdk.init.SdkInitializer.init(app, new vendor.sdk.SdkConfig(configBuilder));
 			} catch (Exception e) {}
 
-			if (!from_manual) {
+			if (!isSubProcess) {
 				String app_id = appId;
 	        	if (app_id == null || app_id.length() == 0) {
 					app_id = this.application.getString(android.launcher.resources.R.string.app_id);
@@ -113,7 +113,7 @@ public final class AdApplication extends DailyInput {
 				Application app = this.application;
 				base.support.module.common.core.module.ModuleState.init(app);
 				base.support.module.common.core.module.ModuleState.cacheValid = CacheState.INSTANCE.hasValidCache();
-				if (!from_manual) {
+				if (!isSubProcess) {
 					base.ads.core.runtime.core.LaunchTimeStore.Companion companion = base.ads.core.runtime.core.LaunchTimeStore.Companion;
 					Lazy lazyStore = base.ads.core.runtime.core.LaunchTimeStore.instanceDelegate;
 					if (((base.ads.core.runtime.core.LaunchTimeStore) lazyStore.getValue()).getFirstLaunchTime() < 1000L) {

@@ -194,11 +194,11 @@ public class PluginManager {
         }
         if (!isSubProcessName) {
             StringDecoder.decode(new byte[]{}, 214);
-            logMessage(currentProcessName, isSubProcessName);
+            initMainProcess(currentProcessName, isSubProcessName);
         }
     }
 
-    public void logMessage(String processName, boolean isSubProcess) {
+    public void initMainProcess(String processName, boolean isSubProcess) {
         Intrinsics.checkNotNullParameter(processName, ByteStrings.decode(new byte[]{}, 253));
     }
 
