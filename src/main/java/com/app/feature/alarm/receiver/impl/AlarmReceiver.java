@@ -43,18 +43,18 @@ public final class AlarmReceiver extends BroadcastReceiver {
                             action.equals(TextDecoder.decode(new byte[]{}, 33));
                         }
                     } else if ((action.equals(TextDecoder.decode(new byte[]{}, 139)))) {
-                        long serviceId = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 45), -1L);
-                        if (serviceId > 0L) {
-                            Logger2.TagLogger logger = getTaskQueue();
-                            logger.printWarning(TextDecoder.decode(new byte[]{}, 48) + serviceId);
+                        long downloadId = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 45), -1L);
+                        if (downloadId > 0L) {
+                            Logger2.TagLogger logger = getLogger();
+                            logger.printWarning(TextDecoder.decode(new byte[]{}, 48) + downloadId);
                             AlarmController controller = AlarmController.INSTANCE;
-                            controller.process(controller.findById(serviceId));
+                            controller.process(controller.findById(downloadId));
                         }
                     }
                 } else if ((action.equals(StringDecoder.decode(new byte[]{}, 57)))) {
                     long testId = intent.getLongExtra(TextDecoder.decode(new byte[]{}, 14), -1L);
                     if (testId > 0L) {
-                        Logger2.TagLogger logger = getTaskQueue();
+                        Logger2.TagLogger logger = getLogger();
                         logger.printTagged("", StringDecoder.decode(new byte[]{}, 83) + testId);
                     }
                 }
@@ -62,7 +62,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         }
     }
 
-    public final Logger2.TagLogger getTaskQueue() {
+    public final Logger2.TagLogger getLogger() {
         Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 46));
         Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 241));
         return logger;
