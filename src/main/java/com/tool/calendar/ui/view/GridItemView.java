@@ -84,11 +84,11 @@ public final class GridItemView extends ConstraintLayout {
 
 		// This list is always empty here, so the grid always starts with the single "无" item until
 		// showItems is called.
-		ArrayList<String> mBinding2 = new ArrayList<>();
-		if (mBinding2.isEmpty()) {
-			mBinding2.add("无");
+		ArrayList<String> items = new ArrayList<>();
+		if (items.isEmpty()) {
+			items.add("无");
 		}
-		getAdapter().setList(mBinding2);
+		getAdapter().setList(items);
 	}
 
 	public final GridAdapter getAdapter() {
