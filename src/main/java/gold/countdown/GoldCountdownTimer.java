@@ -10,9 +10,9 @@ import countdown.CountdownView;
 public final class GoldCountdownTimer extends CountDownTimer {
     public final CountdownView countdownView;
 
-    public GoldCountdownTimer(CountdownView compoundButton, long j, long j2) {
+    public GoldCountdownTimer(CountdownView countdownView, long j, long j2) {
         super(j, j2);
-        this.countdownView = compoundButton;
+        this.countdownView = countdownView;
     }
 
     @Override // android.os.CountDownTimer
