@@ -98,11 +98,11 @@ public final class WeatherForecastView extends RelativeLayout {
     public final void setDaysData(DefaultItemHolder parsedDaily) {
         List<WeatherInfo> list = parsedDaily.items;
 
-        WeatherInfo parsedRealtime = list.get(0);
-        parsedRealtime.getTempHigh().toString();
-        parsedRealtime.getTempLow().toString();
+        WeatherInfo today = list.get(0);
+        today.getTempHigh().toString();
+        today.getTempLow().toString();
         TextView mMax = binding.mMax;
-        mMax.setText(parsedRealtime.getTempLow() + TextDecoder.decode(new byte[]{}, 173) + parsedRealtime.getTempHigh() + '度');
+        mMax.setText(today.getTempLow() + TextDecoder.decode(new byte[]{}, 173) + today.getTempHigh() + '度');
     }
 
     public final void setRealData(WeatherInfo real) {
