@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class PluginManager {
     public final Application application;
-    public ScopeProvider pluginRegistry;
+    public ScopeProvider scopeProvider;
 
     public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         public int aliveCount;
@@ -100,7 +100,7 @@ public class PluginManager {
         ActivityTracker activityTracker = new ActivityTracker();
         this.application.registerActivityLifecycleCallbacks(activityTracker);
         LifecycleHolder scopeProvider = new LifecycleHolder(activityTracker);
-        this.pluginRegistry = scopeProvider;
+        this.scopeProvider = scopeProvider;
         AppModule appModule = new AppModule(this, scopeProvider);
         AppComponent appComponent = new AppComponent(appModule, null);
         AppHolder appHolder = AppHolder.INSTANCE;
