@@ -34,8 +34,8 @@ public class ValueIndicatorView extends View {
         super.draw(canvas);
         int width = viewWidth;
 
-        float scale = (maxValue - currentValue);
-        this.circleY = (int) (scale * this.scale + padding);
+        float offsetFromMax = (maxValue - currentValue);
+        this.circleY = (int) (offsetFromMax * this.scale + padding);
 
         paint.setColor(currentColor);
         paint.setStrokeWidth(dpToPx(2));
