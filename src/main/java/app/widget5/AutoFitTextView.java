@@ -55,9 +55,9 @@ public final class AutoFitTextView extends androidx.appcompat.widget.AppCompatTe
 
   public final void fitTextToWidth(String str, int i) {
     if (i > 0 && str != null && str.length() != 0) {
-      int paddingLeft = (i - getPaddingLeft()) - getPaddingRight();
+      int availableWidth = (i - getPaddingLeft()) - getPaddingRight();
       String decode = StringDecoder.decode(new byte[]{}, 173);
-      StringBuilder append = new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 243)).append(paddingLeft);
+      StringBuilder append = new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 243)).append(availableWidth);
       String sb = append.toString();
       LogUtil.logWithTag(decode, sb);
       Paint paint2 = paint;
@@ -71,7 +71,7 @@ public final class AutoFitTextView extends androidx.appcompat.widget.AppCompatTe
       Paint paint4 = paint;
       Float measured = paint4 != null ? Float.valueOf(paint4.measureText(str)) : null;
       Intrinsics.checkNotNull(measured);
-      if (measured.floatValue() <= paddingLeft) {
+      if (measured.floatValue() <= availableWidth) {
         setTextSize(0, originalTextSize);
         return;
       }
@@ -95,7 +95,7 @@ public final class AutoFitTextView extends androidx.appcompat.widget.AppCompatTe
         Paint paint6 = paint;
         Float measured2 = paint6 != null ? Float.valueOf(paint6.measureText(str)) : null;
         Intrinsics.checkNotNull(measured2);
-        if (measured2.floatValue() >= paddingLeft) {
+        if (measured2.floatValue() >= availableWidth) {
           f = f3;
         } else {
           minTextSize2 = f3;
