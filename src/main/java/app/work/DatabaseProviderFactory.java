@@ -26,13 +26,13 @@ public final class DatabaseProviderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ComponentMarker companion = AppHolder.component;
-        if (companion == null) {
+        ComponentMarker component = AppHolder.component;
+        if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
 
-        Application applicationProvider = ((AppComponent) companion).applicationProvider.get();
+        Application applicationProvider = ((AppComponent) component).applicationProvider.get();
         String name = 
                 oooooOOo_2.OooO00o(new byte[]{}, 223);
         Class<WorkDatabase> workDatabaseClass = WorkDatabase.class;
