@@ -73,9 +73,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     @Override
     public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, oooooOOo_2.OooO00o(new byte[]{}, 232));
-        Gauge companion = Gauge.Companion.getInstance();
-        companion.ensureInit();
-        ProfileViewModel profileViewModel = companion.state;
+        Gauge gauge = Gauge.Companion.getInstance();
+        gauge.ensureInit();
+        ProfileViewModel profileViewModel = gauge.state;
         if (profileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 68));
             throw null;
