@@ -103,10 +103,10 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends ViewBindin
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, ByteStrings.decode(new byte[]{}, 153));
       this.needsInit = true;
-      ViewDataBinding view = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
-      Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 216));
-      Intrinsics.checkNotNullParameter(view, ByteStrings.decode(new byte[]{}, 57));
-      this.binding = (T)view;
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 216));
+      Intrinsics.checkNotNullParameter(binding, ByteStrings.decode(new byte[]{}, 57));
+      this.binding = (T)binding;
       this.isViewCreated = true;
       this.tryInitData();
       return requireBinding().getRoot();
