@@ -35,7 +35,7 @@ public final class LifecycleTaskQueue {
         Intrinsics.checkNotNullParameter(lifecycle, "$this$addObserver");
         Intrinsics.checkNotNullParameter(observer, "observer");
         lifecycle.addObserver(observer);
-        observer.ownerRef = new WeakReference<>(lifecycle);
+        observer.lifecycleRef = new WeakReference<>(lifecycle);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class LifecycleTaskQueue {
      */
     public final class OwnerObserver implements DefaultLifecycleObserver {
 
-        public WeakReference<Lifecycle> ownerRef;
+        public WeakReference<Lifecycle> lifecycleRef;
 
         @Override
         public void onCreate(LifecycleOwner owner) {
