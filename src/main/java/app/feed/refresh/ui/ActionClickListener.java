@@ -42,7 +42,7 @@ public final class ActionClickListener implements Runnable {
                 FrameLayout moneyLayout2 = ((PictureBinding) this.fragment.requireBinding()).mMoney;
                 Intrinsics.checkNotNullExpressionValue(moneyLayout2, TextDecoder.decode(new byte[]{}, 75));
                 moneyLayout2.setLayoutParams(layoutParams);
-                ((PictureBinding) this.fragment.requireBinding()).progress.snapEnabled = true;
+                ((PictureBinding) this.fragment.requireBinding()).scrollView.snapEnabled = true;
             } else {
                 Logger2.logVerbose(TextDecoder.decode(new byte[]{}, 11));
             }

@@ -59,7 +59,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding> extends ViewBi
     @Override
     public void initLayout() {
         PictureBinding binding = (PictureBinding) requireBinding();
-        binding.progress.setOnScrollEventListener(new ScrollProgressListener(this));
+        binding.scrollView.setOnScrollEventListener(new ScrollProgressListener(this));
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

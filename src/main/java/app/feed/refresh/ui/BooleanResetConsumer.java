@@ -20,7 +20,7 @@ public final class BooleanResetConsumer<T/* 事件 */> implements Observer<T> {
         Boolean value = (Boolean) event;
         if (TextBuilders.requireDecodedBoolean(new byte[]{35, 87}, 74, value)) {
             // 获取视图绑定
-            ((PictureBinding) presenter.requireBinding()).progress.scrollToTop();
+            ((PictureBinding) presenter.requireBinding()).scrollView.scrollToTop();
             presenter.getViewModel().loading.setValue(Boolean.FALSE);
         }
     }

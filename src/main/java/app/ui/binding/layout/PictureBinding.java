@@ -17,7 +17,7 @@ import widget.scroll.SnapScrollView;
  * and the top bar over them.
  */
 public abstract class PictureBinding extends ViewDataBinding {
-    public final SnapScrollView progress;
+    public final SnapScrollView scrollView;
     public final RefreshStateLayout refreshLayout;
     public final ConstraintLayout rootLayout;
     public final FrameLayout headerContainer;
@@ -27,12 +27,12 @@ public abstract class PictureBinding extends ViewDataBinding {
     public final FrameLayout mMoney;
     public final ImageView mMax;
 
-    public PictureBinding(Object bindingComponent, View root, int localFieldCount, SnapScrollView progress,
+    public PictureBinding(Object bindingComponent, View root, int localFieldCount, SnapScrollView scrollView,
             RefreshStateLayout refreshLayout, ConstraintLayout rootLayout, FrameLayout headerContainer,
             WindowInsetsView statusBar, FrameLayout footerContainer, FrameLayout topBar, FrameLayout mMoney,
             ImageView mMax) {
         super(bindingComponent, root, localFieldCount);
-        this.progress = progress;
+        this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
         this.rootLayout = rootLayout;
         this.headerContainer = headerContainer;

@@ -50,7 +50,7 @@ public class WeatherHomePageTest {
         assertEquals("key can't be empty", stop.getMessage());
 
         PictureBinding binding = (PictureBinding) ((PictureFragment) page).requireBinding();
-        assertSame(binding.refreshLayout, binding.progress.getParent());
-        assertTrue(binding.progress.scrollListener instanceof ScrollProgressListener);
+        assertSame(binding.refreshLayout, binding.scrollView.getParent());
+        assertTrue(binding.scrollView.scrollListener instanceof ScrollProgressListener);
     }
 }
