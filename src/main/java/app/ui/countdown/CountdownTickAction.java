@@ -25,17 +25,17 @@ public final class CountdownTickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Long l = (Long) p1;
-        TextView textView = ((DailyInputBinding) this.holder.getBinding()).imageView;
+        TextView textView = ((DailyInputBinding) this.holder.getBinding()).countdownText;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 44));
         textView.setText(String.valueOf(this.startValue - l.longValue() - 1L));
         if (l.longValue() == this.startValue - 1) {
-            TextView textView2 = ((DailyInputBinding) this.holder.getBinding()).imageView;
+            TextView textView2 = ((DailyInputBinding) this.holder.getBinding()).countdownText;
             Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 180));
             textView2.setEnabled(true);
-            TextView textView3 = ((DailyInputBinding) this.holder.getBinding()).imageView;
+            TextView textView3 = ((DailyInputBinding) this.holder.getBinding()).countdownText;
             Intrinsics.checkNotNullExpressionValue(textView3, oooooOOo_2.OooO00o(new byte[]{}, 55));
             textView3.setText("");
-            AppCompatTextView appCompatTextView = ((DailyInputBinding) this.holder.getBinding()).imageView;
+            AppCompatTextView appCompatTextView = ((DailyInputBinding) this.holder.getBinding()).countdownText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, oooooOOo_2.OooO00o(new byte[]{}, 230));
             appCompatTextView.setBackgroundResource(android.lvbctsrhp.zfctstech.R.drawable.ixh);
         }

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of the reward dialog's count-down: the text that shows the seconds left (see RewardBinding). */
 public abstract class DailyInputBinding extends ViewDataBinding {
-    public final AppCompatTextView imageView;
+    public final AppCompatTextView countdownText;
 
-    public DailyInputBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView imageView) {
+    public DailyInputBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView countdownText) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.countdownText = countdownText;
     }
 }
