@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Lambda;
 public final class ImageLoadAction extends Lambda<Unit> implements Function1<MutableLiveData<AnimationEvent>, Unit> {
 
     public final LifecycleOwner lifecycleOwner;
-    public final FlyAnimationHelper.TransitionCallback requestBuilder;
+    public final FlyAnimationHelper.TransitionCallback transitionCallback;
     public final ImageView imageView;
-    public final FlyAnimationHelper.Bounds placeholder;
-    public final FlyAnimationHelper.Bounds fallback;
+    public final FlyAnimationHelper.Bounds fromBounds;
+    public final FlyAnimationHelper.Bounds toBounds;
     public final ViewGroup container;
 
     public ImageLoadAction(LifecycleOwner owner,
-                           FlyAnimationHelper.TransitionCallback requestBuilder,
+                           FlyAnimationHelper.TransitionCallback transitionCallback,
                            ImageView view,
-                           FlyAnimationHelper.Bounds placeholder,
-                           FlyAnimationHelper.Bounds fallback,
+                           FlyAnimationHelper.Bounds fromBounds,
+                           FlyAnimationHelper.Bounds toBounds,
                            ViewGroup container,
-                           long value) {
+                           long startDelay) {
         super(1);
         this.lifecycleOwner = owner;
-        this.requestBuilder = requestBuilder;
+        this.transitionCallback = transitionCallback;
         this.imageView = view;
-        this.placeholder = placeholder;
-        this.fallback = fallback;
+        this.fromBounds = fromBounds;
+        this.toBounds = toBounds;
         this.container = container;
     }
 
