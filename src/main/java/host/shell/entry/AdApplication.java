@@ -86,9 +86,9 @@ public final class AdApplication extends DailyInput {
 				TextCipher.decrypt(new byte[]{}, 219);
 				base.module.common.common.runtime.Analytics.init(this.application);
 				base.runtime.common.common.common.StringDecoder.decode(new byte[]{}, 241);
-				LaunchRecord splash_config = LaunchRecord.Companion.getInstance();
+				LaunchRecord launchRecord = LaunchRecord.Companion.getInstance();
 				// A missing or very recent launch time takes the quick start path
-				if (!(splash_config.lastTime >= 3000L && Math.abs(System.currentTimeMillis() - splash_config.lastTime) >= 3000L)) {
+				if (!(launchRecord.lastTime >= 3000L && Math.abs(System.currentTimeMillis() - launchRecord.lastTime) >= 3000L)) {
 					base.ads.core.common.config.AdConfigStore.Companion configCompanion = base.ads.core.common.config.AdConfigStore.Companion;
 					base.ads.core.module.AdConfig adConfig = base.ads.core.common.config.AdConfigStore.instanceDelegate.getValue().adConfig.getValue();
 					base.ads.core.common.AdSdk.initQuick(this.application, adConfig, appId);
