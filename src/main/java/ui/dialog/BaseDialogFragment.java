@@ -168,7 +168,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         }
     }
 
-    public final Observable<T> createBinding(FragmentManager fragmentManagerCompat, String key) {
+    public final Observable<T> subscribeForResult(FragmentManager fragmentManagerCompat, String key) {
         Intrinsics.checkNotNullParameter(fragmentManagerCompat, ByteStrings.decode(new byte[]{}, 142));
         if (this.presenter == null) {
             this.presenter = createPresenter();

@@ -13,7 +13,7 @@ public abstract class BaseFragment extends BaseDialogFragment<Integer> {
 
     /** Shows the dialog under {@code tag} and hands on the result code that it sets. */
     public final Observable<Integer> showForResult(FragmentManager manager, String tag) {
-        return createBinding(manager, tag);
+        return subscribeForResult(manager, tag);
     }
 
     @Override
