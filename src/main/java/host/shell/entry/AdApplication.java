@@ -26,15 +26,15 @@ public final class AdApplication extends DailyInput {
 	public void onCreate() {
 		super.onCreate();
 
-		AdSlotManager hash_cache_strategy = AdSlotManager.Companion.getInstance();
+		AdSlotManager slotManager = AdSlotManager.Companion.getInstance();
         CacheState.INSTANCE.hasValidCache();
-        hash_cache_strategy.addSlot("splash");
-        hash_cache_strategy.addSlot("msg");
-        hash_cache_strategy.addSlot("video");
-        hash_cache_strategy.addSlot("plaque");
+        slotManager.addSlot("splash");
+        slotManager.addSlot("msg");
+        slotManager.addSlot("video");
+        slotManager.addSlot("plaque");
 
-        hash_cache_strategy.setSlotInterval("video", 10000L);
-        hash_cache_strategy.setSlotInterval("msg", 40000L);
+        slotManager.setSlotInterval("video", 10000L);
+        slotManager.setSlotInterval("msg", 40000L);
 	}
 
 	public static final class AdAppDelegate extends base.ads.core.runtime.core.DailyIO {
