@@ -100,8 +100,7 @@ public final class GoldRewardDialog extends BaseDialogFragment {
                             ToastHelper.show(toastHelper, string, ((BaseItemBinding) owner.getBinding()).actionButton, false, 4);
                         }
                     } else {
-                        LifecycleTaskQueue lifecycleTaskQueue = owner.taskQueue;
-                        lifecycleTaskQueue.enqueue(new RefreshRunnable(owner));
+                        owner.taskQueue.enqueue(new RefreshRunnable(owner));
                     }
                 } else {
                     owner.taskQueue.enqueue(new GoldNumUpdater(owner));
