@@ -146,9 +146,9 @@ public abstract class ItemListFragment extends BaseFragment {
 
     @Override
     public int getDefaultWidth() {
-        int screenHeight = AppConfig.getScreenWidth();
+        int screenWidth = AppConfig.getScreenWidth();
         Context context = this.getContext();
-        return screenHeight - (context != null ? DisplayUtils.dpToPx(context, 48) : 48);
+        return screenWidth - (context != null ? DisplayUtils.dpToPx(context, 48) : 48);
     }
 
     @Override

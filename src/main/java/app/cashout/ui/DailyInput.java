@@ -55,13 +55,13 @@ public final class DailyInput extends BaseDialogFragment {
     @Override
     public int getDefaultWidth() {
         AppConfig config = AppConfig.INSTANCE;
-        int baseHeight = AppConfig.getScreenWidth();
+        int screenWidth = AppConfig.getScreenWidth();
         AppComponent component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{}, 59));
             throw null;
         }
-        return baseHeight - DisplayUtils.dpToPx(component.applicationProvider
+        return screenWidth - DisplayUtils.dpToPx(component.applicationProvider
                 .get(), 74);
     }
 

@@ -67,14 +67,14 @@ public final class MoneyFragment extends BaseDialogFragment {
     @Override
     public int getDefaultWidth() {
         AppConfig config = AppConfig.INSTANCE;
-        int screenHeight = AppConfig.getScreenWidth();
+        int screenWidth = AppConfig.getScreenWidth();
         ComponentMarker component = AppHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooooOOo_2.OooO00o(new byte[]{
             },  59));
             throw null;
         }
-        return screenHeight - DisplayUtils.getSystemBarHeight(((AppComponent) component).applicationProvider.get(), 74);
+        return screenWidth - DisplayUtils.getSystemBarHeight(((AppComponent) component).applicationProvider.get(), 74);
     }
 
     @Override
