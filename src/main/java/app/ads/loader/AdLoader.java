@@ -50,16 +50,16 @@ public final class AdLoader {
      */
     public static void loadAd(AdLoader loader, String key, ViewGroup parentView, LifecycleOwner scope, Presenter presenter, Function1 callback, int defaults) {
         // бит 8 маски: создать объект по умолчанию, иначе передаётся null
-        Presenter fragmentManager;
+        Presenter defaultPresenter;
         if ((defaults & 8) != 0) {
-            fragmentManager = new Defaults();
+            defaultPresenter = new Defaults();
         } else {
-            fragmentManager = null;
+            defaultPresenter = null;
         }
-        CacheStore.createRequest$default(CacheStore.Companion.getInstance(), key, PresenterFactory.create(parentView), scope, fragmentManager, 0, 0, new FunctionConsumer<>(callback), 48);
+        CacheStore.createRequest$default(CacheStore.Companion.getInstance(), key, PresenterFactory.create(parentView), scope, defaultPresenter, 0, 0, new FunctionConsumer<>(callback), 48);
     }
 
-    public final void requestAd(final String key, final FragmentManager lifecycleRegistry, final Function1<? super AdLoadEvent, Unit> callback) {
+    public final void requestAd(final String key, final FragmentManager fragmentManager, final Function1<? super AdLoadEvent, Unit> callback) {
         final LoadCallbackAdapter resultCallbackAdapter = new LoadCallbackAdapter(callback);
         if (Settings.isEnabled()) {
             final String msg = StringCipher.decode(new byte[]{}, 182);
@@ -75,7 +75,7 @@ public final class AdLoader {
         CacheApi cacheApi = CacheApi.instance;
         ComponentMarker component = AppHolder.component;
         Application application = ((AppComponent) component).applicationProvider.get();
-        ActionDispatcher lifecycle = new ActionDispatcher<>(resultCallbackAdapter);
-        cacheApi.fetch(application, new FullscreenActivity.LaunchParams(key), true, lifecycle);
+        ActionDispatcher dispatcher = new ActionDispatcher<>(resultCallbackAdapter);
+        cacheApi.fetch(application, new FullscreenActivity.LaunchParams(key), true, dispatcher);
     }
 }
