@@ -52,7 +52,7 @@ public abstract class ItemListFragment extends BaseFragment {
 
     public final void addItem(List<ItemListFragment.ListItem> list, ItemListFragment.ListItem item) {
         item.position = list.size();
-        item.itemClickCallback = itemCallback;
+        item.loadedCallback = itemCallback;
         list.add(item);
     }
 
@@ -215,7 +215,7 @@ public abstract class ItemListFragment extends BaseFragment {
                 }
                 CharSequence text = (CharSequence) result;
                 item.subtitle = text;
-                Consumer<ItemListFragment.ListItem> callback = target.itemClickCallback;
+                Consumer<ItemListFragment.ListItem> callback = target.loadedCallback;
                 if (callback != null) {
                     callback.accept(target);
                 }
@@ -231,7 +231,7 @@ public abstract class ItemListFragment extends BaseFragment {
     }
 
     public abstract static class ListItem {
-        public Consumer<ItemListFragment.ListItem> itemClickCallback;
+        public Consumer<ItemListFragment.ListItem> loadedCallback;
         public int position;
         public CharSequence title;
         public CharSequence subtitle;
