@@ -15,8 +15,8 @@ import text.codec.StringDecoder;
 
 public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invokeSuspend(Object countData) {
-        DisplayUtils.throwOnFailure(countData);
+    public final Object invokeSuspend(Object result) {
+        DisplayUtils.throwOnFailure(result);
         Toast toast = Toast.makeText(ArticleFragment.instance.getContext(), ByteStrings.decode(new byte[]{}, 92), Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 239));
@@ -28,17 +28,17 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object receiverAddr, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, ByteStrings.decode(new byte[]{}, 239));
         Continuation continuation = new ShowToastContinuation(completion);
         return continuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object receiverAddr, Object countData) {
-        ShowToastContinuation lambda = (ShowToastContinuation) (Object) create(receiverAddr, (Continuation) countData);
-        Unit resultCode = Unit.INSTANCE;
-        lambda.invokeSuspend(resultCode);
-        return resultCode;
+    public final Object invoke(Object value, Object completion) {
+        ShowToastContinuation lambda = (ShowToastContinuation) (Object) create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
     }
 }
