@@ -35,9 +35,9 @@ public final class DelayOneSecond extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DelayOneSecond lambda = (DelayOneSecond) (Object) create(obj, (Continuation) obj2);
-        Unit resultCode = Unit.INSTANCE;
-        DisplayUtils.throwOnFailure(resultCode);
+        Unit unit = Unit.INSTANCE;
+        DisplayUtils.throwOnFailure(unit);
         SyncWorker.SCHEDULER.schedule(ParsedHourly.class, TimeUnit.SECONDS.toMillis(1L));
-        return resultCode;
+        return unit;
     }
 }

@@ -34,9 +34,9 @@ public final class DelayTwoSeconds
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DelayTwoSeconds lambda = (DelayTwoSeconds) (Object) create(obj, (Continuation) obj2);
-        Unit resultCode = Unit.INSTANCE;
-        DisplayUtils.throwOnFailure(resultCode);
+        Unit unit = Unit.INSTANCE;
+        DisplayUtils.throwOnFailure(unit);
         SyncWorker.SCHEDULER.schedule(ReportSyncTarget.class, TimeUnit.SECONDS.toMillis(2L));
-        return resultCode;
+        return unit;
     }
 }

@@ -35,9 +35,9 @@ public final class DelayZeroSeconds extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DelayZeroSeconds lambda = (DelayZeroSeconds) (Object) create(obj, (Continuation) obj2);
-        Unit resultCode = Unit.INSTANCE;
-        DisplayUtils.throwOnFailure(resultCode);
+        Unit unit = Unit.INSTANCE;
+        DisplayUtils.throwOnFailure(unit);
         SyncWorker.SCHEDULER.schedule(SyncTarget.class, TimeUnit.SECONDS.toMillis(0L));
-        return resultCode;
+        return unit;
     }
 }
