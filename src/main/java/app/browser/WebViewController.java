@@ -38,7 +38,7 @@ public final class WebViewController extends ViewModel
     /**
      * The URL schemes that {@link PageLoadClient} lets the WebView load itself.
      */
-    public final List<String> blockedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{});
+    public final List<String> allowedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{});
 
     public WebViewController()
     {
@@ -213,7 +213,7 @@ public final class WebViewController extends ViewModel
                 if (rawScheme != null)
                 {
                     String scheme = rawScheme.toLowerCase();
-                    return !blockedSchemes.contains(scheme);
+                    return !allowedSchemes.contains(scheme);
                 }
                 else
                 {
