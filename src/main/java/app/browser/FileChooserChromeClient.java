@@ -34,7 +34,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         Intrinsics.checkNotNullParameter(view, ByteStrings.decode(new byte[]{}, 44));
         if (newProgress == 100) {
-            this.holder.errorMessage.postValue(new StateValue.Success(Integer.valueOf(100)));
+            this.holder.loadProgress.postValue(new StateValue.Success(Integer.valueOf(100)));
             WebViewController controller = this.holder;
             String pageScript = this.script;
             WebView targetView = this.webView;
@@ -47,7 +47,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
                 targetView.evaluateJavascript(pageScript, new ScriptResultCallback<>(controller));
             }
         } else {
-            this.holder.errorMessage.postValue(new StateValue.Loading(Integer.valueOf(newProgress)));
+            this.holder.loadProgress.postValue(new StateValue.Loading(Integer.valueOf(newProgress)));
         }
         super.onProgressChanged(view, newProgress);
     }

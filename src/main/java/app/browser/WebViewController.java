@@ -31,7 +31,7 @@ public final class WebViewController extends ViewModel
 
     public final MutableLiveData<StateValue<Boolean>> loadingFlag;
 
-    public final MutableLiveData<StateValue<Integer>> errorMessage;
+    public final MutableLiveData<StateValue<Integer>> loadProgress;
 
     public final MutableLiveData<StateValue<String>> titleState;
 
@@ -44,7 +44,7 @@ public final class WebViewController extends ViewModel
     {
         fileChooserRequestCode = 36865;
         loadingFlag = new MutableLiveData<>(new StateValue.Success<>(Boolean.TRUE));
-        errorMessage = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
+        loadProgress = new MutableLiveData<>(new StateValue.Error<>(oooooOOo_2.OooO00o(new byte[]{}, 245), null));
         titleState = new MutableLiveData<>(new StateValue.Error<>(
                 oO0O0oOO.o0O000Oo.oooOO0o.oooOO0o.oooOO0o.oooOO0o.oooOO0o(new byte[]{}, 142), null));
     }

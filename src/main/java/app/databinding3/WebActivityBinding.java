@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public class WebActivityBinding extends AbstractWebBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
-    // bit 0: errorMessage, bit 1: loadingFlag, bit 2: view model, bit 3: full rebind
+    // bit 0: loadProgress, bit 1: loadingFlag, bit 2: view model, bit 3: full rebind
     public long dirtyFlags;
     public final FrameLayout frameLayout;
     public final ProgressBar progressBar;
@@ -63,7 +63,7 @@ public class WebActivityBinding extends AbstractWebBinding {
         if ((15 & flags) != 0) {
             StateValue state2 = null;
             if ((13 & flags) != 0) {
-                LiveData dataHolder = webViewController != null ? webViewController.errorMessage : null;
+                LiveData dataHolder = webViewController != null ? webViewController.loadProgress : null;
                 updateLiveDataRegistration(0, dataHolder);
                 StateValue state = dataHolder != null ? (StateValue) dataHolder.getValue() : null;
                 Integer value;
@@ -116,15 +116,15 @@ public class WebActivityBinding extends AbstractWebBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                MutableLiveData errorMessage = (MutableLiveData) obj;
+                MutableLiveData loadProgress = (MutableLiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
-                boolean errorMessageChanged = true;
+                boolean loadProgressChanged = true;
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
-                return errorMessageChanged;
+                return loadProgressChanged;
             case 1:
                 MutableLiveData loadingFlag = (MutableLiveData) obj;
                 if (fieldId != 0) {

@@ -31,11 +31,11 @@ public class FileChooserChromeClientTest {
         FileChooserChromeClient client = new FileChooserChromeClient(controller, "start()", view);
         client.onProgressChanged(view, 40);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.errorMessage.getValue() instanceof StateValue.Loading);
+        assertTrue(controller.loadProgress.getValue() instanceof StateValue.Loading);
         client.onProgressChanged(view, 100);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.errorMessage.getValue() instanceof StateValue.Success);
-        assertEquals(Integer.valueOf(100), controller.errorMessage.getValue().value);
+        assertTrue(controller.loadProgress.getValue() instanceof StateValue.Success);
+        assertEquals(Integer.valueOf(100), controller.loadProgress.getValue().value);
         assertEquals("start()", shadowOf(view).getLastEvaluatedJavascript());
     }
 
