@@ -151,7 +151,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
             throw null;
         }
-        PluginManager current = component.drawableProvider.get();
+        PluginManager current = component.pluginManagerProvider.get();
         Object handler = current instanceof HandlerProvider ? current : null;
         if (handler != null) return ((HandlerProvider) handler).getHandler().handle(this, null);
 

@@ -85,7 +85,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
                 throw null;
             }
 
-            PluginManager uiCoordinator = ((AppComponent) pluginRegistry).drawableProvider.get();
+            PluginManager uiCoordinator = ((AppComponent) pluginRegistry).pluginManagerProvider.get();
             HandlerProvider handlerProvider = uiCoordinator instanceof HandlerProvider ? (HandlerProvider) uiCoordinator : null;
 
             if (handlerProvider != null) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 public final class AppComponent implements ComponentMarker {
     public Provider<Gson> gsonProvider;
-    public Provider<PluginManager> drawableProvider;
+    public Provider<PluginManager> pluginManagerProvider;
     public Provider<Application> applicationProvider;
 
     public AppComponent(AppModule appModule, Object builder) {
@@ -20,7 +20,7 @@ public final class AppComponent implements ComponentMarker {
         this.applicationProvider = DoubleCheck.provider(applicationFactory);
 
         Provider dependencyFactory = new DependencyProvider(appModule);
-        this.drawableProvider = DoubleCheck.provider(dependencyFactory);
+        this.pluginManagerProvider = DoubleCheck.provider(dependencyFactory);
         // These factories are created but not kept
         if ((Object) new ApplicationContextProvider(appModule) instanceof DoubleCheck) {}
         if ((Object) new HandlerThreadProvider(appModule) instanceof DoubleCheck) {}
