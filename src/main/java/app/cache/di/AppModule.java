@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule {
     public final PluginManager contextHolder;
-    public final ScopeProvider paintHolder;
+    public final ScopeProvider scopeProvider;
 
-    public AppModule(PluginManager contextHolder, ScopeProvider paintHolder) {
+    public AppModule(PluginManager contextHolder, ScopeProvider scopeProvider) {
         Intrinsics.checkNotNullParameter(contextHolder, ByteStringDecoder.decode(new byte[]{}, 99));
-        Intrinsics.checkNotNullParameter(paintHolder, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(scopeProvider, StringDecoder.decode(new byte[]{}, 207));
         this.contextHolder = contextHolder;
-        this.paintHolder = paintHolder;
+        this.scopeProvider = scopeProvider;
     }
 }

@@ -13,7 +13,7 @@ public final class DrawableProvider implements Provider {
 
     @Override
     public Object get() {
-        ScopeProvider scopeProvider = this.module.paintHolder;
+        ScopeProvider scopeProvider = this.module.scopeProvider;
         String message = StringDecoder.decode(new byte[]{}, 135);
         Objects.requireNonNull(scopeProvider, message);
         return scopeProvider;
