@@ -9,13 +9,13 @@ import app.text.codec.impl.core.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule {
-    public final PluginManager contextHolder;
+    public final PluginManager pluginManager;
     public final ScopeProvider scopeProvider;
 
-    public AppModule(PluginManager contextHolder, ScopeProvider scopeProvider) {
-        Intrinsics.checkNotNullParameter(contextHolder, ByteStringDecoder.decode(new byte[]{}, 99));
+    public AppModule(PluginManager pluginManager, ScopeProvider scopeProvider) {
+        Intrinsics.checkNotNullParameter(pluginManager, ByteStringDecoder.decode(new byte[]{}, 99));
         Intrinsics.checkNotNullParameter(scopeProvider, StringDecoder.decode(new byte[]{}, 207));
-        this.contextHolder = contextHolder;
+        this.pluginManager = pluginManager;
         this.scopeProvider = scopeProvider;
     }
 }

@@ -13,7 +13,7 @@ public final class ApplicationContextProvider implements Provider {
 
     @Override
     public Object get() {
-        Application application = this.module.contextHolder.application;
+        Application application = this.module.pluginManager.application;
         String message = ByteStringDecoder.decode(new byte[]{}, 178);
         Objects.requireNonNull(application, message);
         return application;

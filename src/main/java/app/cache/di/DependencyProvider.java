@@ -13,7 +13,7 @@ public final class DependencyProvider implements Provider {
 
     @Override
     public Object get() {
-        PluginManager pluginManager = this.module.contextHolder;
+        PluginManager pluginManager = this.module.pluginManager;
         String message = StringDecoder.decode(new byte[]{}, 144);
         Objects.requireNonNull(pluginManager, message);
         return pluginManager;
