@@ -69,7 +69,7 @@ public final class AdLoader {
         ConfigBuilder registry = ConfigBuilder.Companion.getInstance();
         NullToken holder = registry.dependencyContainer.get();
         // запрос отклоняется, пока удерживается загруженная реклама
-        if ((holder == null ? null : (LoadedAd) holder.priority) != null) {
+        if ((holder == null ? null : (LoadedAd) holder.loadedAd) != null) {
             throw null;
         }
         CacheApi cacheApi = CacheApi.instance;

@@ -8,7 +8,7 @@ import app.strings.ByteStrings;
 
 public final class NullToken {
     /** The loaded ad that it holds; no ad is ever loaded, so it stays null. */
-    public Object priority;
+    public Object loadedAd;
 
     @Override
     public boolean equals(Object other) {
