@@ -67,7 +67,7 @@ public final class AdLoader {
             EventTracker.lazyInstance.getValue().log(msg);
         }
         ConfigBuilder registry = ConfigBuilder.Companion.getInstance();
-        NullToken holder = registry.dependencyContainer.get();
+        NullToken holder = registry.heldAd.get();
         // запрос отклоняется, пока удерживается загруженная реклама
         if ((holder == null ? null : (LoadedAd) holder.loadedAd) != null) {
             throw null;

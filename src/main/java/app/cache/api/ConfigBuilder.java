@@ -18,7 +18,7 @@ public final class ConfigBuilder {
     private static final ConfigBuilder INSTANCE = new ConfigBuilder();
 
     public final MutableLiveData<TaggedValue<NullToken>> session = new MutableLiveData<>();
-    public final AtomicReference<NullToken> dependencyContainer = new AtomicReference<>();
+    public final AtomicReference<NullToken> heldAd = new AtomicReference<>();
     public Converter<Object, Boolean> filter;
 
     public static ConfigBuilder getInstance() {
