@@ -55,7 +55,7 @@ public final class AmountFragment extends BaseDialogFragment {
 
     public int multiplier = 1;
     public int mode = 1;
-    public final kotlin.Lazy viewModel = DisplayUtils.lazy(DefaultStateFactory.INSTANCE);
+    public final kotlin.Lazy overlayLazy = DisplayUtils.lazy(DefaultStateFactory.INSTANCE);
 
     public final void updateAmountDisplay(boolean resultMode) {
         String displayValue;
@@ -153,8 +153,8 @@ public final class AmountFragment extends BaseDialogFragment {
                 int rippleStartOffsetX = needleCenterX - expandRightPx;
                 FragmentActivity fragmentActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, oooooOOo_2.OooO00o(new byte[]{}, 174));
-                int rippleStartOffsetXPx = DisplayUtils.dpToPx(fragmentActivity, 10);
-                LottieOverlay overlay = (LottieOverlay) viewModel.getValue();
+                int rippleOffsetY = DisplayUtils.dpToPx(fragmentActivity, 10);
+                LottieOverlay overlay = (LottieOverlay) overlayLazy.getValue();
                 ConstraintLayout gaugeLayout = amountBinding(AmountFragment.this).gaugeLayout;
                 Intrinsics.checkNotNullExpressionValue(gaugeLayout, oooooOOo_2.OooO00o(new byte[]{}, 105));
                 AppCompatImageView needleImage = amountBinding(AmountFragment.this).needleImage;
@@ -164,7 +164,7 @@ public final class AmountFragment extends BaseDialogFragment {
                         gaugeLayout,
                         needleImage,
                         rippleStartOffsetX,
-                        rippleStartOffsetXPx,
+                        rippleOffsetY,
                         0f,
                         16
                 );
