@@ -18,13 +18,13 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import kotlin.text.StringsKt;
 
 public final class HighlightObserver<T> implements Observer {
-    public final CashoutObserver fragment;
+    public final CashoutObserver observer;
 
     @Override
     public void onChanged(Object t) {
         AnimationEvent event = (AnimationEvent) t;
         if (event.hasText()) {
-            MoneyFragment moneyFragment = fragment.fragment;
+            MoneyFragment moneyFragment = observer.fragment;
             int moneyId = ItemRowBinding.mMax;
             TextView mMoney = ((ItemRowBinding) moneyFragment.getBinding()).progressLabel;
             Intrinsics.checkNotNullExpressionValue(mMoney, oooooOOo_2.OooO00o(new byte[]{}, 74));
@@ -47,7 +47,7 @@ public final class HighlightObserver<T> implements Observer {
         }
     }
 
-    public HighlightObserver(CashoutObserver moneyFragment) {
-        this.fragment = moneyFragment;
+    public HighlightObserver(CashoutObserver observer) {
+        this.observer = observer;
     }
 }
