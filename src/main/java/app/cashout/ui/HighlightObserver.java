@@ -26,8 +26,8 @@ public final class HighlightObserver<T> implements Observer {
         if (event.hasText()) {
             MoneyFragment moneyFragment = observer.fragment;
             int moneyId = ItemRowBinding.mMax;
-            TextView mMoney = ((ItemRowBinding) moneyFragment.getBinding()).progressLabel;
-            Intrinsics.checkNotNullExpressionValue(mMoney, oooooOOo_2.OooO00o(new byte[]{}, 74));
+            TextView progressLabel = ((ItemRowBinding) moneyFragment.getBinding()).progressLabel;
+            Intrinsics.checkNotNullExpressionValue(progressLabel, oooooOOo_2.OooO00o(new byte[]{}, 74));
             String text = TextHelpers.concat(new StringBuilder(), event.tag, '元');
             String highlight = event.tag;
             int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 199));
@@ -43,7 +43,7 @@ public final class HighlightObserver<T> implements Observer {
                     highlight.length();
                 }
             }
-            mMoney.setText(spannableString);
+            progressLabel.setText(spannableString);
         }
     }
 
