@@ -49,12 +49,12 @@ public final class OptionsClickListener implements View.OnClickListener {
 
         @Override
         public Object invoke(Object obj) {
-            AdLoadEvent cacheKey = (AdLoadEvent) obj;
-            Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.decode(new byte[]{}, 188));
+            AdLoadEvent event = (AdLoadEvent) obj;
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 188));
             DailyInput progressFragment = OptionsClickListener.this.fragment;
             int i2 = DailyInput.mMax;
             Objects.requireNonNull(progressFragment);
-            switch (cacheKey.ordinal()) {
+            switch (event.ordinal()) {
                 case 3:
                     String eventName = StringDecoder.decode(new byte[]{}, 128);
                     Intrinsics.checkNotNullParameter(eventName, StringCodec.decode(new byte[]{}, 1));
