@@ -29,7 +29,7 @@ public final class AdLoadTask extends OnceRunnable {
                 StringDecoder.decode(new byte[]{}, 113) + host.throttle.timeSinceLast() + TextDecoder.decode(new byte[]{}, 168));
         LoginGate.Placeholder companion = LoginGate.sentinel;
         LoginGate gate = (LoginGate) LoginGate.gateProvider.getValue();
-        LaunchActivity user = host.activity;
+        LaunchActivity activity = host.activity;
         // Counts this task as finished once the gate reports back.
         Sink callback = new Sink() {
             @Override
@@ -46,9 +46,9 @@ public final class AdLoadTask extends OnceRunnable {
         prefStore.putString(TextDecoder.decode(new byte[]{}, 198),
                 TextDecoder.decode(new byte[]{}, 243));
         if (!gate.proceedIfLoggedIn(TextDecoder.decode(new byte[]{}, 140), false)) {
-            ConfigBuilder.getInstance().session.observe(user, new DismissObserver<>(gate));
-            PageSyncController.getInstance().pageStateFlow.observe(user, new NonNullConsumer<>(gate));
-            gate.pendingJob = DisplayUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(user), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
+            ConfigBuilder.getInstance().session.observe(activity, new DismissObserver<>(gate));
+            PageSyncController.getInstance().pageStateFlow.observe(activity, new NonNullConsumer<>(gate));
+            gate.pendingJob = DisplayUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DelayedStartupCoroutine(gate, null), 3, null);
             TextDecoder.decode(new byte[]{}, 69);
             AppStartup.flushDeferred();
         }
