@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Ref;
 
 public final class ProcessLambda extends Lambda implements Function1 {
     public final ThrottleTimer timer;
-    public final LaunchActivity hourly;
+    public final LaunchActivity activity;
 
-    public ProcessLambda(ThrottleTimer timer, LaunchActivity hourly) {
+    public ProcessLambda(ThrottleTimer timer, LaunchActivity activity) {
         super(1);
         this.timer = timer;
-        this.hourly = hourly;
+        this.activity = activity;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class ProcessLambda extends Lambda implements Function1 {
                 )
         );
 
-        LaunchActivity parsedHourly = this.hourly;
+        LaunchActivity activity = this.activity;
         CountObserverAdapter countObserverAdapter = new CountObserverAdapter(this, continuation);
-        Objects.requireNonNull(parsedHourly);
+        Objects.requireNonNull(activity);
         Intrinsics.checkNotNullParameter(countObserverAdapter, StringDecoder.decode(new byte[]{}, 199));
 
         if (AppStartup.DeviceIdentity.isRestricted()) {
@@ -90,7 +90,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
 
             if (handlerProvider != null) {
                 result.element = handlerProvider.getHandler().handle(
-                        this.hourly,
+                        this.activity,
                         null
                 );
             }
@@ -103,7 +103,7 @@ public final class ProcessLambda extends Lambda implements Function1 {
         // A zero result is delivered later from a coroutine, any other one right away
         if (result.element == 0) {
             DisplayUtils.launch(
-                    LifecycleOwnerKt.getLifecycleScope(this.hourly),
+                    LifecycleOwnerKt.getLifecycleScope(this.activity),
                     null,
                     null,
                     new DelayedEmitCoroutine(countObserverAdapter, result, null),
