@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SubscribeLambda extends Lambda implements Function1 {
     public final ThrottleTimer timer;
-    public final LaunchActivity hourly;
+    public final LaunchActivity activity;
 
-    public SubscribeLambda(ThrottleTimer timer, LaunchActivity hourly) {
+    public SubscribeLambda(ThrottleTimer timer, LaunchActivity activity) {
         super(1);
         this.timer = timer;
-        this.hourly = hourly;
+        this.activity = activity;
     }
 
     @Override
@@ -39,18 +39,18 @@ public final class SubscribeLambda extends Lambda implements Function1 {
         );
 
         StartupTracker startupTracker = (StartupTracker) StartupTracker.factory.getValue();
-        LaunchActivity parsedHourly = this.hourly;
-        ContinuationResumer dailyPoint = new ContinuationResumer(continuation);
+        LaunchActivity activity = this.activity;
+        ContinuationResumer resumer = new ContinuationResumer(continuation);
 
         Objects.requireNonNull(startupTracker);
-        Intrinsics.checkNotNullParameter(parsedHourly, ByteDecoder.decode(new byte[]{}, 91));
-        Intrinsics.checkNotNullParameter(dailyPoint, ByteDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(activity, ByteDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(resumer, ByteDecoder.decode(new byte[]{}, 115));
 
-        startupTracker.pendingCallback = dailyPoint;
-        PageSyncController.getInstance().itemStateFlow.observe(parsedHourly, new DeferredCheckConsumer(startupTracker));
+        startupTracker.pendingCallback = resumer;
+        PageSyncController.getInstance().itemStateFlow.observe(activity, new DeferredCheckConsumer(startupTracker));
 
         startupTracker.timeoutJob = DisplayUtils.launch(
-                LifecycleOwnerKt.getLifecycleScope(parsedHourly),
+                LifecycleOwnerKt.getLifecycleScope(activity),
                 null,
                 null,
                 new LaunchDelayCoroutine(startupTracker, null),
