@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 
 public final class ResultConsumer<T> implements Sink {
     public final Continuation continuation;
-    public final CleanupStep pageLoad;
+    public final CleanupStep cleanupStep;
 
-    public ResultConsumer(Continuation continuation, CleanupStep pageLoadContinuation) {
+    public ResultConsumer(Continuation continuation, CleanupStep cleanupStep) {
         this.continuation = continuation;
-        this.pageLoad = pageLoadContinuation;
+        this.cleanupStep = cleanupStep;
     }
 
     @Override
     public void accept(Object o) {
         RequestHelper.INSTANCE.createSession()
-                .printTagged("", StringDecoder.decode(new byte[]{}, 105) + this.pageLoad.throttle.timeSinceLast() + ByteDecoder.decode(new byte[]{}, 240));
+                .printTagged("", StringDecoder.decode(new byte[]{}, 105) + this.cleanupStep.throttle.timeSinceLast() + ByteDecoder.decode(new byte[]{}, 240));
         this.continuation.resumeWith(Boolean.TRUE);
     }
 }
