@@ -14,10 +14,10 @@ import app.text.codec.impl.strings.TextDecoder;
 import lib.strings.StringDecoder;
 
 public final class StateChangeConsumer2<T> implements Sink {
-    public final DialogDataBinder presenter;
+    public final DialogDataBinder fragment;
 
-    public StateChangeConsumer2(DialogDataBinder loadingFragment) {
-        this.presenter = loadingFragment;
+    public StateChangeConsumer2(DialogDataBinder fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,26 +26,26 @@ public final class StateChangeConsumer2<T> implements Sink {
         Logger2.logMessage(TextDecoder.decode(new byte[]{}, 177) + state.kind);
         switch (state.kind.ordinal()) {
             case 3:
-                View frameContainer = ((IconFrameBinding) this.presenter.requireBinding()).frameContainer;
+                View frameContainer = ((IconFrameBinding) this.fragment.requireBinding()).frameContainer;
                 ColorDrawable colorDrawable = new ColorDrawable(-1);
                 frameContainer.setBackgroundDrawable(colorDrawable);
-                AppCompatImageView appCompatImageView = ((IconFrameBinding) this.presenter.requireBinding()).iconImage;
+                AppCompatImageView appCompatImageView = ((IconFrameBinding) this.fragment.requireBinding()).iconImage;
                 ViewUtils.removeFromParent(appCompatImageView);
                 return;
             case 4:
-                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-1);
+                DialogDataBinder.getLifecycleBinding(this.fragment).emitValue(-1);
                 return;
             case 5:
             default:
                 return;
             case 6:
-                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-3);
-                DialogDataBinder.initScope(this.presenter);
+                DialogDataBinder.getLifecycleBinding(this.fragment).emitValue(-3);
+                DialogDataBinder.initScope(this.fragment);
                 return;
             case 7:
                 Logger2.logWarning(StringDecoder.decode(new byte[]{}, 66));
-                DialogDataBinder.getLifecycleBinding(this.presenter).emitValue(-2);
-                DialogDataBinder.initScope(this.presenter);
+                DialogDataBinder.getLifecycleBinding(this.fragment).emitValue(-2);
+                DialogDataBinder.initScope(this.fragment);
                 return;
         }
     }
