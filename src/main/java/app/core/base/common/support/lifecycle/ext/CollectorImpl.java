@@ -15,12 +15,12 @@ import app.async.task.TaskQueue;
 public final class CollectorImpl extends TaskQueue.Task {
     public final LifecycleFragment fragment;
 
-    public final Function1 binder;
+    public final Function1 callback;
 
     public CollectorImpl(LifecycleFragment lifecycleFragment, Function1 callback) {
         super();
         this.fragment = lifecycleFragment;
-        this.binder = callback;
+        this.callback = callback;
     }
 
     @Override // TaskQueue.Task

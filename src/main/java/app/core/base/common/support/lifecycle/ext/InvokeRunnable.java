@@ -8,7 +8,7 @@ public final class InvokeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.collector.binder.invoke(this.value);
+        this.collector.callback.invoke(this.value);
     }
 
     public InvokeRunnable(Continuation continuation, CollectorImpl collectorImpl) {
