@@ -41,12 +41,12 @@ public final class OptionsDialogPresenter extends Base {
 
     public final void render(final float progress, FragmentActivity view) {
         Intrinsics.checkNotNullParameter(view, oooooOOo_2.OooO00o(new byte[]{}, 46));
-        FragmentActivity deferred = new WeakReference<>(view).get();
-        if (deferred != null) {
+        FragmentActivity activity = new WeakReference<>(view).get();
+        if (activity != null) {
             if (this.session == null) {
-                Intrinsics.checkNotNullExpressionValue(deferred,
+                Intrinsics.checkNotNullExpressionValue(activity,
                         ByteStrings.decode(new byte[]{}, 172));
-                this.session = new AdRewardController(deferred);
+                this.session = new AdRewardController(activity);
             }
             int ordinal = this.phase.ordinal();
             AdRewardController adRewardController;
@@ -63,7 +63,7 @@ public final class OptionsDialogPresenter extends Base {
                     return;
                 }
                 newInstance = GoldRewardDialog.FACTORY.newInstance(progress);
-                manager = deferred.getSupportFragmentManager();
+                manager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager,
                         ByteStrings.decode(new byte[]{}, 1));
                 tag = oooooOOo_2.OooO00o(new byte[]{}, 150);
@@ -92,7 +92,7 @@ public final class OptionsDialogPresenter extends Base {
                 Bundle bundle = new Bundle();
                 newInstance = new TimerDialogFragment();
                 newInstance.setArguments(bundle);
-                manager = deferred.getSupportFragmentManager();
+                manager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager,
                         ByteStrings.decode(new byte[]{}, 78));
                 tag = oooooOOo_2.OooO00o(new byte[]{}, 7);
