@@ -22,7 +22,7 @@ public interface ConfigApi {
     Deferred<ApiResponse<ReportEntry>> requestMessages(@Query("value") String body);
 
     @GET("config")
-    Deferred<ApiResponse<AppConfig>> requestAlbums(@Query("value") String body);
+    Deferred<ApiResponse<AppConfig>> requestConfig(@Query("value") String body);
 
     @GET("notifications")
     Deferred<ApiResponse<ParsedDaily>> requestNotifications(@Query("value") String body);

@@ -235,7 +235,7 @@ public final class RemoteDataSource implements ProfileRepository {
                             ClientStateCompanion companion = ClientState.Companion;
                             ClientState.instance.getValue().update(target);
                             Deferred<ApiResponse<AppConfig>> request = getApi(RemoteDataSource.this)
-                                    .requestAlbums(body);
+                                    .requestConfig(body);
                             this.label = 1;
                             result = request.await(this);
                             if (result == suspended) {
