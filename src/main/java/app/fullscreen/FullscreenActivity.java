@@ -50,7 +50,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     public boolean resumedOnce;
 
-    public TaggedValue<RequestSpec> presenter;
+    public TaggedValue<RequestSpec> lastResult;
 
     public Sink<TaggedValue<RequestSpec>> onReady;
 
@@ -211,7 +211,7 @@ public final class FullscreenActivity extends ViewModelActivity {
             final String message = (current != null && current.embedded)
               ? oooooOOo_2.OooO00o(new byte[]{}, 182)
               : ByteStringDecoder.decode(new byte[]{}, 64);
-            TaggedValue<RequestSpec> result = this.presenter;
+            TaggedValue<RequestSpec> result = this.lastResult;
             if (result == null) {
                 final LaunchParams launch = params;
                 final String url = launch == null ? "" : launch.url;

@@ -43,7 +43,7 @@ public final class ResultHandler implements Sink {
                         break;
                     case 6:
                     case 7:
-                        activity.presenter = taggedValue2;
+                        activity.lastResult = taggedValue2;
                         activity.finish();
                         return;
                 }
