@@ -231,13 +231,13 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             EventSender value3 = EventSender.instanceLazy.getValue();
             value3.sendEvent(decode4);
             EditorViewModel editorViewModel = this.viewModel;
-            LiveData<WeatherInfo> pageView = editorViewModel == null ? null : editorViewModel.getCurrentWeather();
-            Intrinsics.checkNotNull(pageView);
-            WeatherInfo value4 = pageView.getValue();
+            LiveData<WeatherInfo> currentWeather = editorViewModel == null ? null : editorViewModel.getCurrentWeather();
+            Intrinsics.checkNotNull(currentWeather);
+            WeatherInfo value4 = currentWeather.getValue();
             EditorViewModel editorViewModel2 = this.viewModel;
-            LiveData<DefaultItemHolder> itemView = editorViewModel2 == null ? null : editorViewModel2.dailyForecast;
-            Intrinsics.checkNotNull(itemView);
-            ItemHolder value5 = itemView.getValue();
+            LiveData<DefaultItemHolder> dailyForecast = editorViewModel2 == null ? null : editorViewModel2.dailyForecast;
+            Intrinsics.checkNotNull(dailyForecast);
+            ItemHolder value5 = dailyForecast.getValue();
             if (value5 != null) {
                 List items = value5.items;
                 if (items != null) {
