@@ -131,15 +131,15 @@ public final class ForecastView extends RelativeLayout {
                     highlightView.setBackgroundResource(0);
                 }
 
-                TextView dateViewDayInfo = itemBinding.dayInfo;
-                Intrinsics.checkNotNullExpressionValue(dateViewDayInfo, TextDecoder.decode(new byte[]{}, 30));
-                dateViewDayInfo.setText(info.getDayInfo());
-                TextView dateViewDateView = itemBinding.weekdayText;
-                Intrinsics.checkNotNullExpressionValue(dateViewDateView, StringDecoder.decode(new byte[]{}, 81));
-                dateViewDateView.setText(info.weekday);
-                TextView dateViewDateText = itemBinding.dateView;
-                Intrinsics.checkNotNullExpressionValue(dateViewDateText, TextDecoder.decode(new byte[]{}, 233));
-                dateViewDateText.setText(info.getDateText());
+                TextView dayInfoView = itemBinding.dayInfo;
+                Intrinsics.checkNotNullExpressionValue(dayInfoView, TextDecoder.decode(new byte[]{}, 30));
+                dayInfoView.setText(info.getDayInfo());
+                TextView weekdayView = itemBinding.weekdayText;
+                Intrinsics.checkNotNullExpressionValue(weekdayView, StringDecoder.decode(new byte[]{}, 81));
+                weekdayView.setText(info.weekday);
+                TextView dateView = itemBinding.dateView;
+                Intrinsics.checkNotNullExpressionValue(dateView, TextDecoder.decode(new byte[]{}, 233));
+                dateView.setText(info.getDateText());
                 TextView tempRangeView = itemBinding.tempRange;
                 StringBuilder builder  = TextBuilders.newBuilder(new byte[]{}, 192, tempRangeView);
                 builder .append(info.getTempLow())
