@@ -38,8 +38,8 @@ public final class AppIconLoader implements ModelLoader {
 
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object dailyPoint, int width, int size, Options options) {
-        EmptyKey model = (EmptyKey) dailyPoint;
+    public ModelLoader.LoadData buildLoadData(Object item, int width, int height, Options options) {
+        EmptyKey model = (EmptyKey) item;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 252));
         Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 66));
 
@@ -59,8 +59,8 @@ public final class AppIconLoader implements ModelLoader {
 
 
     @Override
-    public boolean handles(Object dailyPoint) {
-        EmptyKey model = (EmptyKey) dailyPoint;
+    public boolean handles(Object item) {
+        EmptyKey model = (EmptyKey) item;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 230));
         return true;
     }
