@@ -33,7 +33,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 226));
         int index = 0;
-        String url2 = "";
+        String downloadFileName = "";
         if (it.length() == 0) {
             ArticleFragment articleFragment = ArticleFragment.instance;
             String url = this.url;
@@ -56,11 +56,11 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
                     index++;
                 }
                 if (index != -1) {
-                    url2 = url.substring(slashIdx + 1, index);
-                    Intrinsics.checkNotNullExpressionValue(url2, StringDecoder.decode(new byte[]{}, 115));
+                    downloadFileName = url.substring(slashIdx + 1, index);
+                    Intrinsics.checkNotNullExpressionValue(downloadFileName, StringDecoder.decode(new byte[]{}, 115));
                 } else {
-                    url2 = url.substring(slashIdx + 1);
-                    Intrinsics.checkNotNullExpressionValue(url2, StringDecoder.decode(new byte[]{}, 252));
+                    downloadFileName = url.substring(slashIdx + 1);
+                    Intrinsics.checkNotNullExpressionValue(downloadFileName, StringDecoder.decode(new byte[]{}, 252));
                 }
             }
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -69,7 +69,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             }
             Uri parse = Uri.parse(this.url);
             Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 207));
-            DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url2);
+            DownloadManager.Request request = new DownloadManager.Request(parse).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setTitle(ByteStrings.decode(new byte[]{}, 150) + this.fileName + "]").setDescription(StringDecoder.decode(new byte[]{}, 153)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName);
             ArticleFragment articleFragment2 = ArticleFragment.instance;
             long downloadId = articleFragment2.getDownloadManager().enqueue(request);
             KvStore.instance.putString(this.fileName, String.valueOf(downloadId));
