@@ -28,9 +28,9 @@ public final class LoadItemsCoroutine extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Object value,
-                                           Continuation<?> ocompletion) {
-        Intrinsics.checkNotNullParameter(ocompletion, TextCodec.decode(new byte[]{}, 61));
-        return (Continuation<Unit>) (Continuation) new LoadItemsCoroutine(flow, ocompletion, owner);
+                                           Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, TextCodec.decode(new byte[]{}, 61));
+        return (Continuation<Unit>) (Continuation) new LoadItemsCoroutine(flow, completion, owner);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class LoadItemsCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object value, Object ocompletion) {
-        return ((LoadItemsCoroutine) (Object) this.create(value, (Continuation) ocompletion))
+    public final Object invoke(Object value, Object completion) {
+        return ((LoadItemsCoroutine) (Object) this.create(value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }
