@@ -35,7 +35,7 @@ public final class StatusTextView extends AppCompatTextView {
             setVisibility(View.VISIBLE);
             appStartup = AppStartup.INSTANCE;
             sb = new StringBuilder();
-            sb.append(appStartup.getLabel());
+            sb.append(appStartup.getVersionName());
             sb.append('-');
             sb.append(appStartup.isEnabled() ? 1 : 0);
             setText(sb.toString());

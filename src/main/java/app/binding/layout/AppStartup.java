@@ -109,7 +109,7 @@ public final class AppStartup {
         return buildVariant;
     }
 
-    public String getLabel() {
+    public String getVersionName() {
         return versionName.getValue();
     }
 
