@@ -47,7 +47,7 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
     }
 
     public static final int DEFAULT_MODE = 0;
-    public final Lazy serviceLazy = DisplayUtils.lazy(new ActivityDataProvider());
+    public final Lazy viewModelLazy = DisplayUtils.lazy(new ActivityDataProvider());
     public String savedValue = StringDecoder.decode(new byte[]{}, 61);
 
     static {
