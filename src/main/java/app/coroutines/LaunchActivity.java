@@ -98,8 +98,8 @@ public class LaunchActivity extends LazyBindingFragment implements SkipCallback 
 
         // Register a no-op callback
         OnBackPressedDispatcher registry = getOnBackPressedDispatcher();
-        OnBackPressedCallback todoRemoval = new DelayedTask();
-        registry.addCallback(todoRemoval);
+        OnBackPressedCallback backCallback = new DelayedTask();
+        registry.addCallback(backCallback);
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
