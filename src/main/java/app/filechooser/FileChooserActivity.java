@@ -123,7 +123,7 @@ public final class FileChooserActivity extends LazyBindingFragment {
         if (MemoryCache.instance == null) {
             MemoryCache.instance = new MemoryCache(null);
         }
-        Intrinsics.checkNotNull((Object) MemoryCache.instance);
+        Intrinsics.checkNotNull(MemoryCache.instance);
 
         String str = StringCipher.decode(new byte[]{}, 231);
         if (MemoryCache.instance == null) {

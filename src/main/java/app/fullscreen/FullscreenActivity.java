@@ -146,7 +146,7 @@ public final class FullscreenActivity extends ViewModelActivity {
             final String tag = oooooOOo_2.OooO00o(new byte[]{}, 206);
             final StringBuilder builder = new StringBuilder()
               .append(ByteStringDecoder.decode(new byte[]{}, 196)).append(params)
-              .append(ByteStringDecoder.decode(new byte[]{}, 216)).append((Object) url);
+              .append(ByteStringDecoder.decode(new byte[]{}, 216)).append(url);
             BaseLogger.log$default(logger, tag, BuilderStrings.appendDecoded(new byte[]{}, 218, builder), null, 4, null);
             finish();
             return;

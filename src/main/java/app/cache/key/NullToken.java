@@ -15,7 +15,7 @@ public final class NullToken {
         if (!(other instanceof NullToken)) {
             return false;
         }
-        Objects.requireNonNull((NullToken) other);
+        Objects.requireNonNull(other);
         if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
@@ -30,6 +30,6 @@ public final class NullToken {
     @Override
     public String toString() {
         return ByteStrings.decode(new byte[]{}
-                , 56) + (Object) null + ")";
+                , 56) + null + ")";
     }
 }
