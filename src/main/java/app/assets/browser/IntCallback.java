@@ -8,8 +8,7 @@ public final class IntCallback extends Lambda implements Function1 {
 
     public static final IntCallback INSTANCE;
     static {
-        IntCallback instance = new IntCallback();
-        INSTANCE = instance;
+        INSTANCE = new IntCallback();
     }
 
     public IntCallback() {

@@ -9,8 +9,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     public static final SwitchCheckListener INSTANCE;
     static {
-        SwitchCheckListener instance = new SwitchCheckListener();
-        INSTANCE = instance;
+        INSTANCE = new SwitchCheckListener();
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class MemoryCache {
         this.entries = new HashMap(16);
         this.lock = new ReentrantReadWriteLock();
         HandlerThreadHolder holder = HandlerThreadHolder.INSTANCE;
-        Handler threadHandler = new Handler(((HandlerThread) HandlerThreadHolder.handlerThreadLazy.getValue()).getLooper());
-        this.handler = threadHandler;
+        this.handler = new Handler(((HandlerThread) HandlerThreadHolder.handlerThreadLazy.getValue()).getLooper());
         this.clearTask = new ClearTask();
     }
 
