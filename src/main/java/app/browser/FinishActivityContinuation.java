@@ -26,8 +26,7 @@ public final class FinishActivityContinuation extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Continuation<Unit> completion = (Continuation<Unit>) (Continuation) new FinishActivityContinuation(owner, continuation);
-        return completion;
+        return (Continuation<Unit>) (Continuation) new FinishActivityContinuation(owner, continuation);
     }
 
     @Override

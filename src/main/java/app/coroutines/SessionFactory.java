@@ -16,7 +16,6 @@ public final class SessionFactory extends LifecycleBinder {
     }
 
     public final Logger2.TagLogger createSession() {
-        Logger2.TagLogger log = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 39));
-        return log;
+        return Logger2.getLogger(StringDecoder.decode(new byte[]{}, 39));
     }
 }
