@@ -19,6 +19,7 @@ import o0OOOoo.oO0o0o0O.oooooOOo_2;
 import app.binding.layout.DisplayUtils;
 
 import app.security.util.AppHolder;
+import app.env.build.variant.BuildVariant;
 import app.cache.util.Sink;
 import app.binding.AppState;
 import app.text.decode.core.util.StringDecoder;
@@ -92,7 +93,7 @@ public final class NetworkModule {
         // 设置日志打印
         final HttpLogger logger = new HttpLogger();
         final okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
-        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildVariant.isDebug() ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         builderRetrofit.addInterceptor(interceptor);
 
         if (block != null) {

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class NetworkModuleTest {
         assertTrue(client.proxySelector() instanceof NetworkModule.NoProxySelector);
         assertTrue(client.interceptors().get(0) instanceof NetworkModule.HeaderInterceptor);
         assertTrue(client.interceptors().get(2) instanceof DecryptingInterceptor);
+        // a release (not debuggable) build logs no headers or bodies
+        assertEquals(HttpLoggingInterceptor.Level.NONE, ((HttpLoggingInterceptor) client.interceptors().get(1)).getLevel());
         try (MockWebServer server = new MockWebServer()) {
             // the user-agent value is set under a hidden (empty) header name: OkHttp refuses it
             IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
