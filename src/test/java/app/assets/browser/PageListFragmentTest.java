@@ -71,6 +71,12 @@ public class PageListFragmentTest {
             loadMore.onScrolled(listAt(activity, 16, 20), 0, 5);
             ShadowLooper.idleMainLooper();
             assertEquals(2, loads.size());
+            loadMore.onScrolled(listAt(activity, 16, 20), 0, 3); // the same row still last: no second request
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, loads.size());
+            loadMore.onScrolled(listAt(activity, 38, 40), 0, 60); // a fling past the fourth row from the end
+            ShadowLooper.idleMainLooper();
+            assertEquals(3, loads.size());
         } finally {
             main.setUncaughtExceptionHandler(previous);
         }
