@@ -127,6 +127,7 @@ public final class TaskQueue {
                 proceed = false;
             } while (proceed);
         }
+        owner.draining.set(false);
         if (faulted) {
             final Runnable on_ERROR = owner.onError;
             if (on_ERROR != null) {

@@ -60,9 +60,10 @@ public class AsyncTasksTest {
         assertTrue(drained.get());
         assertFalse(failed.get());
 
-        // Draining runs once: a second drain of the same queue does nothing.
+        // A later drain goes on with the tasks left.
         drain(queue);
-        assertEquals(2, ran.size());
+        assertEquals(List.of("first", "second", "third"), ran);
+        failed.set(false);
 
         // Running out of tasks while each one goes on ends in the error callback.
         TaskQueue emptied = new TaskQueue();
