@@ -12,16 +12,16 @@ import sdk.text.decode.codec.bytes.TextDecoder;
 public final class DefaultedSettingLookup extends SettingLookup {
 
     public DefaultedSettingLookup(Context context, String key, int defaultValue) {
-        super(context, TextDecoder.decode(new byte[]{}, 29), defaultValue(context, defaultValue));
+        super(context, TextDecoder.decode(new byte[]{}, 29), defaultValue(context, key, defaultValue));
     }
 
-    private static String defaultValue(Context context, int defaultValue) {
+    private static String defaultValue(Context context, String given, int defaultValue) {
         String value;
         // bit 2 selects the empty default
         if ((defaultValue & 2) != 0) {
             value = "";
         } else {
-            value = null;
+            value = given;
         }
         Intrinsics.checkNotNull(context, TextDecoder.decode(new byte[]{}, 148));
         Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 113));
