@@ -17,8 +17,8 @@ public abstract class CacheStore {
         }
         CacheEntry existing = findEntry(entry.key);
         if (existing != null) {
-            // Keep the timestamp of the stored entry when replacing it
-            entry.loadedAt = existing.loadedAt;
+            // Keep the creation time of the stored entry when replacing it
+            entry.createdAt = existing.createdAt;
             updateEntry(entry);
         } else {
             insertEntry(entry);

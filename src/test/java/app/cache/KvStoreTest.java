@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -48,5 +51,19 @@ public class KvStoreTest {
                 .assertError(e -> e instanceof IllegalArgumentException && e.getMessage().contains("name"));
         assertEquals("a:b:c", KvStore.buildKey("a", "b", "c"));
         assertEquals("a:b", KvStore.buildKey("a", "b", ""));
+    }
+
+    @Test
+    public void storingAKeyAgainKeepsItsCreationTimeAndTakesTheNewLoadTime() {
+        Map<String, CacheEntry> rows = new HashMap<>();
+        CacheStore dao = new CacheStore() {
+            @Override public CacheEntry findEntry(String key) { return rows.get(key); }
+            @Override public void updateEntry(CacheEntry entry) { rows.put(entry.key, entry); }
+            @Override public void insertEntry(CacheEntry entry) { rows.put(entry.key, entry); }
+        };
+        dao.store(new CacheEntry("k", null, 0, 0L, 100L, 100L));
+        dao.store(new CacheEntry("k", null, 0, 0L, 200L, 200L));
+        assertEquals(100L, rows.get("k").createdAt);
+        assertEquals(200L, rows.get("k").loadedAt);
     }
 }
