@@ -24,7 +24,7 @@ public final class NullToken {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return 0; // the hash of its null ad, as equals treats every token alike
     }
 
     @Override
