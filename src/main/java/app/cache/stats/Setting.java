@@ -12,15 +12,15 @@ public final class Setting {
     public boolean enabled;
     public String description;
 
-    // The priority and description arguments are not read: priority is 0 or null by the mask, description is null.
+    // Each argument whose bit is set in the mask takes its default: priority 0, enabled false, description null.
     public Setting(String name, Integer priority, boolean enabled, String description, int defaultsMask) {
-        Integer resolvedPriority = (defaultsMask & 2) != 0 ? Integer.valueOf(0) : null;
+        Integer resolvedPriority = (defaultsMask & 2) != 0 ? Integer.valueOf(0) : priority;
         boolean resolvedEnabled = (defaultsMask & 4) != 0 ? false : enabled;
         int descriptionFlag = defaultsMask & 8;
         this.name = name;
         this.priority = resolvedPriority;
         this.enabled = resolvedEnabled;
-        this.description = null;
+        this.description = descriptionFlag != 0 ? null : description;
     }
 
     public boolean equals(Object obj) {
