@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -229,7 +230,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 ObservableDatabase filterDatabase = locationDao.getDatabase();
                 StringBuilder sql = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 135)).append(placeholders.substring(1, placeholders.length()));
-                Cursor filterCursor = filterDatabase.query(TextBuilders.build(new byte[]{31}, 54, sql), filterNames);
+                Cursor filterCursor = filterDatabase.query(TextBuilders.build(new byte[]{31}, 54, sql), Arrays.copyOf(filterNames, count));
                 secondCities = locationDao.readEntries(filterCursor);
                 filterCursor.close();
             }
