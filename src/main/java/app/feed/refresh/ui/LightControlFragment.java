@@ -79,7 +79,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
         ((LightControlBinding) requireBinding()).buttonTwo.setOnClickListener(this);
         ((LightControlBinding) requireBinding()).buttonThree.setOnClickListener(this);
         ((LightControlBinding) requireBinding()).nestedLayout.nestedButton.setOnClickListener(this);
-        ((LightControlBinding) requireBinding()).nestedLayout.nestedButton.setOnClickListener(this);
+        ((LightControlBinding) requireBinding()).buttonFour.setOnClickListener(this);
         if (!isEnabled()) {
             ((LightControlBinding) requireBinding()).buttonThree.setVisibility(View.GONE);
         }
