@@ -98,9 +98,9 @@ public final class FileChooserActivity extends LazyBindingFragment {
                     }
 
                     Uri[] results = new Uri[1];
-                    Intrinsics.checkNotNull(uri);
                     results[0] = uri;
-                    filePathCallback.onReceiveValue(results);
+                    // no single file came back: the page is answered with none
+                    filePathCallback.onReceiveValue(uri != null ? results : null);
                 }
             } else {
                 return;

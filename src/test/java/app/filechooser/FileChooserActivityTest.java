@@ -40,5 +40,12 @@ public class FileChooserActivityTest {
         activity.onActivityResult(controller.fileChooserRequestCode, Activity.RESULT_CANCELED, null);
         assertNull(received[1]);
         assertNull(controller.filePathCallback);
+
+        // an OK result without a file (no intent) answers the page with nothing as well
+        received[1] = new Uri[0];
+        controller.filePathCallback = values -> received[1] = values;
+        activity.onActivityResult(controller.fileChooserRequestCode, Activity.RESULT_OK, null);
+        assertNull(received[1]);
+        assertNull(controller.filePathCallback);
     }
 }
