@@ -83,7 +83,7 @@ public final class WeatherInfo2 {
     @SerializedName(value = "d")
     private CharSequence dayText = "";
     @SerializedName(value = "d")
-    private CharSequence nightText = "";
+    private transient CharSequence nightText = ""; // read and written nowhere; kept out of JSON, where "d" is dayText's
     // 生活指数
     @SerializedName(value = "lifeLv")
     private CharSequence lifeLevel = "";

@@ -2,6 +2,7 @@ package app.forecast.parse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
@@ -54,6 +55,8 @@ public class ForecastParserTest {
         assertEquals("CLOUDY", rows.get(0).iconCode().toString());
         // no night condition: the day's stands for it
         assertEquals("CLOUDY", rows.get(0).condition().toString());
+        // Gson takes a row (its night text is kept out of the "d" key that the day's text has)
+        assertTrue(gson.toJson(rows.get(0)).contains("\"d\":"));
     }
 
     @Test
