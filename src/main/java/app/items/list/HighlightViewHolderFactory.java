@@ -44,7 +44,9 @@ public final class HighlightViewHolderFactory extends SingleLayoutAdapter<AreaIn
                 SpannableString ssb2 = new SpannableString(area.getAreaName());
                 ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(new byte[]{}, 205)));
                 int end = start + text.length();
-                ssb2.setSpan(fcs, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                if (start >= 0) { // the name may not hold the text as typed: then nothing is highlighted
+                    ssb2.setSpan(fcs, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
 
                 SearchItemBinding itemBinding = (SearchItemBinding) mBinding;
                 TextView textView = itemBinding.textView;
