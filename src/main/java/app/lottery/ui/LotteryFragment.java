@@ -142,7 +142,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         } else {
             autoLottery = null;
         }
-        return autoLottery;
+        return Boolean.TRUE.equals(autoLottery); // not loaded yet: not automatic
     }
 
     public static final void onGaugeChanged(LotteryFragment fragment) {

@@ -1,6 +1,7 @@
 package app.lottery.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -50,5 +51,7 @@ public class LotteryFragmentTest {
         assertNotNull(binding.lotteryPanel.wheelImage);
         assertEquals(View.VISIBLE, binding.lotteryPanel.startButton.getVisibility());
         assertTrue(binding.lotteryPanel.autoView.autoLottery);
+        // the draw's state is not loaded yet: a closing result dialog finds the automatic mode off
+        assertFalse(LotteryFragment.isAutoLottery(page));
     }
 }
