@@ -261,7 +261,7 @@ public final class ListFragment extends LazyFragment<NewsItemBaseBinding> implem
                 viewModel.enabled = false;
             } else {
                 // cells are stored row by row, four to a row
-                Setting setting = state.settings.get(state.startIndex);
+                Setting setting = state.settings.get(state.endIndex * 4 + state.startIndex);
                 setting.description = tag.label;
                 viewModel.actionData.setValue(setting);
                 BaseViewModel.launch$default(viewModel, null, null,

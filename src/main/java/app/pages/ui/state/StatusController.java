@@ -54,7 +54,7 @@ public final class StatusController extends BaseViewModel implements app.data.lo
         }
 
         for (app.cache.stats.Tag item : batch.tags) {
-            if (Intrinsics.areEqual(item.label, batch.settings.get(batch.startIndex).name)) {
+            if (Intrinsics.areEqual(item.label, batch.settings.get(batch.endIndex * 4 + batch.startIndex).name)) {
                 return item;
             }
         }

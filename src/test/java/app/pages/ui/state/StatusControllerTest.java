@@ -1,5 +1,6 @@
 package app.pages.ui.state;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.tencent.mmkv.MMKV;
 
+import app.cache.stats.Batch;
+import app.cache.stats.Setting;
+import app.cache.stats.Tag;
 import app.core.AppContext;
+import app.model.link.LinkInfo;
 import app.ui.base3.ErrorState;
 import app.ui.fragment.binding.AppHolder;
 import app.ui.fragment.binding.PluginManager;
@@ -52,5 +60,18 @@ public class StatusControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(quiz.eventData.getValue());
         assertNull(quiz.stateData.getValue());
+    }
+
+    @Test
+    public void theRightOptionIsTheLetterOfTheGridsBlankCell() {
+        // as GridUpdateCoroutine builds it: the blank cell, at row 2 and column 1 of the 4x4 grid, holds the answer
+        List<Setting> cells = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            cells.add(new Setting(i == 2 * 4 + 1 ? "b" : "a", null, i == 2 * 4 + 1, null, 10));
+        }
+        LinkInfo word = new LinkInfo(0L, "abcd", "", "", "", "", "");
+        StatusController quiz = new StatusController();
+        quiz.stateData.setValue(new Batch(1, 2, word, word, "b", cells, List.of(new Tag(0, "a", false, 5), new Tag(0, "b", false, 5))));
+        assertEquals("b", quiz.findMatchingItem().label);
     }
 }
