@@ -101,6 +101,7 @@ public abstract class XmlEntryLoader {
                             depth--;
                         }
                     }
+                    continue; // the outer entry stays
                 }
                 String name = parser.getName();
                 Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 75));
