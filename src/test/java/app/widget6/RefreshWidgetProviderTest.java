@@ -97,6 +97,9 @@ public class RefreshWidgetProviderTest {
 
             assertEquals("1121", ((TextView) views.findViewById(R.id.day1_temp)).getText().toString());
             assertEquals("1424", ((TextView) views.findViewById(R.id.day4_temp)).getText().toString());
+            // a cached answer without days leaves the rows empty
+            CacheGateway.profileRequest.setValue(new StateValue.Success<>(new Gson().fromJson("{\"temperature\":[]}", DailyWeather.class)));
+            new CalendarWidget().buildEventViews(app);
         } finally {
             CacheGateway.profileRequest.setValue(previous);
         }

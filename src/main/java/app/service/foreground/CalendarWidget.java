@@ -54,7 +54,7 @@ public final class CalendarWidget {
         widget.setTextViewText(R.id.weekday_text, formatter.describeDay(cal, false));
 
         List<WeatherInfo2> forecastList = this.store.fetchForecasts();
-        if (forecastList != null) {
+        if (forecastList != null && !forecastList.isEmpty()) {
             int forecastCount = forecastList.size() - 0x1;
             cal.add(Calendar.DATE, 0x1);
             int tomorrowDay = cal.get(Calendar.DATE);
