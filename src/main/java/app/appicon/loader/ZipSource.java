@@ -13,7 +13,7 @@ public final class ZipSource {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0; // the hash of its null values, as equals treats every source alike
     }
 
     @Override
