@@ -55,6 +55,7 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
                 binding.footerLayout.setOnClickListener(new ActionClickListener(this));
 
             } else {
+                binding.actionButton.setVisibility(View.GONE);
                 final View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, TextDecoder.decode(new byte[]{}, 35));
                 ViewClicks.onDebouncedClick(itemView, new ItemClickAction(this));

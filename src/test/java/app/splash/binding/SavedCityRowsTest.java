@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.lvbctsrhp.zfctstech.R;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.lifecycle.reactive.StateValue;
+import app.location.report.LocationReporter;
 import app.main.ui.screens.city.databinding.LocationItemBinding;
 import app.ui.binding.layout.CardBinding;
 import app.ui.binding.layout.ItemBinding;
@@ -45,5 +48,23 @@ public class SavedCityRowsTest {
         city.setFormatDistrict("Suzhou");
         new ItemAdapter().new ItemViewHolder(row.getRoot()).bindData(city);
         assertEquals("Suzhou Gusu", ((LocationItemBinding) row).titleView.getText().toString());
+    }
+
+    @Test
+    public void aRecycledRowShowsTheActionOnlyForTheCityShownNow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LocationItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.xds,
+                new FrameLayout(activity), false);
+        ItemAdapter.ItemViewHolder holder = new ItemAdapter().new ItemViewHolder(row.getRoot());
+        Location2 shown = new Location2();
+        shown.setName("Gusu");
+        Location2 other = new Location2();
+        other.setName("Wuzhong");
+        LocationReporter.latestSession.setValue(new StateValue.Success<>(shown));
+        holder.bindData(shown);
+        assertEquals(View.VISIBLE, row.actionButton.getVisibility());
+        holder.bindData(other);
+        assertEquals(View.GONE, row.actionButton.getVisibility());
+        LocationReporter.latestSession.setValue(null);
     }
 }
