@@ -32,8 +32,8 @@ public class BaseTab extends BaseTabItem {
             ComponentMarker marker = AppHolder.component;
             if (marker != null) {
                 AppStartup.initialize(((AppComponent) marker).applicationProvider.get());
-                boolean hasNews = TabHelper.INSTANCE.findEntryByType("4") != null;
-                if (hasNews) {
+                boolean hasVideo = TabHelper.INSTANCE.findEntryByType("3") != null;
+                if (hasVideo) {
                     deferred = new PageNavigationObservable("/open/tab/video");
                 } else {
                     deferred = null;
