@@ -59,7 +59,7 @@ public class FontPaddingTextView
     paint.getTextBounds(line, 0, line.length(), bounds);
     Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
     paint.getFontMetricsInt(metrics);
-    setPadding(getLeftPaddingOffset(), getTopPaddingOffset() + metrics.top - bounds.top, getRightPaddingOffset(), getBottomPaddingOffset());
+    setPadding(getPaddingLeft(), getTopPaddingOffset() + metrics.top - bounds.top, getPaddingRight(), getPaddingBottom());
     line = linesText[(linesText.length - 1)];
     paint.getTextBounds(line, 0, line.length(), bounds);
     setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() - (metrics.bottom - bounds.bottom));
