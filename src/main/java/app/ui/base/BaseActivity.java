@@ -28,11 +28,6 @@ public abstract class BaseActivity extends LazyBindingFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setupWithBundle(bundle);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
         initLayout();
         initData();
     }
