@@ -21,16 +21,16 @@ public class BaseViewModel extends ViewModel {
 
     public static void launch$default(BaseViewModel viewModel, CoroutineContext context,
             Function1 onError, Function2 block, int mask, Object marker) {
-        EmptyCoroutineContext coroutineContext;
+        CoroutineContext coroutineContext;
         if ((mask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         } else {
-            coroutineContext = null;
+            coroutineContext = context;
         }
         int onErrorMask = mask & 2;
         Intrinsics.checkNotNullParameter(coroutineContext, oooooOOo_2.OooO00o(new byte[]{}, 159));
         Intrinsics.checkNotNullParameter(block, oooooOOo_2.OooO00o(new byte[]{}, 220));
-        DisplayUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), coroutineContext, null, new LoadStateCoroutine(viewModel, block, null, null), 2, null);
+        DisplayUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), coroutineContext, null, new LoadStateCoroutine(viewModel, block, onErrorMask != 0 ? null : onError, null), 2, null);
     }
 
     @Override

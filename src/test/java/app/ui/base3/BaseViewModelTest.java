@@ -12,8 +12,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 @SuppressWarnings("unchecked")
 public class BaseViewModelTest {
     private static List<UiState> run(Function2<Object, Object, Object> block) {
+        return run(null, block, 1);
+    }
+
+    private static List<UiState> run(CoroutineContext context, Function2<Object, Object, Object> block, int mask) {
         BaseViewModel model = new BaseViewModel();
         List<UiState> states = new ArrayList<>();
         model.state.observeForever(states::add);
-        BaseViewModel.launch$default(model, null, null, block, 1, null);
+        BaseViewModel.launch$default(model, context, null, block, mask, null);
         shadowOf(Looper.getMainLooper()).idle();
         return states;
     }
@@ -55,5 +62,16 @@ public class BaseViewModelTest {
         });
         assertTrue(states.get(states.size() - 1) instanceof ErrorState);
         assertEquals("no network", ((ErrorState) states.get(states.size() - 1)).message);
+    }
+
+    @Test
+    public void workRunsInTheContextItIsGiven() {
+        List<Object> names = new ArrayList<>();
+        List<UiState> states = run(new CoroutineName("refresh"), (scope, continuation) -> {
+            names.add(((CoroutineScope) scope).getCoroutineContext().get(CoroutineName.Key));
+            return Unit.INSTANCE;
+        }, 0);
+        assertEquals("refresh", ((CoroutineName) names.get(0)).getName());
+        assertSame(SuccessState.instance, states.get(states.size() - 1));
     }
 }
