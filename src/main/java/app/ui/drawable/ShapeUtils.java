@@ -250,7 +250,7 @@ public final class ShapeUtils {
         } else if (gradientStartColor != 0 || gradientCenterColor != 0 || gradientEndColor != 0) {
 //            ###  设置渐变背景
             // 设置颜色数组（支持多颜色渐变）
-            int[] colors = {gradientStartColor, gradientCenterColor, gradientEndColor};
+            int[] colors = gradientCenterColor == 0 ? new int[]{gradientStartColor, gradientEndColor} : new int[]{gradientStartColor, gradientCenterColor, gradientEndColor};
             gradientDrawable.setColors(colors);
 
             // 设置渐变类型

@@ -1,5 +1,6 @@
 package app.ui.drawable;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -29,5 +30,13 @@ public class ShapeUtilsTest {
                 4, 0, 0, 0, 0, Color.GREEN, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         assertEquals(1, made.value);
         assertEquals(Color.GREEN, solid.getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aGradientWithoutACenterColorBlendsItsEnds() {
+        View view = new View(ApplicationProvider.getApplicationContext());
+        GradientDrawable gradient = (GradientDrawable) ShapeUtils.createShapeDrawable(view, new IntHolder(0),
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, Color.RED, 0, Color.BLUE, 0, 0, 0);
+        assertArrayEquals(new int[]{Color.RED, Color.BLUE}, gradient.getColors());
     }
 }
