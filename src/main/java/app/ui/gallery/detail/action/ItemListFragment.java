@@ -103,6 +103,7 @@ public class ItemListFragment extends BaseBindingFragment {
         StringBuilder builder = TextBuilders.newBuilderFromChar('v');
         AppStartup startup = AppStartup.INSTANCE;
         aboutItem.subtitle = builder.append((String) AppStartup.deviceLazy.getValue()).toString();
+        this.items.clear();
         this.items.add(aboutItem);
 
         if (StringTable.timestampsReady && !startup.isBound()) {
