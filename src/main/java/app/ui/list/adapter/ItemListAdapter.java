@@ -56,12 +56,12 @@ public final class ItemListAdapter extends MultiTypeAdapter {
         if ((mask & 1) != 0) {
             value = 0;
         }
-        ObjectDiffCallback defaultDiffCallback = null;
-        MutableTypes unitMapper;
+        DiffUtil.ItemCallback defaultDiffCallback = diffCallback;
+        Types unitMapper;
         if ((mask & 2) != 0) {
             unitMapper = new MutableTypes(value, new java.util.ArrayList<>(value));
         } else {
-            unitMapper = null;
+            unitMapper = actionListener;
         }
         if ((mask & 4) != 0) {
             defaultDiffCallback = new ObjectDiffCallback();
