@@ -49,8 +49,8 @@ public final class FlyTransition {
                 valueAnimator.setDuration(800L);
                 valueAnimator.setRepeatCount(0);
                 valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-                valueAnimator.addUpdateListener(new PositionAnimatorListener(null, imageView, fromBounds, toBounds));
-                valueAnimator.addListener(new TransitionAnimatorListener(viewGroup, imageView, null, valueAnimator, null));
+                valueAnimator.addUpdateListener(new PositionAnimatorListener(index == 0 ? callback : null, imageView, fromBounds, toBounds));
+                valueAnimator.addListener(new TransitionAnimatorListener(viewGroup, imageView, index == 0 ? callback : null, valueAnimator, index == 0 ? callback : null));
                 valueAnimator.setStartDelay(startDelay);
                 valueAnimator.start();
             }
