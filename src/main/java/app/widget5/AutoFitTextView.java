@@ -29,7 +29,7 @@ public final class AutoFitTextView extends androidx.appcompat.widget.AppCompatTe
   }
 
   public AutoFitTextView(Context context) {
-    super(context, null);
+    this(context, null);
     Intrinsics.checkNotNull(context);
   }
 
