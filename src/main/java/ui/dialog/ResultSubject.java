@@ -46,6 +46,7 @@ public abstract class ResultSubject<R> implements Disposable, LifecycleObserver 
             Logger2.logMessage(text != null ? text.toString() : null);
             this.emitValue(this.initialValue());
             this.dispose();
+            return Observable.just(this.initialValue());
         } else {
             dialog.show(parentFragmentManager, tag);
         }
