@@ -77,6 +77,7 @@ public final class ORpen extends Service {
 						if (mediaPlayer2 != null) {
 							Intrinsics.checkNotNull(mediaPlayer2);
 							mediaPlayer2.stop();
+							mediaPlayer2.release();
 							this.player = null;
 						}
 					}
