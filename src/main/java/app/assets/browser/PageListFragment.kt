@@ -51,6 +51,7 @@ class PageListFragment : BaseFragment() {
 
             withContext(Dispatchers.Main) {
                 next?.let {
+                    if (!loadMore) items.clear()
                     items.addAll(it)
                     adapter.items = items
                     adapter.notifyDataSetChanged()
