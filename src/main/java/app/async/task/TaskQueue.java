@@ -103,10 +103,10 @@ public final class TaskQueue {
             do {
                 Task task;
                 try {
-                    task = owner.tasks.pop();
+                    task = owner.tasks.poll();
                 }
                 catch (Exception e) {
-                    // pop() throws once the queue is empty
+                    // an empty queue gives null (the drain ends there); only a failed read is a fault
                     faulted = true;
                     break;
                 }

@@ -65,12 +65,15 @@ public class AsyncTasksTest {
         assertEquals(List.of("first", "second", "third"), ran);
         failed.set(false);
 
-        // Running out of tasks while each one goes on ends in the error callback.
+        // Running out of tasks while each one goes on is the queue drained, not a fault.
+        drained.set(false);
         TaskQueue emptied = new TaskQueue();
+        emptied.onDrained = () -> drained.set(true);
         emptied.onError = () -> failed.set(true);
         emptied.enqueue(task("only", true, ran));
         drain(emptied);
-        assertTrue(failed.get());
+        assertTrue(drained.get());
+        assertFalse(failed.get());
     }
 
     @Test
