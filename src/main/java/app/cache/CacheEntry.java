@@ -26,9 +26,9 @@ public final class CacheEntry {
         this.createdAt = createdAt;
     }
 
-    // Bits in mask select default values; path is always passed on as null
+    // Bits in mask select default values (a null path, zero numbers)
     public CacheEntry(String key, String path, int pageNumber, long offset, long loadedAt, long createdAt, int mask) {
-        this(key, null, (mask & 4) != 0 ? 0 : pageNumber, (mask & 8) != 0 ? 0L : offset, (mask & 0x10) != 0 ? 0L : loadedAt,
+        this(key, (mask & 2) != 0 ? null : path, (mask & 4) != 0 ? 0 : pageNumber, (mask & 8) != 0 ? 0L : offset, (mask & 0x10) != 0 ? 0L : loadedAt,
                 (mask & 0x20) != 0 ? 0L : createdAt);
         int pathDefault = mask & 2;
     }
