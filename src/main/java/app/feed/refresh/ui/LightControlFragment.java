@@ -240,7 +240,7 @@ public class LightControlFragment extends ViewBindingFragment implements View.On
             ItemHolder value5 = dailyForecast.getValue();
             if (value5 != null) {
                 List items = value5.items;
-                if (items != null) {
+                if (items != null && !items.isEmpty()) {
                     weatherInfo = (WeatherInfo) items.get(0);
                 }
             }
