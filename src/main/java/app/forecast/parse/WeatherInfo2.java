@@ -332,85 +332,85 @@ public final class WeatherInfo2 {
             return false;
         }
         if (other != null) {
-            WeatherInfo weatherInfo = (WeatherInfo) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureText, weatherInfo.getWeather())) {
+            WeatherInfo2 weatherInfo = (WeatherInfo2) other;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureText, weatherInfo.temperatureText)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureLow, weatherInfo.getTempLow())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureLow, weatherInfo.temperatureLow)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureHigh, weatherInfo.getTempHigh())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(temperatureHigh, weatherInfo.temperatureHigh)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(windCode, weatherInfo.getWindChill())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(windCode, weatherInfo.windCode)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(windName, weatherInfo.getWindSpeed())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(windName, weatherInfo.windName)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(humidity, weatherInfo.getHumidity())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(humidity, weatherInfo.humidity)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(pressure, weatherInfo.getPressure())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(pressure, weatherInfo.pressure)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(windDirection, weatherInfo.getWindDirection())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(windDirection, weatherInfo.windDirection)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(windScale, weatherInfo.getWindPower())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(windScale, weatherInfo.windScale)) {
                 return false;
             }
-            if (windLevel != weatherInfo.getWindLevel()) {
+            if (windLevel != weatherInfo.windLevel) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(uvIndex, weatherInfo.getUvIndex())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(uvIndex, weatherInfo.uvIndex)) {
                 return false;
             }
-            if (airQuality != weatherInfo.getAqi()) {
+            if (airQuality != weatherInfo.airQuality) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(airQualityIndex, weatherInfo.getAirQuality())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(airQualityIndex, weatherInfo.airQualityIndex)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(visibility, weatherInfo.getVisibility())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(visibility, weatherInfo.visibility)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(sunrise, weatherInfo.getSunrise())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(sunrise, weatherInfo.sunrise)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(sunset, weatherInfo.getSunset())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(sunset, weatherInfo.sunset)) {
                 return false;
             }
             String str = "";
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, weatherInfo.publishTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(updateDate, weatherInfo.date)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(updateDate, weatherInfo.updateDate)) {
                 return false;
             }
             if (!kotlin.jvm.internal.Intrinsics.areEqual(calendar, weatherInfo.calendar)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(high, weatherInfo.getHourInfo())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(high, weatherInfo.high)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(dayText, weatherInfo.getDayInfo())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(dayText, weatherInfo.dayText)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(lifeLevel, weatherInfo.getLifeLevel())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(lifeLevel, weatherInfo.lifeLevel)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(coldLevel, weatherInfo.getColdLevel())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(coldLevel, weatherInfo.coldLevel)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(getFormattedTime(), weatherInfo.getFormattedDate())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getFormattedTime(), weatherInfo.getFormattedTime())) {
                 return false;
             }
-            if (isDaytime() != weatherInfo.isFlag()) {
+            if (isDaytime() != weatherInfo.isDaytime()) {
                 return false;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(extraLevel, weatherInfo.getSportLevel())) {
-                return kotlin.jvm.internal.Intrinsics.areEqual(dressingLevel, weatherInfo.getDressingLevel());
+            if (kotlin.jvm.internal.Intrinsics.areEqual(extraLevel, weatherInfo.extraLevel)) {
+                return kotlin.jvm.internal.Intrinsics.areEqual(dressingLevel, weatherInfo.dressingLevel);
             }
             return false;
         }

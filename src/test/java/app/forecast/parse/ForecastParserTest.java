@@ -1,6 +1,7 @@
 package app.forecast.parse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,9 @@ public class ForecastParserTest {
         assertEquals("CLOUDY", rows.get(0).condition().toString());
         // Gson takes a row (its night text is kept out of the "d" key that the day's text has)
         assertTrue(gson.toJson(rows.get(0)).contains("\"d\":"));
+        // a day's row equals the same day parsed again, and not the next day's
+        assertEquals(parser.parseDaily(daily).get(0), rows.get(0));
+        assertNotEquals(rows.get(1), rows.get(0));
     }
 
     @Test
