@@ -238,6 +238,7 @@ public final class FullscreenActivity extends ViewModelActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         this.parseArguments(null);
     }
 
