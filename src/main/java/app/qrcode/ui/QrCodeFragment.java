@@ -65,6 +65,12 @@ public final class QrCodeFragment extends BaseFragment implements SharePanel {
         oooooOOo_2.OooO00o(new byte[]{}, 87);
     }
 
+    // the system recreates the card this way after a configuration change or a process restore; it has
+    // no day to show then, and dismisses itself in onCreate
+    public QrCodeFragment() {
+        this(new WeatherInfo());
+    }
+
     public QrCodeFragment(WeatherInfo item) {
         super();
         Intrinsics.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, 67));
@@ -101,6 +107,9 @@ public final class QrCodeFragment extends BaseFragment implements SharePanel {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.coc);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
