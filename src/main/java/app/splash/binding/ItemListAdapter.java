@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.core.Observable;
 public final class ItemListAdapter extends BindingAdapter<Location2> {
 
     public final class ItemHolder extends BindingAdapter.BindingViewHolder {
+        // the row's icon and subtitle loads; a rebound row drops the loads of the city it showed before
+        public final io.reactivex.rxjava3.disposables.CompositeDisposable loads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         private final class ClickHandler extends Lambda implements Function1 {
             @Override
@@ -80,14 +82,15 @@ public final class ItemListAdapter extends BindingAdapter<Location2> {
             viewGroup.setActivated(pos.loaded);
             Logger2.logDebug(ByteStrings.decode(new byte[]{}, 71) + pos);
             CacheGateway gateway = CacheGateway.INSTANCE;
+            loads.clear();
             Observable<CacheEntry> loadRr = gateway.loadRecord(pos.getAdcode()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ImageBindAction subjectBinder = new ImageBindAction(this);
 
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(loadRr, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subjectBinder);
+            loads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(loadRr, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subjectBinder));
             Observable<CacheEntry> observe = gateway.loadAsset(pos.getAdcode()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SubtitleBinder subtitleBinder = new SubtitleBinder(this);
 
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subtitleBinder);
+            loads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observe, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, subtitleBinder));
         }
     }
 
