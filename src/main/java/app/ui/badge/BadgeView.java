@@ -53,6 +53,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeAllViews(); // a view attached again replaces the copy that it inflated before
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.n1t, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, ByteStrings.decode(new byte[] {}, 56));
         TaskItemBinding taskItemBinding = (TaskItemBinding) inflated;
@@ -110,8 +111,11 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
             View root = viewDataBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, ByteStrings.decode(new byte[] {}, 214));
             root.setSelected(isSelected());
-            setBadge(this.mBadgeNumber);
-            setBadge(this.mBadgeShow);
+            if (this.mBadgeNumber > 0) {
+                setBadge(this.mBadgeNumber);
+            } else {
+                setBadge(this.mBadgeShow);
+            }
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[] {}, 136));

@@ -50,4 +50,20 @@ public class BadgeViewTest {
         view.setBadge(true);
         assertEquals(View.VISIBLE, view.binding.divider.getVisibility());
     }
+
+    @Test
+    public void aTabViewAttachedAgainKeepsOneLayoutAndShowsTheCountSetBefore() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        BadgeView view = (BadgeView) ViewCreator.instance.apply(activity, null, new Tab("News"));
+        view.setBadge(5);
+        content.addView(view);
+        assertEquals(View.VISIBLE, view.binding.titleView.getVisibility());
+        assertEquals("5", view.binding.titleView.getText().toString());
+
+        content.removeView(view);
+        content.addView(view);
+        assertEquals(1, view.getChildCount());
+    }
 }
