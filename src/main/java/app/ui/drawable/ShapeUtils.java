@@ -178,10 +178,10 @@ public final class ShapeUtils {
         stateListDrawable = new StateListDrawable();
 
         if (drawableCreateShapeDrawable2 != null) stateListDrawable.addState(new int[]{android.R.attr.state_checked}, drawableCreateShapeDrawable2);
-        if (drawableCreateShapeDrawable3 != null) stateListDrawable.addState(new int[]{android.R.attr.state_checkable}, drawableCreateShapeDrawable3);
         if (drawableCreateShapeDrawable4 != null) stateListDrawable.addState(new int[]{android.R.attr.state_focused}, drawableCreateShapeDrawable4);
         if (drawableCreateShapeDrawable5 != null) stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, drawableCreateShapeDrawable5);
         if (drawableCreateShapeDrawable6 != null) stateListDrawable.addState(new int[]{android.R.attr.state_selected}, drawableCreateShapeDrawable6);
+        if (drawableCreateShapeDrawable3 != null) stateListDrawable.addState(new int[]{android.R.attr.state_checkable}, drawableCreateShapeDrawable3);
         if (drawableCreateShapeDrawable7 != null) stateListDrawable.addState(new int[]{android.R.attr.state_enabled}, drawableCreateShapeDrawable7);
 
         // 默认背景
