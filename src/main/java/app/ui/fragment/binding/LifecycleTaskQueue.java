@@ -108,6 +108,7 @@ public final class LifecycleTaskQueue {
         public void onResume(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 31));
             Intrinsics.checkNotNullParameter(owner, "owner");
+            drain(); // 执行宿主不在前台时加入的任务
         }
 
         @Override

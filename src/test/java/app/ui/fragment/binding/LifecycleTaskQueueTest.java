@@ -14,11 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Tasks run in order at once on a resumed host; before that they wait, and the host's end runs them. */
+/** Tasks run in order at once on a resumed host; otherwise they wait for its resume, or for its end. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTaskQueueTest {
     @Test
-    public void runsInOrderWhenResumedAndDrainsOnDestroy() {
+    public void runsInOrderWhenResumedAndWaitsForResumeOrDestroy() {
         List<String> ran = new ArrayList<>();
         AppCompatActivity resumed = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LifecycleTaskQueue queue = new LifecycleTaskQueue(resumed);
@@ -30,8 +30,13 @@ public class LifecycleTaskQueueTest {
         LifecycleTaskQueue waiting = new LifecycleTaskQueue(created.get());
         waiting.enqueue(() -> ran.add("later"));
         assertEquals(2, ran.size());
-        created.destroy();
+        created.start().resume();
         assertEquals(List.of("a", "b", "later"), ran);
+        created.pause();
+        waiting.enqueue(() -> ran.add("last"));
+        assertEquals(3, ran.size());
+        created.stop().destroy();
+        assertEquals(List.of("a", "b", "later", "last"), ran);
         assertTrue(waiting.pendingTasks.isEmpty());
     }
 }
