@@ -42,6 +42,10 @@ public class RenderScriptBlurCopy implements Blur {
         }
 
         blurScript.setRadius(blurRadius);
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            outputAllocation.destroy();
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, bitmapToBlur, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
