@@ -44,6 +44,16 @@ public final class ORpen extends Service {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (this.player != null) {
+			this.player.stop();
+			this.player.release();
+			this.player = null;
+		}
+	}
+
+	@Override
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
