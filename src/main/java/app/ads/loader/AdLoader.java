@@ -70,7 +70,7 @@ public final class AdLoader {
         NullToken holder = registry.heldAd.get();
         // запрос отклоняется, пока удерживается загруженная реклама
         if ((holder == null ? null : (LoadedAd) holder.loadedAd) != null) {
-            throw null;
+            return;
         }
         CacheApi cacheApi = CacheApi.instance;
         ComponentMarker component = AppHolder.component;
