@@ -18,7 +18,7 @@ public final class TimeSample {
 
     public final long getElapsedMillis() {
         long nowMillis = TrustedTimeClock.Companion.getInstance().getCurrentMillis();
-        if (nowMillis > this.offsetMillis) return nowMillis - this.offsetMillis;
+        if (this.offsetMillis > 0 && nowMillis > this.offsetMillis) return nowMillis - this.offsetMillis;
         if (this.isValid()) return System.currentTimeMillis() - this.wallTimeMillis;
         return 0L;
     }
