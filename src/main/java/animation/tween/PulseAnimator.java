@@ -49,6 +49,9 @@ public final class PulseAnimator extends BaseAnimator {
 
     @Override
     public void start(View view, long durationMillis, float... values) {
+        if (animator != null) {
+            animator.cancel(); // the pulse started before repeats forever
+        }
         animator = new AnimatorSet();
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 59), Arrays.copyOf(values, values.length));
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, StringCipher.decode(new byte[]{}, 169), Arrays.copyOf(values, values.length));

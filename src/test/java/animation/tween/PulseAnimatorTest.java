@@ -1,9 +1,11 @@
 package animation.tween;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -88,6 +90,9 @@ public class PulseAnimatorTest {
         animator.start(view, 1000L, 1.0f, 1.1f, 1.0f);
         assertTrue(events.get(0).isStart());
         assertTrue(animator.animator.isStarted());
+        AnimatorSet first = animator.animator;
+        animator.start(view, 1000L, 1.0f, 1.2f, 1.0f);
+        assertFalse(first.isStarted());
 
         controller.pause().stop().destroy();
         assertNull(animator.animator);
