@@ -15,7 +15,7 @@ public final class ItemHandler extends kotlin.jvm.internal.Lambda implements kot
     }
 
     public ItemHandler(EditorViewModel target) {
-        this.target = target;
         super(1);
+        this.target = target;
     }
 }

@@ -23,8 +23,8 @@ public final class RouteHandler extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public RouteHandler(EditorViewModel host, Context context) {
+        super(1);
         this.host = host;
         this.context = context;
-        super(1);
     }
 }

@@ -71,7 +71,7 @@ public final class ResetAnimationAction extends Lambda implements Function1 {
     }
 
     public ResetAnimationAction(AnimationLoader animationLoader) {
-        this.fragment = animationLoader;
         super(1);
+        this.fragment = animationLoader;
     }
 }
