@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of layout jmi (the two-bar progress view), as the data-binding compiler generates it;
- * its views are found by id, and the bars and label show the view's progress fields.
+ * its views are found by id, and the bars and label show the view's progress fields and follow their changes.
  */
 public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,18 +20,24 @@ public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBi
         sViewsWithIds.put(R.id.jmi_label, 3);
     }
 
+    // bits 0-2: the view's progress, maxProgress and maxText fields changed; bit 3: the view itself
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public RequestManager(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private RequestManager(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 3, (ProgressBar) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -47,7 +53,13 @@ public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
         progress.ProgressView current = view;
+        updateRegistration(0, current == null ? null : current.progress);
+        updateRegistration(1, current == null ? null : current.maxProgress);
+        updateRegistration(2, current == null ? null : current.maxText);
         if (current == null) {
             return;
         }
@@ -62,11 +74,16 @@ public class RequestManager extends app.gold.countdown.ui.databinding.ProgressBi
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 15L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 }
