@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Puts header views above another adapter's rows: each header is keyed by its own view type
- * (10000 and up, as the city picker adds them) and the inner adapter's rows follow.
+ * (10000 and up, as the city picker adds them) and the inner adapter's rows follow, with its changes.
  */
 public class UnitMapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SparseArray<View> headerViews = new SparseArray<>();
@@ -20,6 +20,32 @@ public class UnitMapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(getHeaderCount() + positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                notifyItemRangeChanged(getHeaderCount() + positionStart, itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(getHeaderCount() + positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(getHeaderCount() + positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                // RecyclerView moves one item at a time
+                notifyItemMoved(getHeaderCount() + fromPosition, getHeaderCount() + toPosition);
             }
         });
     }
